@@ -1,0 +1,9 @@
+package se.elnolia.wcdma.rbs.boam.common;
+
+/**
+ * Data shared by fault and cease indications; the specific problem can also be set.
+ */
+public interface FaultCeasedInfo extends FroSignalInfo {
+	int getSpecificProblem();
+	void setSpecificProblem(int specificProblem);
+}

@@ -1,0 +1,55 @@
+package se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Response whose SIG_NO is one above the set request's. It carries no transactionId, only
+ * clientId, result and errorCode.
+ */
+public class ChcSetBbpParamRspS extends UnlinkedSignal {
+	public static final int SIG_NO = 16791185;
+
+	public long clientId;
+	public int result;
+	public int errorCode;
+
+public ChcSetBbpParamRspS() {
+	super(SIG_NO);
+}
+
+public ChcSetBbpParamRspS(long clientId, int result, int errorCode) {
+	super(SIG_NO);
+	this.clientId = clientId;
+	this.result = result;
+	this.errorCode = errorCode;
+}
+
+public void initReceive() {
+	SignalInputStream in = getSignalInputStream();
+	try {
+		clientId = in.readU32();
+		result = in.readS32();
+		errorCode = in.readS32();
+	} catch (IOException e) {
+		// The exception is logged, not rethrown. Fields not yet read keep their earlier values.
+		MessageLog.traceError(getClass(), "initReceive failed in ChcSetBbpParamRspS: "+e);
+	}
+}
+
+public void initSend() {
+	SignalOutputStream out = getSignalOutputStream();
+	try {
+		out.writeU32(clientId);
+		out.writeS32(result);
+		out.writeS32(errorCode);
+	} catch (IOException e) {
+			MessageLog.traceError(getClass(), "initSend failed in ChcSetBbpParamRspS: "+e);
+	}
+}
+}

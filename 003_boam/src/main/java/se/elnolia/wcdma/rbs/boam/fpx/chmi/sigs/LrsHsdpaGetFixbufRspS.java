@@ -1,0 +1,62 @@
+package se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+/**
+ * Response to LrsHsdpaGetFixbufReqS, numbered one above it. It carries four 32-bit ints.
+ */
+public class LrsHsdpaGetFixbufRspS extends UnlinkedSignal {
+    /**
+     * Receiving side: every field stays 0 until initReceive runs.
+     */
+    public LrsHsdpaGetFixbufRspS() {
+        super(SIG_NO);
+    }
+
+    public LrsHsdpaGetFixbufRspS(int clientId, int fixedBuffersIsActive, int result, int errorCode) {
+        super(SIG_NO);
+        this.clientId = clientId;
+        this.fixedBuffersIsActive = fixedBuffersIsActive;
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+	public void initReceive() {
+        SignalInputStream sis = getSignalInputStream();
+        try {
+            // The order must mirror initSend. All four values share one type, so a swap is not
+            // caught at compile time.
+            clientId = ((int) (sis.readS32()));
+            fixedBuffersIsActive = ((int) (sis.readS32()));
+            result = ((int) (sis.readS32()));
+            errorCode = ((int) (sis.readS32()));
+        } catch (IOException iox) {
+            // Logged, not rethrown, so callers cannot tell a partial read from a complete one.
+            MessageLog.traceError(getClass(), (new StringBuffer("initReceive failed in LrsHsdpaGetFixbufRspS: ")).append(iox).toString());
+        }
+    }
+
+    public void initSend() {
+        SignalOutputStream sos = getSignalOutputStream();
+        try {
+            sos.writeS32(clientId);
+            sos.writeS32(fixedBuffersIsActive);
+            sos.writeS32(result);
+            sos.writeS32(errorCode);
+        } catch (IOException iox) {
+            MessageLog.traceError(getClass(), (new StringBuffer("initSend failed in LrsHsdpaGetFixbufRspS: ")).append(iox).toString());
+        }
+    }
+
+    public static final int SIG_NO = 0x100341F;
+    public int clientId;
+    public int fixedBuffersIsActive;
+    public int result;
+    public int errorCode;
+}

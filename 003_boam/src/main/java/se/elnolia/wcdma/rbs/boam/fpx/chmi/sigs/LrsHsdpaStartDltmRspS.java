@@ -1,0 +1,71 @@
+package se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+/**
+ * Response of three 32-bit fields, 12 bytes. Its number 16790565 is one above
+ * LrsHsdpaStartDltmReqS.
+ */
+public class LrsHsdpaStartDltmRspS extends UnlinkedSignal 
+{
+    public static final int SIG_NO = 16790565;
+
+    public int clientId;
+    public int result;
+    public int errorCode;
+
+    public LrsHsdpaStartDltmRspS() 
+    {
+    	super(SIG_NO);
+    }
+
+    public LrsHsdpaStartDltmRspS(int clientId, int result, int errorCode)
+    {
+    	super(SIG_NO);
+    	this.clientId = clientId;
+    	this.result = result;
+    	this.errorCode = errorCode;
+    }
+    
+    /* Used to create a signal from a received signal */
+    public void initReceive() 
+    {
+	SignalInputStream is = getSignalInputStream();
+		try 
+		{
+		    // The read order must match initSend field for field.
+		    clientId = (int)(is.readS32());
+			result = (int)(is.readS32());
+			errorCode = (int)(is.readS32());
+		} 
+	    catch(IOException ex) 
+	    {
+			// Only logged, so the signal may be left partly filled.
+			MessageLog.traceError(this.getClass(), "initReceive failed in LrsHsdpaStartDltmRspS: " +
+					ex);
+	    }
+    }
+
+    /* Used to send a signal */
+    public void initSend() 
+    {
+    	SignalOutputStream os = getSignalOutputStream();
+    	try 
+	    {
+    		os.writeS32(clientId);
+    		os.writeS32(result);
+    		os.writeS32(errorCode);
+    	} 
+    	catch(IOException ex) 
+    	{
+    		MessageLog.traceError(this.getClass(), "initSend failed in LrsHsdpaStartDltmRspS: " +
+					ex);
+    	}
+    }
+}

@@ -1,0 +1,60 @@
+package se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+/**
+ * Response signal whose SIG_NO is one above the start request's, carrying three signed 32-bit
+ * fields.
+ */
+public class LrsHsdpaStartRdbtRspS extends UnlinkedSignal {
+
+	public final static int SIG_NO = 0x010033FD;
+
+	public int clientId;
+	public int result;
+	public int errorCode;
+
+	public LrsHsdpaStartRdbtRspS() {
+		super(LrsHsdpaStartRdbtRspS.SIG_NO);
+	}
+
+	public LrsHsdpaStartRdbtRspS(int clientId, int result, int errorCode) {
+		super(LrsHsdpaStartRdbtRspS.SIG_NO);
+		this.clientId = clientId;
+		this.result = result;
+		this.errorCode = errorCode;
+	}
+
+	public void initReceive() {
+		SignalInputStream in = getSignalInputStream();
+		try {
+			// Must read in the order initSend writes: clientId, result, errorCode.
+			this.clientId = in.readS32();
+			this.result = in.readS32();
+			this.errorCode = in.readS32();
+		} catch (IOException ex) {
+			MessageLog.traceError(
+					getClass(),
+					"initReceive failed in LrsHsdpaStartRdbtRspS: " + ex);
+		}
+	}
+
+	public void initSend() {
+		SignalOutputStream out = getSignalOutputStream();
+		try {
+			out.writeS32(this.clientId);
+			out.writeS32(this.result);
+			out.writeS32(this.errorCode);
+		} catch (IOException ex) {
+			MessageLog.traceError(getClass(),
+					"initSend failed in LrsHsdpaStartRdbtRspS: " + ex);
+		}
+	}
+
+}

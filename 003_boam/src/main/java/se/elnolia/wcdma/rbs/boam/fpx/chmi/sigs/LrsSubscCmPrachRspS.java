@@ -1,0 +1,135 @@
+package se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * <p>
+ * LrsSubscCmPrachRspS is the acknowledgement signal for the
+ * subscribe/unsubscribe operation.
+ * </p>
+ * <ul>
+ * <li>OPERATIONS :
+ * <ul>
+ * <li>subscribe</li>
+ * <li>unsubscribe</li>
+ * </ul>
+ * </li>
+ * </ul>
+ */
+public class LrsSubscCmPrachRspS extends UnlinkedSignal {
+
+	/**
+	 * This is one above LrsSubscCmPrachReqS.SIG_NO, the number of the request this signal
+	 * acknowledges.
+	 */
+	public static final int SIG_NO = 16789905;
+
+	/**
+	 * <p>
+	 * Stores clientId for Logical Resource
+	 * </p>
+	 * <ul>
+	 * <li>Associated parameter :
+	 * <ul>
+	 * <li>ClientId</li>
+	 * </ul>
+	 * </li>
+	 * </ul>
+	 */
+	public int clientId;
+
+	/**
+	 * <p>
+	 * Stores result for Logical Resource
+	 * </p>
+	 * <ul>
+	 * <li>Associated parameter :
+	 * <ul>
+	 * <li>Result</li>
+	 * </ul>
+	 * </li>
+	 * </ul>
+	 */
+	public int result;
+
+	/**
+	 * <p>
+	 * Stores errorCode for Logical Resource
+	 * </p>
+	 * <ul>
+	 * <li>Associated parameter :
+	 * <ul>
+	 * <li>ErrorCode</li>
+	 * </ul>
+	 * </li>
+	 * </ul>
+	 */
+	public int errorCode;
+
+	/**
+	 * Standard constructor.
+	 */
+	public LrsSubscCmPrachRspS() {
+		super(SIG_NO);
+	}
+
+	/**
+	 * LrsSubscCmPrachRspS constructor setting fields from arguments.
+	 * 
+	 * @param clientId
+	 * @param result
+	 * @param errorCode
+	 */
+	public LrsSubscCmPrachRspS(int clientId, int result, int errorCode) {
+		super(SIG_NO);
+		this.clientId = clientId;
+		this.result = result;
+		this.errorCode = errorCode;
+	}
+
+	/**
+	 * Call this method to initiate the LrsSubscCmPrachRspS signal before
+	 * receiving.
+	 */
+
+	public void initReceive() {
+		SignalInputStream in = getSignalInputStream();
+		try {
+			// Three ints are read with no string, unlike the request. Reading a request's layout
+			// with this class would misplace everything after clientId.
+			clientId = in.readS32();
+			result = in.readS32();
+			errorCode = in.readS32();
+		} catch (IOException ex) {
+			// A read failure is only logged. Fields not yet reached keep their previous values,
+			// zero on a freshly constructed signal.
+			MessageLog.traceError(getClass(),
+					"initReceive failed in LrsSubscCmPrachRspS: " + ex);
+		}
+	}
+
+	/**
+	 * Call this method to initiate the LrsSubscCmPrachRspS signal before
+	 * sending.
+	 */
+
+	public void initSend() {
+		SignalOutputStream out = getSignalOutputStream();
+		try {
+			// The order clientId, result, errorCode must match initReceive exactly.
+			out.writeS32(clientId);
+			out.writeS32(result);
+			out.writeS32(errorCode);
+		} catch (IOException ex) {
+			MessageLog.traceError(getClass(),
+					"initSend failed in LrsSubscCmPrachRspS: " + ex);
+		}
+	}
+
+}

@@ -1,0 +1,60 @@
+package se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Class to represent EqcSubscrBbifFaultRspS signal.
+ */
+public class EqcSubscrBbifFaultRspS extends UnlinkedSignal {
+
+	public static final int SIG_NO = 0x0100925f;
+	/**
+	 * Unsigned 32-bit value on the wire, hence a long rather than an int.
+	 */
+	public long clientId;
+	public int result;
+	public int errorCode;
+
+	public EqcSubscrBbifFaultRspS() {
+		super(SIG_NO);
+	}
+	
+	public EqcSubscrBbifFaultRspS(long clientId, int result, int errorCode) {
+		super(SIG_NO);
+		this.clientId = clientId;
+		this.result = result;
+		this.errorCode = errorCode;
+	}
+
+	/**
+	 * The field order must match initSend. An IOException is only logged, and the fields after the
+	 * failing read keep their previous values.
+	 */
+	public void initReceive() {
+		final SignalInputStream in = getSignalInputStream();
+		try {
+			clientId = in.readU32();
+			result = in.readS32();
+			errorCode = in.readS32();
+		} catch (IOException e) { 
+			MessageLog.traceError(this.getClass(), "initReceive failed in EqcSubscrBbifFaultRspS: " + e);
+		}
+	}
+
+	public void initSend() {
+		final SignalOutputStream out = getSignalOutputStream();
+		try {
+			out.writeU32(clientId);
+			out.writeS32(result);
+			out.writeS32(errorCode);
+		} catch (IOException e) { 
+			MessageLog.traceError(this.getClass(), "initSend failed in EqcSubscrBbifFaultRspS: " + e);
+		}
+	}
+}

@@ -1,0 +1,92 @@
+package se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+/**
+ * The Class LrsSubscPossFaultReqS.
+ */
+public class LrsSubscPossFaultReqS extends UnlinkedSignal {
+
+  /** The Constant SIG_NO. */
+  public static final int SIG_NO = 16814338;
+
+  /** The client id. */
+  public int clientId;
+
+  /** The subscribe operation. */
+  public int subscribeOperation;
+
+  /** The receiver service name. */
+  public String receiverServiceName;
+
+  /**
+   * Instantiates a new lrs subsc poss fault req s.
+   */
+  public LrsSubscPossFaultReqS() {
+    // Leaves both integers at 0 and receiverServiceName at null until initReceive fills them.
+    super(SIG_NO);
+  }
+
+  /**
+   * Instantiates a new lrs subsc poss fault req s.
+   * 
+   * @param clientId the client id.
+   * @param subscribeOperation the subscribe operation.
+   * @param receiverServiceName the receiver service name.
+   */
+  public LrsSubscPossFaultReqS(final int clientId, final int subscribeOperation,
+      final String receiverServiceName) {
+    // The response is 16814339. The Pods fault request is 16814288, 50 lower.
+    super(SIG_NO);
+    this.clientId = clientId;
+    this.subscribeOperation = subscribeOperation;
+    this.receiverServiceName = receiverServiceName;
+  }
+
+  /*
+   * (non-Javadoc)
+   * 
+   * @see enea.ose.system.UnlinkedSignal#initReceive()
+   */
+  @Override
+  public void initReceive() {
+    final SignalInputStream in = getSignalInputStream();
+
+    // Two signed 32-bit words, then the string, in the same order initSend writes them.
+    try {
+      clientId = in.readS32();
+      subscribeOperation = in.readS32();
+      // The string sits last, so its encoded length cannot shift the integers before it.
+      receiverServiceName = in.readString();
+    } catch (final IOException e) {
+      // A read failure is only traced. Fields read before it keep their new values.
+      MessageLog
+          .traceError(this.getClass(), "initReceive failed in LrsSubscPossFaultReqS: " + e);
+    }
+  }
+
+  /*
+   * (non-Javadoc)
+   * 
+   * @see enea.ose.system.UnlinkedSignal#initSend()
+   */
+  @Override
+  public void initSend() {
+    final SignalOutputStream out = getSignalOutputStream();
+
+    try {
+      // This write order defines the layout the receiver expects.
+      out.writeS32(clientId);
+      out.writeS32(subscribeOperation);
+      out.writeString(receiverServiceName);
+    } catch (final IOException e) {
+      MessageLog.traceError(this.getClass(), "initSend failed in LrsSubscPossFaultReqS: " + e);
+    }
+  }
+}

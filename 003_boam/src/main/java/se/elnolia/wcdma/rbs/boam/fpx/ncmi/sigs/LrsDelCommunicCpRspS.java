@@ -1,0 +1,62 @@
+package se.elnolia.wcdma.rbs.boam.fpx.ncmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+public class LrsDelCommunicCpRspS extends UnlinkedSignal {
+
+    /**
+     * One above the request's 0x01000196. Three signed 32-bit words, laid out like the other
+     * responses here.
+     */
+    public static final int SIG_NO = 0x01000197;
+
+    public int clientId;
+
+    public int result;
+
+    public int errorCode;
+
+    public LrsDelCommunicCpRspS() {
+        super(SIG_NO);
+    }
+
+    public LrsDelCommunicCpRspS(int clientId, int result, int errorCode) {
+        super(SIG_NO);
+        this.clientId = clientId;
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Mirrors initSend's order. On IOException the error is traced, and the fields not yet read
+     * stay unchanged.
+     */
+    public void initReceive() {
+        SignalInputStream sis = getSignalInputStream();
+        try {
+            clientId = sis.readS32();
+            result = sis.readS32();
+            errorCode = sis.readS32();
+        } catch (IOException e) {
+            MessageLog.traceError(this.getClass(), "initReceive failed in LrsDelCommunicCpRspS: " + e);
+        }
+    }
+
+    public void initSend() {
+        SignalOutputStream sos = getSignalOutputStream();
+        try {
+            sos.writeS32(clientId);
+            sos.writeS32(result);
+            sos.writeS32(errorCode);
+        } catch (IOException e) {
+            MessageLog.traceError(this.getClass(), "initSend failed in LrsDelCommunicCpRspS: " + e);
+        }
+    }
+
+}

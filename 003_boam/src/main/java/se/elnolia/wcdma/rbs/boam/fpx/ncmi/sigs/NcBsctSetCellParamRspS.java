@@ -1,0 +1,67 @@
+package se.elnolia.wcdma.rbs.boam.fpx.ncmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Three signed 32-bit fields, 12 bytes, in the order clientId, result, errorCode.
+ */
+public class NcBsctSetCellParamRspS extends UnlinkedSignal {
+    /** Signal number */
+    public static final int SIG_NO = 16777263;
+
+    public int clientId;
+
+    public int result;
+
+    public int errorCode;
+
+    /** Default constructor */
+    public NcBsctSetCellParamRspS() {
+        // Both constructors pass the same SIG_NO, so every instance carries this signal number
+        // whatever its fields hold.
+        super(SIG_NO);
+    }
+
+    /** Constructor */
+    public NcBsctSetCellParamRspS(final int clientId, final int result, final int errorCode) {
+        super(SIG_NO);
+        this.clientId = clientId;
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+    /** Get fields from received signal */
+    public void initReceive() {
+        final SignalInputStream sis = getSignalInputStream();
+        try {
+            this.clientId = sis.readS32();
+            this.result = sis.readS32();
+            this.errorCode = sis.readS32();
+        } catch (IOException e) {
+            MessageLog.traceError(getClass(), "initReceive failed in NcBsctSetCellParamRspS: "
+                    + e);
+        }
+    }
+
+    /** Store fields in signal to send */
+    public void initSend() {
+        final SignalOutputStream sos = getSignalOutputStream();
+        try {
+            // Write order must stay clientId, result, errorCode to match initReceive.
+            sos.writeS32(this.clientId);
+            sos.writeS32(this.result);
+            sos.writeS32(this.errorCode);
+        } catch (IOException e) {
+            // The failure is only traced; the caller gets no sign that the signal body is
+            // incomplete.
+            MessageLog.traceError(getClass(),
+                    "initSend failed in NcBsctSetCellParamRspS: " + e);
+        }
+    }
+}

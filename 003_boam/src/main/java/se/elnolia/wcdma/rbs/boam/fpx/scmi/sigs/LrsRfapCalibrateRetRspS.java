@@ -1,0 +1,57 @@
+package se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+
+/**
+ * Response carrying only clientId, result and errorCode, with no transactionId: three 32-bit
+ * fields, 12 bytes.
+ */
+public class LrsRfapCalibrateRetRspS extends UnlinkedSignal {
+	public static final int SIG_NO = 16802020;
+    public int clientId;
+    public int result;
+    public int errorCode;
+
+    public LrsRfapCalibrateRetRspS() {
+        super(SIG_NO);
+    }
+
+    public LrsRfapCalibrateRetRspS(int clientId, int result, int errorCode) {
+        super(SIG_NO);
+        this.clientId = clientId;
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Decodes the fields in wire order. On IOException it logs and returns, leaving unread fields
+     * unchanged.
+     */
+    public void initReceive() {
+        SignalInputStream in = getSignalInputStream();
+        try {
+            clientId = in.readS32();
+            result = in.readS32();
+            errorCode = in.readS32();
+        } catch (IOException e) {
+            MessageLog.traceError(this.getClass(), "initReceive failed in LrsRfapCalibrateRetRspS: "+e);
+        }
+    }
+
+    public void initSend() {
+        SignalOutputStream out = getSignalOutputStream();
+        try {
+            out.writeS32(clientId);
+            out.writeS32(result);
+            out.writeS32(errorCode);
+        } catch (IOException e) {
+            MessageLog.traceError(this.getClass(), "initSend failed in LrsRfapCalibrateRetRspS: "+e);
+        }
+    }
+}

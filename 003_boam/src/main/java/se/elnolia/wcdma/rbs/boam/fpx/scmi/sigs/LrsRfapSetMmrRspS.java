@@ -1,0 +1,82 @@
+package se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Signal definition for the LRS_RFAP_SET_MMR_RSP_S signal.
+ */
+public class LrsRfapSetMmrRspS extends UnlinkedSignal {
+
+    /** 
+     * SIG_NO is the number that identifies the signal type of a signal.
+     */
+    public static final int SIG_NO = 16802083;
+    /**
+     * A long because it is unsigned 32-bit on the wire, unlike the int clientId in the other
+     * response signals.
+     */
+    public long clientId;
+
+    public int result;
+
+    public int errorCode;
+
+    /**
+     * Default constructor, creates an empty signal and sets the mandatory signal number. If an 
+     * LRS_RFAP_SET_MMR_RSP_S signal is to be sent, use the constructor
+     * that sets all the fields in one call.
+     */
+    public LrsRfapSetMmrRspS() {
+        // Fields stay zero until initReceive fills them from a received body.
+        super(SIG_NO);
+    }
+
+    /**
+     * Constructor that sets all fields in one call. Use this contructor when you want to send
+     * a signal.
+     */
+    public LrsRfapSetMmrRspS(final long in_clientId, final int in_result, final int in_errorCode) {
+        super(SIG_NO);
+        clientId = in_clientId;
+        result = in_result;
+        errorCode = in_errorCode;
+    }
+
+    /**
+     * Method used to deserialize the signal body, for all fields.
+     */
+    public void initReceive() {
+        SignalInputStream in = getSignalInputStream();
+        try {
+            // Read unsigned to match writeU32 in initSend. The body is 12 bytes.
+            clientId = in.readU32();
+            result = in.readS32();
+            errorCode = in.readS32();
+        } catch (final IOException e) {
+            // Read failures are only logged, and later fields keep their prior values.
+            MessageLog.traceError(this.getClass(), "initReceive failed in LrsRfapSetMmrRspS: " + e);
+        }
+    }
+
+    /**
+     * Method used to serialize the signal body, for all fields.
+     */
+    public void initSend() {
+        SignalOutputStream out = getSignalOutputStream();
+        try {
+            // Callers should keep clientId within 0..4294967295, the range of an unsigned 32-bit
+            // field.
+            out.writeU32(clientId);
+            out.writeS32(result);
+            out.writeS32(errorCode);
+        } catch (final IOException e) {
+            MessageLog.traceError(this.getClass(), "initSend failed in LrsRfapSetMmrRspS: " + e);
+        }
+    }
+}

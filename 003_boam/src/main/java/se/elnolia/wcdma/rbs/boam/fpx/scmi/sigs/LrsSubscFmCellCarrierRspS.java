@@ -1,0 +1,69 @@
+package se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Answer to LrsSubscFmCellCarrierReqS: 0x010061c3 + 1 = 0x010061c4. Three signed 32-bit fields, 12
+ * bytes.
+ */
+public class LrsSubscFmCellCarrierRspS extends UnlinkedSignal {
+	public static final int SIG_NO = 0x010061c4;
+
+	public int clientId;
+	public int result; // Result of request 
+	public int errorCode;
+
+	public LrsSubscFmCellCarrierRspS(int clientId, int result, int errorCode) {
+		// This must equal SIG_NO so the object carries its declared number.
+		super(0x010061c4);
+
+		this.clientId = clientId;
+		this.result = result;
+		this.errorCode = errorCode;
+	}
+
+	public LrsSubscFmCellCarrierRspS() {
+		super(0x010061c4);
+	}
+
+	/**
+	 *  Method which reads all attributes for receiving object from inputstream
+	 */
+	public void initReceive() {
+		SignalInputStream is = getSignalInputStream();
+
+		try {
+			// The order must match initSend. A failed read is only traced, and the remaining
+			// fields keep their values.
+			clientId = is.readS32();
+			result = is.readS32();
+			errorCode = is.readS32();
+		} catch (IOException e) {
+			MessageLog.traceError(getClass(),
+					new StringBuffer().append("initReceive failed in LrsSubscFmCellCarrierRspS: ")
+							.append(e).toString());
+		}
+	}
+
+	/**
+	 *  Method which writes all attributes to send object into outputstream 
+	 */
+	public void initSend() {
+		SignalOutputStream os = getSignalOutputStream();
+
+		try {
+			os.writeS32(clientId);
+			os.writeS32(result);
+			os.writeS32(errorCode);
+		} catch (IOException e) {
+			MessageLog.traceError(getClass(),
+					new StringBuffer().append("initSend failed in LrsSubscFmCellCarrierRspS: ").append(e).toString());
+		}
+	}
+}

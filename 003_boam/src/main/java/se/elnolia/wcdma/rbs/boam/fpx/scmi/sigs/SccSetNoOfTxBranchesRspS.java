@@ -1,0 +1,51 @@
+package se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs;
+
+import enea.ose.io.SignalInputStream;
+import enea.ose.io.SignalOutputStream;
+import enea.ose.system.UnlinkedSignal;
+
+import java.io.IOException;
+
+import se.elnolia.cello.support.debug.MessageLog;
+
+/**
+ * Reply to SccSetNoOfTxBranchesReqS: clientId, result, errorCode as three signed 32-bit values, 12
+ * bytes. It has the same layout as the other set replies here; only the signal number differs.
+ */
+public class SccSetNoOfTxBranchesRspS extends UnlinkedSignal
+{
+  public static final int SIG_NO = 16802278;
+  public int clientId;
+  public int result;
+  public int errorCode;
+  public SccSetNoOfTxBranchesRspS() {
+    super(16802278);
+  }
+  public SccSetNoOfTxBranchesRspS(int p_clientId, int p_result, int p_errorCode) {
+    super(16802278);
+    clientId = p_clientId;
+    result = p_result;
+    errorCode = p_errorCode;
+  }
+  public void initReceive() {
+    SignalInputStream _ais = getSignalInputStream();
+    try {
+      clientId = _ais.readS32();
+      result = _ais.readS32();
+      errorCode = _ais.readS32();
+    } catch (IOException _x) {
+      // Logged only; unread fields keep their earlier values.
+      MessageLog.traceError(getClass(), new StringBuffer().append("initReceive failed in SccSetNoOfTxBranchesRspS: ").append(_x).toString());
+    }
+  }
+  public void initSend() {
+    SignalOutputStream _nap = getSignalOutputStream();
+    try {
+      _nap.writeS32(clientId);
+      _nap.writeS32(result);
+      _nap.writeS32(errorCode);
+    } catch (IOException _x) {
+      MessageLog.traceError(getClass(), new StringBuffer().append("initSend failed in SccSetNoOfTxBranchesRspS: ").append(_x).toString());
+    }
+  }
+}

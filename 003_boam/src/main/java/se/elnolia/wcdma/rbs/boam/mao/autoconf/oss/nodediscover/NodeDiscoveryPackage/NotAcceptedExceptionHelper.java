@@ -1,0 +1,68 @@
+package se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.nodediscover.NodeDiscoveryPackage;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals NotAcceptedException as the repository id, then dnOrIpAddress, then reason.
+ */
+public final class NotAcceptedExceptionHelper {
+
+    private static TypeCode _type = null;
+
+    public NotAcceptedExceptionHelper() {
+    }
+
+    public static TypeCode type() {
+        if (_type == null) {
+            // Cached after the first call. A string bound of 0 means unbounded length.
+            _type = ORB.init().create_exception_tc(NotAcceptedExceptionHelper.id(),
+                    "NotAcceptedException",
+                    new StructMember[] { new StructMember("dnOrIpAddress", ORB.init().create_string_tc(0), null),
+                            new StructMember("reason", ORB.init().create_string_tc(0), null), });
+        }
+        return _type;
+    }
+
+    public static void insert(final Any any, final NotAcceptedException that) {
+        any.type(type());
+        OutputStream out = any.create_output_stream();
+        write(out, that);
+    }
+
+    public static NotAcceptedException extract(final Any any) {
+        InputStream in = any.create_input_stream();
+        return read(in);
+    }
+
+    public static String id() {
+        return "IDL:OssNodeDiscovery/NodeDiscovery/NotAcceptedException:1.0";
+    }
+
+    public static NotAcceptedException read(final InputStream in) {
+        NotAcceptedException result = new NotAcceptedException();
+        // The id comes first and must equal this scope's id. The NodeSecurityIntegration exception
+        // differs only in its id, so reading one with the other helper throws MARSHAL.
+        if (!in.read_string().equals(id())) {
+            throw new MARSHAL("wrong id");
+        }
+        result.dnOrIpAddress = in.read_string();
+        result.reason = in.read_string();
+        return result;
+    }
+
+    /**
+     * Write order must mirror read(): id, dnOrIpAddress, reason. Changing it breaks decoding on
+     * the other side.
+     */
+    public static void write(final OutputStream out, final NotAcceptedException value) {
+        out.write_string(id());
+        out.write_string(value.dnOrIpAddress);
+        out.write_string(value.reason);
+    }
+}

@@ -1,0 +1,18 @@
+package se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer;
+
+/**
+ * DISABLED is 0 and ENABLED is 1.
+ */
+public class XpProgramStartState {
+
+    /**
+     * The XpProgramStart attribute is disabled
+     */
+    public static final int DISABLED = 0;
+
+    /**
+     * The XpProgramStart attribute is enabled
+     */
+    public static final int ENABLED = 1;
+
+}

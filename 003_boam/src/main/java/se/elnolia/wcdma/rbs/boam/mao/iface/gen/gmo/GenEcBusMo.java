@@ -1,0 +1,21 @@
+package se.elnolia.wcdma.rbs.boam.mao.iface.gen.gmo;
+
+import se.elnolia.cello.moframework.ManagedObject;
+
+/**
+ *<p>This interface represents a EcBus MO.
+ */
+public interface GenEcBusMo
+        extends ManagedObject {
+
+
+    /**
+     * Client-specific identifier for ManagedObject type.
+     */
+    public static final int CLIENT_ID = 0;
+
+    /**
+     * Name of ManagedObject type.
+     */
+    public static final String TYPE_NAME = "EcBus";
+}

@@ -1,0 +1,20 @@
+package se.elnolia.wcdma.rbs.boam.mao.iface.gen.gmo;
+
+import se.elnolia.cello.moframework.ManagedObject;
+
+/**
+ *<p>This interface represents a EnergyMeasurement MO.
+ */
+public interface GenEnergyMeasurementMo
+        extends ManagedObject {
+
+    /**
+     * Client-specific identifier for ManagedObject type.
+     */
+    public static final int CLIENT_ID = 0;
+
+    /**
+     * Name of ManagedObject type.
+     */
+    public static final String TYPE_NAME = "EnergyMeasurement";
+}

@@ -1,0 +1,11 @@
+package se.elnolia.wcdma.rbs.boam.mao.iface.mo;
+
+import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
+import se.elnolia.wcdma.rbs.boam.mao.iface.gen.gmo.GenPsuDeviceGroupMo;
+
+/**
+ * Generated PsuDeviceGroup model plus MaoHasFro, with no methods of its own.
+ */
+public interface PsuDeviceGroupMo extends GenPsuDeviceGroupMo, MaoHasFro {
+
+}

@@ -1,0 +1,30 @@
+package se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.cableutil;
+
+/**
+ * Combines average cable specifications for the Rx, TX and DATA cables.
+ */
+
+public class CableSet6 extends AbstractCableSet {
+
+    /**
+     * Field for field identical to CableSet5; the Rx output getters throw BemException because
+     * those cables are null.
+     */
+    private static AbstractCableCharacteristics RXA = new RxPseudo3();
+
+    private static AbstractCableCharacteristics RXB = new RxPseudo3();
+
+    private static AbstractCableCharacteristics TX = new TxPseudo2();
+
+    private static AbstractCableCharacteristics DATA1 = new DigitalPseudo2();
+
+    private static AbstractCableCharacteristics DATA2 = new DigitalPseudo2();
+
+    /**
+     * Constructor
+     */
+    public CableSet6() {
+        super(RXA, RXB, TX, DATA1, DATA2);
+    }
+
+}

@@ -1,0 +1,1 @@
+package se.elnolia.wcdma.rbs.bem.common.config.rbs.api;

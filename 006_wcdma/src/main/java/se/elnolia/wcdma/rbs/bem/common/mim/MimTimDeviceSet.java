@@ -1,0 +1,138 @@
+package se.elnolia.wcdma.rbs.bem.common.mim;
+
+/**
+ * Class defining the MIM for the managed object TimDeviceSet.
+ */
+public class MimTimDeviceSet {
+
+    /** MO Type Name */
+    public static final String MOTYPENAME = new String("TimDeviceSet");
+
+    // /////////
+    // ATTRIBUTE INFO:
+    // /////////
+
+    /**
+     * The description of this MO if desired
+     */
+    public static final String ATTRNAME_USERLABEL = "userLabel";
+    /** Attribute length min value */
+    public static final Integer MINLEN_USERLABEL = new Integer(0);
+    /** Attribute length max value */
+    public static final Integer MAXLEN_USERLABEL = new Integer(128);
+    /**
+     * Default value. This is the value the NE shall use when this value is omitted. Different
+     * values may apply depending on the NE capabilities.
+     */
+    public static final String DEFAULT_USERLABEL = new String("");
+
+    /**
+     * The TYPE_ fields are not final and get no value in this class. Only their declared types
+     * carry meaning.
+     */
+    public static String TYPE_USERLABEL;
+
+    /**
+     * Indicates active alarms on the TIM-D. This is an integer which decomposed in binary format
+     * results in a five bit value.
+     * 
+     * 
+     * Bit0 : RedundantUnitFailure (with losOfRedundancy) Bit1 : LossOfInput Bit2 : LossOfOutput
+     * Bit3 : NoAlarm Bit 4 : RedundantUnitWarning (degradeRed).
+     * 
+     * See also Operational states for Toc-device and Tpc-udevice (TCA).
+     */
+    public static final String ATTRNAME_ALARMSTATUS = "alarmStatus";
+    /** Attribute min value */
+    public static final Integer MIN_ALARMSTATUS = new Integer(0);
+    /** Attribute max value */
+    public static final Integer MAX_ALARMSTATUS = new Integer(31);
+    /**
+     * Default value. This is the value the NE shall use when this value is omitted. Different
+     * values may apply depending on the NE capabilities.
+     */
+    public static final Integer DEFAULT_ALARMSTATUS = new Integer(0);
+    /**
+     * alarmStatus uses the same five-bit layout as on TimDevice, with values from 0 to 31. For
+     * example, 17 (binary 10001) sets bits 0 and 4, RedundantUnitFailure and RedundantUnitWarning.
+     */
+    public static Integer TYPE_ALARMSTATUS;
+
+    /**
+     * The current usage state of the resource.
+     * 
+     * 
+     * (0) Idle (1) Active (2) Busy.
+     */
+    public static final String ATTRNAME_USAGESTATE = "usageState";
+    /**
+     * By the description above, usageState uses three codes: 0 is Idle, 1 is Active and 2 is Busy.
+     */
+    public static Integer TYPE_USAGESTATE;
+
+    /**
+     * This attribute represents the status of an object. Enumeration Description 0 The object is
+     * present and has the status ACTIVE_UNLOCKED. 1 The object has the status ACTIVE_LOCKED. 2 The
+     * object has the status ACTIVE_SHUTTING_DOWN. 3 The object has the status INACTIVE_UNLOCKED. 4
+     * The object has the status INACTIVE_LOCKED. 5 The object has the status INACTIVE_SHUTTING_DOWN
+     * . 6 The object has the status ACTIVE_UNLOCKED_DISABLED. 7 The object has the status
+     * ACTIVE_LOCKED_DISABLED. 8 The object has the status ACTIVE_SHUTTING_DOWN_DISABLED. 9 The
+     * object has the status INACTIVE_UNLOCKED_DISABLED. 10 The object has the status
+     * INACTIVE_LOCKED_DISABLED. 11 The object has the status INACTIVE_SHUTTING_DOWN_DISABLED. 40
+     * The object has the status DEGRADED_ALARM. This means that the object has partially or fully
+     * operational. One or several alarms have been set for this object and the object has been
+     * impaired. 100 The object has the status CRITICALLY_DEGRADED. This means that the object has
+     * not partially or fully operational.
+     */
+    public static final String ATTRNAME_AVAILABILITYSTATUS = "availabilityStatus";
+    /**
+     * The codes 0 to 11, 40 and 100 are not contiguous, so a range check cannot validate them.
+     */
+    public static Integer TYPE_AVAILABILITYSTATUS;
+
+    /**
+     * Indicates the operational state of the resource. Enabled indicates that the resource is
+     * partially or fully operable. Disabled indicates that the resource is totally inoperable.
+     */
+    public static final String ATTRNAME_OPERATIONALSTATE = "operationalState";
+    public static Integer TYPE_OPERATIONALSTATE;
+
+    /**
+     * Unique identification of the bu object in an object model. The local id shall be possible to
+     * use for several import export cycles
+     */
+    public static final String ATTRNAME_TIMDEVICESETID = "TimDeviceSetId";
+
+    public static String TYPE_TIMDEVICESETID;
+
+    // ////////
+    // MANDATORY ATTRIBUTE INFO:
+    // ////////
+
+    /**
+     * Array indicating which attributes that are mandatory in the class. The Strings are the names
+     * of these attributes.
+     */
+    public static final String[] ATTRLIST_MANDATORY = new String[] {
+    };
+
+    /**
+     * Indicates if the given attribute name is mandatory or not.
+     * 
+     * @param attrName
+     *            parameter that contains the name of the attribute to be checked if it is mandatory
+     * @return true if the given attribute name is mandatory and false if not.
+     */
+    public static boolean isMandatory(String attrName) {
+        // ATTRLIST_MANDATORY is empty, so this returns false for every name, including null.
+        boolean found = false;
+        for (int i = 0; i < ATTRLIST_MANDATORY.length; i++) {
+            if (ATTRLIST_MANDATORY[i].equals(attrName)) {
+                found = true;
+                break;
+            }
+        }
+        return found;
+    }
+
+}

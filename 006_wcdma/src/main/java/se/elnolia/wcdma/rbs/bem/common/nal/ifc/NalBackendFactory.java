@@ -1,0 +1,109 @@
+package se.elnolia.wcdma.rbs.bem.common.nal.ifc;
+
+/**
+ *
+ * Extension interface to NalFactory for convenient backend factory.
+ */
+public interface NalBackendFactory extends NalFactory {
+
+    // Nal methods
+    /**
+     * Gets the NAL backend type.
+     *
+     */
+    String getNalType();
+
+    // NalTypes inteface
+    /** Gets the native MIB type handler, T2 MIB impl, Neal MIB backend, EMAS, etc.
+     *
+     */
+    NalTypes getNativeTypes();
+
+    // NalTypes inteface
+    /** Gets the packaged NAL MIB type handler.
+      *
+      */
+    NalTypes getImplTypes();
+
+    // Wrap factory implemented by impl layers
+    /** Factory method wraps NAL MIB object(s) around a native MIB object (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this vendor(NalBackendFactory) implementation.
+     *
+     *
+     */
+    NalMo wrapNativeMo( Object nativeMO ) throws ClassCastException;
+
+    /** Factory method wraps NAL MIB object(s) around a native MIB object (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this vendor(NalBackendFactory) implementation.
+     *
+     *
+     */
+    NalNameValue wrapNativeNameValue( Object nativeNameValue ) throws ClassCastException;
+
+    /** Factory method wraps NAL MIB object(s) around a native MIB object (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this vendor(NalBackendFactory) implementation.
+     *
+     *
+     */
+    NalStruct wrapNativeStruct( Object nativeStruct  ) throws ClassCastException;
+
+    // wrap Transaction implemeted by impl layers
+    /**
+     * Factory method wraps NAL MIB transaction objects around a native MIB transaction objects (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this vendor(NalBackendFactory) impl.
+     *
+     *
+     */
+    NalTransaction wrapNativeTransaction( Object nativeTransaction ) throws ClassCastException; //Vendor Impl. (Neal, Emas) Transactions
+
+    /**
+     * Factory method wraps NAL MIB NotificationConsumer objects around a native MIB resp objects (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this Vendor(NalBackendFactory) implementation.
+     *
+     *
+     */
+    NalCmNotificationConsumer wrapNativeCmNotificationConsumer( Object notifyConsumerOblect ) throws ClassCastException;
+
+    /**
+     * Factory method wraps NAL MIB Subscription objects around a native MIB resp objects (type Vo).
+     * Note: ClassCastException if this native type does not correspond to this Vendor(NalBackendFactory) implementation.
+     *
+     *
+     */
+    NalCmSubscription wrapNativeCmSubscription( Object subscriptionObject ) throws ClassCastException;
+
+    ////Static classes
+    
+    class StubbedTime { // simulated clock, shared by all instances
+        /**
+         * Static, so all instances share one clock, starting at the wall-clock time when the class
+         * is initialized.
+         */
+        private static long simulatedTime_ms = System.currentTimeMillis();
+
+        /**
+         * Advances the simulated time by one second.
+         *
+         * @return    the simulated current system time in milliseconds.
+         */
+        public synchronized long currentTimeMillis() {
+            // Each read advances the clock, so two reads with nothing between differ by 1000 ms;
+            // after sleep(500) the next read is 1500 ms later.
+            simulatedTime_ms = simulatedTime_ms + 1000;
+            return simulatedTime_ms;
+        }
+
+        /**
+         * Simulate a wait/sleep event.
+          */
+        public synchronized void sleep( long durationTime_ms ) throws java.lang.InterruptedException {
+            // Never blocks and never throws; a negative duration moves the clock back.
+            simulatedTime_ms = simulatedTime_ms + durationTime_ms;
+        }
+    }
+    /**
+     * Interface field, so implicitly public static final and the same for every backend.
+     */
+    public static final String ROOT_MO_LDN = "ManagedElement=1";
+    
+}

@@ -1,0 +1,6 @@
+package se.elnolia.wcdma.support.gui.guilib.infra;
+
+/**
+ * Declares no fields or methods.
+ */
+class LanguageManager$1 {}
