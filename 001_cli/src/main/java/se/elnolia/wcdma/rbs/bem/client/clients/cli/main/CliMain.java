@@ -74,11 +74,10 @@ public class CliMain {
 		try {
 			Class cliController = Class.forName("se.elnolia.wcdma.rbs.bem.client.clients.cli.control.CliController");
 			Object cli = cliController.newInstance();
-			Class[] paramTypes = { String.class };
+			Class[] paramTypes = {};
 			String methodName = "getUrlPref";
 			Method method = cliController.getMethod(methodName, paramTypes);
-			Object[] parameters = new Object[1];
-			parameters[0] = host;
+			Object[] parameters = new Object[0];
 			urlPref = (String) method.invoke(cli, parameters);
 		} catch (Exception e) {
 			System.out.println(ERROR_FETCH_URL_PREFIX);

@@ -1,0 +1,7 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * A named data type derived from a base type.
+ */
+public interface DerivedDataType extends MomEntity {
+}

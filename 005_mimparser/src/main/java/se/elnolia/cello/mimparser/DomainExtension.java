@@ -1,0 +1,7 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * Domain specific extensions of an element.
+ */
+public interface DomainExtension extends MomEntity {
+}

@@ -1,0 +1,7 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * A data type that refers to an MO class by name.
+ */
+public interface MoRef extends MomEntity {
+}

@@ -1,0 +1,7 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * An action of an MO class.
+ */
+public interface MomAction extends MomEntity {
+}

@@ -1,0 +1,7 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * A relationship between two MO classes.
+ */
+public interface MomRelationship extends MomEntity {
+}

@@ -1,0 +1,9 @@
+package se.elnolia.cello.mimparser;
+
+/**
+ * One member of a struct.
+ */
+public interface MomStructMember extends MomEntity {
+
+    String getTypeInfo();
+}
