@@ -11,6 +11,8 @@ public interface FaultIndSignalInfo extends FaultCeasedInfo {
 	int getNrOfFaultyResources();
 	int[] getFaultyResourceType();
 	long[] getFaultyResourceFroId();
+	int[] getFaultyResourcesType();
+	long[] getFaultyResourcesFroId();
 	void setAdditionalText(String additionalText);
 	String getAdditionalText();
 }

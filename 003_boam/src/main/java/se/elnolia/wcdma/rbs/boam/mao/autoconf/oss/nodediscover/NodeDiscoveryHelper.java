@@ -48,7 +48,7 @@ public final class NodeDiscoveryHelper {
         }
         // Local implementations and existing stubs are returned without contacting the object.
         if (that instanceof se
-                .ericsson
+                .elnolia
                 .wcdma
                 .rbs
                 .boam
@@ -76,7 +76,7 @@ public final class NodeDiscoveryHelper {
         if (that == null) {
             return null;
         } else if (that instanceof se
-                .ericsson
+                .elnolia
                 .wcdma
                 .rbs
                 .boam

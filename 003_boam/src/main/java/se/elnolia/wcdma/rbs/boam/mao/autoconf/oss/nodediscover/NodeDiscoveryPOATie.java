@@ -58,7 +58,7 @@ public class NodeDiscoveryPOATie extends NodeDiscoveryPOA {
 
     public void nodeUp(String nodeId)
             throws se
-            .ericsson
+            .elnolia
             .wcdma
             .rbs
             .boam

@@ -46,7 +46,7 @@ public final class NodeSecurityIntegrationHelper {
         }
         // Local implementations and existing stubs are returned without contacting the object.
         if (that instanceof se
-                .ericsson
+                .elnolia
                 .wcdma
                 .rbs
                 .boam
@@ -56,7 +56,7 @@ public final class NodeSecurityIntegrationHelper {
                 .nodediscover
                 .NodeSecurityIntegration) {
             return (se
-                    .ericsson
+                    .elnolia
                     .wcdma
                     .rbs
                     .boam
@@ -86,7 +86,7 @@ public final class NodeSecurityIntegrationHelper {
         if (that == null) {
             return null;
         } else if (that instanceof se
-                .ericsson
+                .elnolia
                 .wcdma
                 .rbs
                 .boam
@@ -96,7 +96,7 @@ public final class NodeSecurityIntegrationHelper {
                 .nodediscover
                 .NodeSecurityIntegration) {
             return (se
-                    .ericsson
+                    .elnolia
                     .wcdma
                     .rbs
                     .boam
