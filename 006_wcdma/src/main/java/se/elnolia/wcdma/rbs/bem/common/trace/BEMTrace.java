@@ -52,7 +52,8 @@ public class BEMTrace implements PropertyListener {
 	}
 
 	public void setJVMEnabled(final boolean enabled) {
-		Runtime.getRuntime().traceMethodCalls(enabled);
+		// The Java runtime no longer traces method calls (Runtime.traceMethodCalls is gone), so
+		// this setting has no effect.
 	}
 
 	// property listener
@@ -68,9 +69,7 @@ public class BEMTrace implements PropertyListener {
 			propertyValue = source.getProperty(key);
 			this.setLogfile(propertyValue);
 		} else if (key.equals(BEMTrace.JVM_ACTIVATE)) {
-			final boolean active = Boolean.valueOf(source.getProperty(key)).booleanValue();
-			// Applied straight to the runtime, in the same way as setJVMEnabled.
-			Runtime.getRuntime().traceMethodCalls(active);
+			// Has no effect, as setJVMEnabled.
 		} else if (key.equals(BEMTrace.JVM_LOGFILE)) {
 			propertyValue = source.getProperty(key);
 			this.setJVMLogfile(propertyValue);

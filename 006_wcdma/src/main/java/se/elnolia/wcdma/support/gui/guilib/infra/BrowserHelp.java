@@ -184,7 +184,7 @@ public class BrowserHelp extends AbstractHelp {
         }
 
         // Get initial application and help-bundle from it
-        Application firstInitialApp = getApplication().getApplicationManager()
+        AbstractApplication firstInitialApp = getApplication().getApplicationManager()
                 .getFirstInitialApplication();
 
         // load help-bundle from initial application

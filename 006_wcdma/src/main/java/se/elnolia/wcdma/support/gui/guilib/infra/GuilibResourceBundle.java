@@ -6,6 +6,7 @@ import java.lang.ref.SoftReference;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -15,12 +16,11 @@ import java.util.Vector;
 
 import se.elnolia.wcdma.support.gui.guilib.comp.Log;
 
-import sun.misc.SoftCache;
 
 /**********************************************************************
  * GuilibResourceBundle.
  * Loads resource bundles from properties files or ResourceBundle classes
- * and keeps them in a soft cache keyed by class loader and bundle name.
+ * and keeps them in a cache keyed by class loader and bundle name.
  * 
  * When getBundle is called:
  * 1. The bundle names are calculated from the requested locale. If none of
@@ -57,10 +57,9 @@ public abstract class GuilibResourceBundle {
      */
     private static final Integer DEF_NOT_FOUND = -1;
     /**
-     * Values are held softly and may vanish under memory pressure, so a miss only means the bundle
-     * is loaded again.
+     * Bundles loaded once stay cached for the life of the program.
      */
-    private static SoftCache cachedList = new SoftCache(INIT_CACHE_SIZE, CACHE_FACTOR);
+    private static HashMap cachedList = new HashMap(INIT_CACHE_SIZE, CACHE_FACTOR);
 
     protected ResourceBundle parents = null;
 

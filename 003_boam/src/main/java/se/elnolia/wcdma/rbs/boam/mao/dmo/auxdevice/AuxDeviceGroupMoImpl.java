@@ -365,7 +365,6 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
      * @throws MoAccessException
      *             If there are transaction access violations.
      *********************************************************************************************/
-    @Override
     public String getIdentity(final Coordinator c) throws MoAccessException {
         MessageLog.traceEnter(getClass(), "getIdentity()");
         // Returns the naming attribute value, not the "identity" attribute stored by the

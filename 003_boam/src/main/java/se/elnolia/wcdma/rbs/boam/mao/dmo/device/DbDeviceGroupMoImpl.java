@@ -381,7 +381,6 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
     } // delete
 
     /** {@inheritDoc} */
-    @Override
     public void superDelete(final Coordinator context)
             throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "superDelete()");

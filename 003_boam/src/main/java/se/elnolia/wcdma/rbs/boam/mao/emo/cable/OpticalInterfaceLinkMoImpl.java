@@ -291,8 +291,8 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 		attributeName = "alarmStatus";
 
 		// alarmStatus is optional, 0 by default, and bounded by the inherited alarm status limits.
-		int minValues = ALARM_STATUS_MIN_VALUES;
-		int maxValues = ALARM_STATUS_MAX_VALUES;
+		int[] minValues = ALARM_STATUS_MIN_VALUES;
+		int[] maxValues = ALARM_STATUS_MAX_VALUES;
 		attributeRequiredCondition = "optional";
 
 		attributeDefaultValueI = 0;

@@ -662,7 +662,6 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
      * 
      * @throws MoAccessException
      */
-    @Override
     protected void addObservers(final int froType, final Coordinator context) throws MoAccessException {
 
         // Every call takes a new FRO id. myFroId is not stored in myData, so a recovered MO gets a
@@ -679,7 +678,6 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
      * 
      * @throws MoAccessException
      */
-    @Override
     protected void removeObservers(final Coordinator context) throws MoAccessException {
 
         // myMoAlarms is set only by addObservers. If that failed during recovery, this call has

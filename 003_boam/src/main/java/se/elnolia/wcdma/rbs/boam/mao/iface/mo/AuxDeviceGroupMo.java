@@ -30,4 +30,6 @@ public interface AuxDeviceGroupMo {
      * Unlike the other setters here, this one returns a response signal, EcSetGrpPiuPositionRspS.
      */
     public EcSetGrpPiuPositionRspS setGrpPiuPositionReq(String position, Coordinator transaction) throws MoAccessException;
+
+    public int getHwTestResult(Coordinator transaction_p) throws MoAccessException;
 }

@@ -24,4 +24,7 @@ public interface AuxDeviceMo {
      */
     public int getAuxDeviceFroId(final Coordinator transaction_p);
 
+    public void npuDelete(Coordinator transaction_p, int deviceType) throws MoAccessException;
+
+    public String getIdentity(Coordinator transaction_p) throws MoAccessException;
 }

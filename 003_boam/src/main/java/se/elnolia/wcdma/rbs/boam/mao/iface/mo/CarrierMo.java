@@ -45,4 +45,8 @@ public interface CarrierMo extends GenCarrierMo, MaoHasFro, CarrierSectorInitial
 
     public int[] getIntArrayHsAttribute(String attributeName, Coordinator context) throws MoAccessException;
 
+    public int[] getScannerValue(String counterId) throws MoAccessException;
+
+    public int getBaseBandPoolId(Coordinator c) throws MoAccessException;
+
 }

@@ -69,4 +69,6 @@ public interface DbDeviceGroupMo {
      * @param context
      */
     public int getGroupFroId(Coordinator context);
+
+    public int getParentFroId(Coordinator c) throws MoAccessException;
 }

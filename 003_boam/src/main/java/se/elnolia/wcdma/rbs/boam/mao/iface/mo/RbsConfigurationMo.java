@@ -144,4 +144,12 @@ public interface RbsConfigurationMo extends GenRbsConfigurationMo, ProgressRepor
 	 */
 	String getNodeFDNFromSiteBasic(Coordinator tx);
 
+	void registerNodeIdAttributes(Coordinator c);
+
+	int getActionCounterId(Coordinator c) throws MoAccessException;
+
+	void setActionCounterId(int actionId, Coordinator c) throws MoAccessException;
+
+	void informOssOnRestart(int maxNumRetries, Coordinator c);
+
 }

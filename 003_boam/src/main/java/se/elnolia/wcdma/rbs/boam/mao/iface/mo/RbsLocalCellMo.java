@@ -1,5 +1,6 @@
 package se.elnolia.wcdma.rbs.boam.mao.iface.mo;
 
+import se.elnolia.cello.moframework.ManagedObject;
 import se.elnolia.cello.moframework.MoAccessException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
@@ -20,4 +21,10 @@ public interface RbsLocalCellMo extends GenRbsLocalCellMo, MaoHasFro {
 	 *             if parent not found, or extended mo type not found, or not able to access smallest possible sub tree
 	 */
 	boolean isCombinedCell(Coordinator tx) throws MoAccessException;
+
+	int getCellFroId(Coordinator context) throws MoAccessException;
+
+	int[] getCellCarriersFroId(ManagedObject[] carriersRef, Coordinator context) throws MoAccessException;
+
+	int[] getScannerValue(String counterName) throws MoAccessException;
 }

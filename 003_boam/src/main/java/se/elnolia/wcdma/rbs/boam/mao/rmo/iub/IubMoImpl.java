@@ -266,7 +266,6 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
     /**
      * Removes the alarm observers.
      */
-    @Override
     protected void removeObservers(Coordinator context) throws MoAccessException {
         // This deletes the alarm observer created in addObservers.
         myMoAlarms.delete(context);

@@ -139,6 +139,11 @@ public interface CustomerParameter extends AccessLevel {
     void resetValue();
 
     /**
+     * Adds a restriction on the parameter.
+     */
+    void addRestriction(ParameterRestriction restriction);
+
+    /**
      * Adds a recipient of the parameter.
      * 
      * @param customerParameterListener

@@ -965,4 +965,37 @@ public interface Rbs extends AtfProvider {
      * @return int
      */
     int getMaxNumberOfXalmsForIru();
+
+    /*
+     * The per-DUW-slot forms of the operations above (slot 0 is the primary DUW), the map of all
+     * configuration items, the RbsConfiguration MO and the listing of the registered parameters.
+     */
+
+    ArrayList getRIsToInstall(int duwSlotNumber) throws BemException;
+
+    List getRIsToUninstall(int duwSlotNumber) throws BemException;
+
+    HashMap getConfigItems();
+
+    HashMap getConfigItems(int duwSlotNumber);
+
+    MoInstance getRbsConfigurationMoi();
+
+    String getAtfReport(int duwSlotNumber);
+
+    String[] getConfigurationCheckReport(int duwSlotNumber) throws BemException;
+
+    void checkConsistency(int duwSlotNumber) throws BemException;
+
+    void checkConsistency(String ciName, int duwSlotNumber) throws BemException;
+
+    void checkConsistency(String ciName, List serviceValues, int duwSlotNumber) throws BemException,
+            CustomerParameterException;
+
+    void setCustomerParameters(ServiceValue params, int duwSlotNumber) throws OutOfRangeException,
+            CustomerParameterException, BemException;
+
+    void listAllRegisteredCustomerParameters();
+
+    void listAllRegisteredCustomerParameters(String prefix);
 }

@@ -433,4 +433,6 @@ public interface GenBatteryMo extends ManagedObject {
       
      public void setFreeDate1(String freeDate1, Coordinator coord) throws MoAccessException; 
     
+
+    String getBatteryId(Coordinator coordinator) throws MoAccessException;
 }

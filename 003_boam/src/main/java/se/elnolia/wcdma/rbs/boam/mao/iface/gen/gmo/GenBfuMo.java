@@ -469,4 +469,5 @@ public interface GenBfuMo extends ManagedObject, MaoHasAlarm {
      */
     int getYellowLed(final Coordinator transaction) throws MoAccessException;
 
+    String getBfuId(Coordinator coordinator) throws MoAccessException;
 }

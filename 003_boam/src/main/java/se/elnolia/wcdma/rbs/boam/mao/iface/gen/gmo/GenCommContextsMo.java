@@ -2417,4 +2417,5 @@ public interface GenCommContextsMo extends ManagedObject {
     public abstract void actionSetSirTargetSecondary(final int ccId, final int sirTarget, final Coordinator txn) throws MoAccessException,
             InternalErrorException, UnknownCcIdException;
 
+    String getCommContextsId(Coordinator coordinator) throws MoAccessException;
 }

@@ -186,4 +186,5 @@ public interface GenInterSubTimingCableMo extends ManagedObject, MaoHasAlarm {
     public abstract void setUserLabel(final String userLabel, final Coordinator coordinator)
                             throws MoAccessException;
 
+    String getInterSubTimingCableId(Coordinator coordinator) throws MoAccessException;
 }

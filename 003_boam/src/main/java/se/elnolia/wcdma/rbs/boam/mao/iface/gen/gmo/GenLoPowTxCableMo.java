@@ -165,4 +165,5 @@ public interface GenLoPowTxCableMo extends ManagedObject, MaoHasAlarm {
 
     public void setUserLabel(String userLabel, Coordinator txContext) throws MoAccessException;
 
+    String getLoPowTxCableId(Coordinator coordinator) throws MoAccessException;
 }

@@ -6347,4 +6347,133 @@ public interface GenNodeBFunctionMo extends ManagedObject, MaoHasAlarm {
      */
     public void actionBsctSetMode(int mode, Coordinator crd) throws MoAccessException, InternalErrorException;
 
+    public int getLicenseStatePerHarqProcessGrant(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStatePerHarqProcessGrant(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStatePerHarqProcessGrant(int val, Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateCpc(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateDualTmaSupport(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateHsdpaMinBitRate(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateDualTmaSupport(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsdpaMinBitRate(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateDualTmaSupport(int val, Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateHsdpaMinBitRate(int val, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateIncrNumHsCodes(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateIncrNumHsCodes(int val, Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateIncrNumHsCodes(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateEulForLargeRbsConfig(int val, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateEulForLargeRbsConfig(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEulForLargeRbsConfig(Coordinator c) throws MoAccessException;
+
+    public int getLicenseState64QamMimo(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsdpaMcMimo(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsFach(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsdpaDbMc(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateDchEulBalancing(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEnhUeDrx(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateAbsoluteTimeSynch(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateMixedMode(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateMixedMode(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateAbsoluteTimeSynch(int val, Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateMixedMode(int val, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateHsdpaRbrQosProfiling(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEulTdScheduling(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsdpaRbrQosProfiling(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateImprovedLayer2(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateHsdpaRbrQosProfiling(int val, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateImprovedDAgc(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateInterferenceSuppression(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEulDynRot(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateInterferenceSuppression(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateImprovedDAgc(int val, Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateInterferenceSuppression(int val, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStatePsiCoverage(Coordinator c) throws MoAccessException;
+
+    public int getLicenseCapacityNum100WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseCapacityNum120WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseCapacityNum80WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEulFach(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateEulMc(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateNum100WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateNum120WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateNum80WPowerAmplifiers(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStatePsiCoverage(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStatePsiCoverage(int value, Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateHsAqmCongCtrl(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateHsAqmCongCtrl(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateHsAqmCongCtrl(int value, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateCeCapEul(Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateRbsMpLoadSharing(Coordinator c) throws MoAccessException;
+
+    public int getLicenseCapacityChannelElementDl(Coordinator c) throws MoAccessException;
+
+    public int getLicenseCapacityChannelElementUl(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateCeCapEul(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateChannelElementDl(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateChannelElementUl(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateRbsMpLoadSharing(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateCeCapEul(int value, Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateRbsMpLoadSharing(int value, Coordinator c) throws MoAccessException;
+
+    public int getFeatureStateUlFcc(Coordinator c) throws MoAccessException;
+
+    public int getLicenseStateUlFcc(Coordinator c) throws MoAccessException;
+
+    public void setFeatureStateUlFcc(int value, Coordinator c) throws MoAccessException;
 }

@@ -454,4 +454,6 @@ public interface GenPsuMo extends ManagedObject, MaoHasAlarm {
     void setUserLabel(String value, Coordinator cur) throws MoAccessException;
 
     int getYellowLed(Coordinator cur) throws MoAccessException;
+
+    String getPsuId(Coordinator coordinator) throws MoAccessException;
 }

@@ -61,4 +61,6 @@ public interface GenScpichMo extends ManagedObject {
 
     Struct actionReadNbapData(Coordinator coordinator) throws MoAccessException,
             CellNotSetupException;
+
+    String getScpichId(Coordinator coordinator) throws MoAccessException;
 }

@@ -64,4 +64,6 @@ public interface GenSschMo extends ManagedObject {
      * MoAccessException.
      */
     public Struct actionReadNbapData(Coordinator coordinator) throws MoAccessException, CellNotSetupException;
+
+    String getSschId(Coordinator coordinator) throws MoAccessException;
 }

@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterExcepti
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterImpl;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterListener;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterServer;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.EnumeratedRange;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.Enumeration;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.IntegerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.IntegerRange;
@@ -1479,7 +1480,7 @@ public class RetCIComponent extends AntennaSystemCIComponent {
             return;
         }
 
-        Enumeration enumeration = null;
+        EnumeratedRange enumeration = null;
         String[] ranges = null;
 
         int sectorIndex = SectorUtil.getSectorIndexFromSectorNumber(sectorNumber,

@@ -37,6 +37,8 @@ import se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.RadioEquipment
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterException;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterImpl;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterServer;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterListener;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.EnumeratedRange;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.Enumeration;
@@ -969,5 +971,497 @@ PowerSupplyProvider {
 
         secondarySupportSystemControlCustParam = new SecondarySupportSystemControlParameter();
         addParameter(secondarySupportSystemControlCustParam);
+    }
+
+    /**
+     * @return <code>true</code> if dual DUWs with a primary DUWv2 are used in an RBS 6601W.
+     */
+    boolean isDuwV2In6601() throws BemException {
+        return DuwUtil.isDualDuwAndPrimaryIsV2() && RbsInfo.RBS_6601W.NAME.equals(rbs.getRbsType());
+    }
+
+    /**
+     * Reads the PSU, PDU, BFU and BPA HwUnits of the node ("PSU-1", ...). Their numbers go to the
+     * RDNHelper, so new units get free numbers, and per cabinet (from positionRef, cabinet 1 when
+     * unset) to psuMap, pduMap, bfuMap and bpaMap.
+     */
+    void updateHWPostfixList() throws BemException {
+        RDNHelper rdnHelper = RDNHelper.getInstance();
+        rdnHelper.initRDNHelper();
+        Map rdnLists = new HashMap();
+        rdnLists.put(PowerSystemUtil.PSU_TYPE_NAME, new Object[] { psuMap, rdnHelper.getPsuRdnList() });
+        rdnLists.put(PowerSystemUtil.PDU_TYPE_NAME, new Object[] { pduMap, rdnHelper.getPduRdnList() });
+        rdnLists.put(PowerSystemUtil.BFU_TYPE_NAME, new Object[] { bfuMap, rdnHelper.getBfuRdnList() });
+        rdnLists.put(PowerSystemUtil.BPA_TYPE_NAME, new Object[] { bpaMap, rdnHelper.getBpaRdnList() });
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            String cabinetKey = BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString()));
+            psuMap.put(cabinetKey, new ArrayList());
+            pduMap.put(cabinetKey, new ArrayList());
+            bfuMap.put(cabinetKey, new ArrayList());
+            bpaMap.put(cabinetKey, new ArrayList());
+        }
+        MoHandler moHandler = rbs.getMoHandler();
+        try {
+            BemMo[] hwUnits = moHandler.getChildren(moHandler.getMo(rbs.getEquipmentMoi().getLdn()), 1,
+                    MimHwUnit.MOTYPENAME, "");
+            for (int i = 0; hwUnits != null && i < hwUnits.length; i++) {
+                String id = hwUnits[i].getId();
+                int dash = id.lastIndexOf('-');
+                Object[] lists = dash > 0 ? (Object[]) rdnLists.get(id.substring(0, dash)) : null;
+                if (lists == null || !id.substring(dash + 1).matches("\\d+")) {
+                    continue;
+                }
+                Integer number = Integer.valueOf(id.substring(dash + 1));
+                ((List) lists[1]).add(number);
+                Object cabinet = moHandler.getAttribute(hwUnits[i], "positionRef");
+                String cabinetNo = (cabinet instanceof BemMo && ((BemMo) cabinet).getId() != null)
+                        ? ((BemMo) cabinet).getId() : "1";
+                List cabinetList = (List) ((HashMap) lists[0]).get(BemUtil.generateCabinetKey(Integer.parseInt(cabinetNo)));
+                if (cabinetList != null) {
+                    cabinetList.add(number);
+                }
+            }
+        } catch (MoHandlerException e) {
+            throw new BemException(e);
+        }
+    }
+
+    /**
+     * Sets the default values of the customer parameters.
+     */
+    protected abstract void setDefaultParameterValues() throws BemException;
+
+    public abstract SupportSystemManager getSupportSystemManager();
+
+    public abstract PowerSupplyManager getPowerSupplyManager();
+
+    public abstract PowerDistributionManager getPowerDistributionManager();
+
+    public abstract BatteryManager getBatteryManager();
+
+    public abstract ClimateManager getClimateManager() throws BemException;
+
+    /**
+     * The parameter that is registered for the charging mode; subclasses may replace it.
+     */
+    protected CustomerParameter customercParameterModePlaceholder(final Enumeration chargingMode) {
+        return chargingMode;
+    }
+
+    /**
+     * Loads the values of the node into the customer parameters.
+     */
+    protected void updateLoadedValues() throws BemException {
+        supportSystemControlCustParam.setLoadedValue(supportSystemManager.getLoadedValue(1));
+        secondarySupportSystemControlCustParam.setLoadedValue(supportSystemManager.getLoadedValue(2));
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            String cabinetKey = BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString()));
+            PowerSupplyManager powerSupplyManager = (PowerSupplyManager) powerSupplyManagerMap.get(cabinetKey);
+            boolean powerSupplyInstalled = powerSupplyManager != null && powerSupplyManager.isPowerSupplyInstalled();
+            if (powerSupplyManager != null) {
+                setLoaded(confPowerSupplyCustParam, cabinetKey, powerSupplyInstalled ? "YES" : "NO");
+                if (powerSupplyInstalled) {
+                    setLoaded(noOfPsuCustParamMap, cabinetKey, String.valueOf(((List) psuMap.get(cabinetKey)).size()));
+                    setLoaded(multiplePowerSystemCustParam, cabinetKey,
+                            powerSupplyManager.getAttributeValue(MimPowerSupply.ATTRNAME_MULTIPLEPOWERSYSTEM));
+                }
+            }
+            PowerDistributionManager powerDistributionManager = (PowerDistributionManager) powerDistributionManagerMap
+                    .get(cabinetKey);
+            if (powerDistributionManager != null && powerDistributionManager.isPowerDistributionInstalled()) {
+                setLoaded(noOfPduCustParamMap, cabinetKey, String.valueOf(((List) pduMap.get(cabinetKey)).size()));
+            }
+            ((ParameterRestriction) restPowSupplyNoDelete.get(cabinetKey)).setActive(powerSupplyInstalled);
+            ((ParameterRestriction) restPowSupplyModifyPsu.get(cabinetKey)).setActive(rbs.isModifyWiz()
+                    && !powerSupplyInstalled);
+
+            BatteryManager batteryManager = (BatteryManager) batteryManagerMap.get(cabinetKey);
+            boolean batteryInstalled = batteryManager != null && batteryManager.isBatteryBackupInstalled();
+            if (batteryManager != null) {
+                setLoaded(confBatteryBackupCustParam, cabinetKey, batteryInstalled ? "YES" : "NO");
+            }
+            if (batteryInstalled) {
+                setLoaded(noOfBfuCustParamMap, cabinetKey, String.valueOf(((List) bfuMap.get(cabinetKey)).size()));
+                setLoaded(noOfBpaCustParamMap, cabinetKey, String.valueOf(((List) bpaMap.get(cabinetKey)).size()));
+                HashMap[] batteryParams = getBatteryBackupParamMaps();
+                for (int i = 0; i < batteryParams.length; i++) {
+                    CustomerParameter cp = (CustomerParameter) batteryParams[i].get(cabinetKey);
+                    setLoaded(batteryParams[i], cabinetKey, batteryManager.getAttribute(cp.getName().substring(
+                            cp.getName().indexOf('_') + 1)));
+                }
+                int[] months = batteryManager.getTestStartMonths();
+                HashMap monthMap = (HashMap) testStartMonthParam.get(cabinetKey);
+                for (int i = 0; months != null && i < 12; i++) {
+                    boolean chosen = false;
+                    for (int j = 0; j < months.length; j++) {
+                        chosen |= months[j] == i + 1;
+                    }
+                    setLoaded(monthMap, new Integer(i), chosen ? "YES" : "NO");
+                }
+            }
+            ((ParameterRestriction) restBatteryNoDelete.get(cabinetKey)).setActive(batteryInstalled);
+
+            ClimateManager climateManager = (ClimateManager) climateManagerMap.get(cabinetKey);
+            if (climateManager != null) {
+                climateManager.updateBoards(PowerSystemUtil.CLU);
+                climateManager.updateBoards(PowerSystemUtil.SCU);
+                climateManager.updateBoards(PowerSystemUtil.SUP);
+                climateManager.updateLoadedValues();
+            }
+        }
+        for (int i = 0; i < ecBusRI.length; i++) {
+            if (ecBusRI[i] != null) {
+                ecBusRI[i].updateLoadedValues();
+            }
+        }
+    }
+
+    private static void setLoaded(final Map params, final Object key, final Object value) {
+        CustomerParameter cp = (CustomerParameter) params.get(key);
+        if (cp instanceof CustomerParameterServer && value != null) {
+            ((CustomerParameterServer) cp).setLoadedValue(value);
+        }
+    }
+
+    /**
+     * The battery backup parameters whose names, after the cabinet prefix, are BatteryBackup
+     * attribute names.
+     */
+    private HashMap[] getBatteryBackupParamMaps() {
+        return new HashMap[] { batteryTypeParam, chargingModeParam, sharedBatteryParam, testModeParam,
+                minimumStateOfHealthParam, minimumBackupTimeParam, testStartDayParam, testStartTimeParam,
+                batteryInstallationDateParam, valueChargingVoltageParameter, valueTempCompVoltageSlopParameter,
+                valueNominalTempParameter, valueTempCompMinVoltageParameter, valueTempCompMaxVoltageParameter,
+                valueIncreasedChargeVoltageParameter, valueBoostChargeTimeParameter,
+                valueBoostChargeTriggerVoltageParameter, valueEqualizeChargeTimeParameter,
+                valueEqualizeChargeCyclicIntervalParameter, valueIntermittentChargeConnectVoltageParameter,
+                valueIntermittentChargeConnectTimeParameter, valueIntermittentChargeDisconnectTimeParameter };
+    }
+
+    /**
+     * Attaches the restrictions of every cabinet to its parameters and activates them according
+     * to the current values.
+     */
+    public void setCustomerParameterRestrictions() throws BemException {
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            String key = BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString()));
+            restrict(confPowerSupplyCustParam, key, new HashMap[] { restPowerSupplyIgnored, restPowSupplyNoDelete });
+            restrict(noOfPsuCustParamMap, key, new HashMap[] { restNoPsu, restPowSupplyModifyPsu });
+            restrict(noOfPduCustParamMap, key, new HashMap[] { restNoPdu });
+            restrict(multiplePowerSystemCustParam, key, new HashMap[] { restMultiplePowerSystem,
+                    restMultiplePowerSystemOptional });
+            restrict(confBatteryBackupCustParam, key, new HashMap[] { restBatteryIgnored, restBatteryNoDelete });
+            restrict(noOfBfuCustParamMap, key, new HashMap[] { restNoBfu, restRangeNoOfBfu });
+            restrict(noOfBpaCustParamMap, key, new HashMap[] { restNoBpa, restRangeNoOfBpa });
+            restrict(batteryTypeParam, key, new HashMap[] { restBatteryType, restBatteryTypeOptional });
+            restrict(batteryInstallationDateParam, key, new HashMap[] { restBatteryInstallationDate });
+            HashMap[] batteryParams = getBatteryBackupParamMaps();
+            for (int i = 1; i < batteryParams.length; i++) {
+                restrict(batteryParams[i], key, new HashMap[] { restBatteryBackupAttributes });
+            }
+            restrict(minimumStateOfHealthParam, key, new HashMap[] { restMinimumStateOfHealth });
+            restrict(minimumBackupTimeParam, key, new HashMap[] { restMinimumBackupTime });
+            restrict(testStartDayParam, key, new HashMap[] { restTestModeRelatedCPs });
+            restrict(testStartTimeParam, key, new HashMap[] { restTestModeRelatedCPs });
+            HashMap monthMap = (HashMap) testStartMonthParam.get(key);
+            for (Iterator it = monthMap.values().iterator(); it.hasNext();) {
+                CustomerParameterImpl month = (CustomerParameterImpl) it.next();
+                month.addRestriction((ParameterRestriction) restBatteryBackupAttributes.get(key));
+                month.addRestriction((ParameterRestriction) restTestModeRelatedCPs.get(key));
+            }
+            for (int i = 9; i < batteryParams.length; i++) {
+                restrict(batteryParams[i], key, new HashMap[] { restChargingModeRelatedCPs });
+            }
+            restrict(smokeDetectorParam, key, new HashMap[] { restSmokeDetectorIgnored });
+            restrict(cabEcBusNoParam, key, new HashMap[] { restEcBusNumber });
+            restrict(fanSpeedSupervisionParamMap, key, new HashMap[] { restFanSpeedSupervision });
+            restrict(climateSystemCustParam, key, new HashMap[] { restClimateSystem });
+            restrict(climateRegulationSystemCustParamMap, key, new HashMap[] { restClimateRegulationSystem });
+            restrict(referredCabinetNumberParam, key, new HashMap[] { restOptional });
+            restrict(sharedCabinetIdentifierParam, key, new HashMap[] { restOptional });
+        }
+        activateRestrictions();
+    }
+
+    private static void restrict(final HashMap params, final String key, final HashMap[] restrictions) {
+        CustomerParameterImpl cp = (CustomerParameterImpl) params.get(key);
+        for (int i = 0; cp != null && i < restrictions.length; i++) {
+            cp.addRestriction((ParameterRestriction) restrictions[i].get(key));
+        }
+    }
+
+    private void activateRestrictions() {
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            activateRestrictions(BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString())));
+        }
+    }
+
+    /**
+     * Activates the restrictions of one cabinet according to the current values: without support
+     * system control nothing of the power system is configured, and the counts and attributes
+     * follow their power supply, battery backup, shared battery, test mode and charging mode
+     * choices.
+     */
+    private void activateRestrictions(final String key) {
+        boolean noSupportSystem = !"TRUE".equalsIgnoreCase(supportSystemControlCustParam.getValue());
+        boolean noPowerSupply = noSupportSystem || !isValue(confPowerSupplyCustParam, key, "YES");
+        boolean noBattery = noSupportSystem || !isValue(confBatteryBackupCustParam, key, "YES");
+        BatteryManager batteryManager = (BatteryManager) batteryManagerMap.get(key);
+        setActive(restPowerSupplyIgnored, key, noSupportSystem);
+        setActive(restBatteryIgnored, key, noSupportSystem);
+        setActive(restSmokeDetectorIgnored, key, noSupportSystem);
+        setActive(restEcBusNumber, key, noSupportSystem);
+        setActive(restClimateSystem, key, noSupportSystem);
+        setActive(restClimateRegulationSystem, key, noSupportSystem);
+        setActive(restFanSpeedSupervision, key, noSupportSystem || !isValue(configureClimateCustParamMap, key, "YES"));
+        setActive(restNoPsu, key, noPowerSupply);
+        setActive(restNoPdu, key, noPowerSupply);
+        setActive(restMultiplePowerSystem, key, noPowerSupply);
+        setActive(restNoBfu, key, noBattery);
+        setActive(restNoBpa, key, noBattery);
+        setActive(restRangeNoOfBfu, key, batteryManager == null || !batteryManager.isBatterySupported());
+        setActive(restRangeNoOfBpa, key, isValue(noOfBfuCustParamMap, key, NoOfBfuParameter.VALUE_ZERO));
+        setActive(restBatteryType, key, noBattery);
+        setActive(restBatteryInstallationDate, key, noBattery);
+        setActive(restBatteryBackupAttributes, key, noBattery);
+        setActive(restMinimumStateOfHealth, key, isValue(sharedBatteryParam, key, "TRUE"));
+        setActive(restMinimumBackupTime, key, !isValue(sharedBatteryParam, key, "TRUE"));
+        setActive(restTestModeRelatedCPs, key, !isValue(testModeParam, key, "CONFIGURED"));
+        setActive(restChargingModeRelatedCPs, key, !isValue(chargingModeParam, key, "USER_DEFINED"));
+    }
+
+    private static void setActive(final HashMap restrictions, final String key, final boolean active) {
+        ((ParameterRestriction) restrictions.get(key)).setActive(active);
+    }
+
+    private static boolean isValue(final HashMap params, final String key, final String value) {
+        CustomerParameter cp = (CustomerParameter) params.get(key);
+        return cp != null && value.equalsIgnoreCase(cp.getValue());
+    }
+
+    protected void setCustomerParameterListeners() {
+        supportSystemControlCustParam.addCustomerParameterListener(this);
+        HashMap[] observed = { confPowerSupplyCustParam, confBatteryBackupCustParam, configureClimateCustParamMap,
+                sharedBatteryParam, testModeParam, chargingModeParam };
+        for (int i = 0; i < observed.length; i++) {
+            for (Iterator it = observed[i].values().iterator(); it.hasNext();) {
+                ((CustomerParameter) it.next()).addCustomerParameterListener(this);
+            }
+        }
+    }
+
+    public void parameterPropertiesChanged(final CustomerParameter parameter, final ParameterEvent event) {
+        if (event.isValueChanged()) {
+            activateRestrictions();
+        }
+    }
+
+    /**
+     * Follows the number of BFUs of one cabinet: without BFUs no BPA is needed.
+     */
+    private class NumberOfBfuListener implements CustomerParameterListener {
+        private final String cabinetKey;
+
+        NumberOfBfuListener(final int cabinetNo) {
+            this.cabinetKey = BemUtil.generateCabinetKey(cabinetNo);
+        }
+
+        public void parameterPropertiesChanged(final CustomerParameter parameter, final ParameterEvent event) {
+            if (event.isValueChanged() && restRangeNoOfBpa.containsKey(cabinetKey)) {
+                activateRestrictions(cabinetKey);
+            }
+        }
+    }
+
+    /**
+     * Creates the parameters and resource items of the HwGroups the node already has.
+     */
+    void initialiseResourceForHwGroups() throws BemException {
+        MoHandler moHandler = rbs.getMoHandler();
+        try {
+            BemMo[] hwGroups = moHandler.getChildren(moHandler.getMo(rbs.getEquipmentMoi().getLdn()), 1,
+                    MimHwGroup.MOTYPENAME, "");
+            for (int i = 0; hwGroups != null && i < hwGroups.length; i++) {
+                addHwGroup(hwGroups[i].getId()).setLoadedValues();
+            }
+        } catch (MoHandlerException e) {
+            throw new BemException(e);
+        }
+    }
+
+    /**
+     * Adds the parameters "HwGroup<n>_hwGroupId" and "HwGroup<n>_positionInformation" and the
+     * resource item of one HwGroup, n counting from 1 in the order the groups are added.
+     */
+    private HwGroupRI addHwGroup(final String hwGroupId) throws BemException {
+        int index = noOfHwGroups++;
+        String prefix = PrefixUtil.getHwGroupPrefix(index);
+        StringParameter idParam = new StringParameter(prefix + "hwGroupId", new StringRange(1, 255));
+        idParam.setDefaultValue(hwGroupId);
+        StringParameter positionParam = new StringParameter(prefix + "positionInformation", new StringRange(
+                MimHwGroup.MINLEN_POSITIONINFORMATION, MimHwGroup.MAXLEN_POSITIONINFORMATION));
+        positionParam.setDefaultValue(MimHwGroup.DEFAULT_POSITIONINFORMATION);
+        addParameter(idParam);
+        addParameter(positionParam);
+        MoInstance hwGroupMoi = new FixedRdnMoi(rbs.getEquipmentMoi(), MimHwGroup.MOTYPENAME, hwGroupId);
+        HwGroupRI hwGroupRI = new HwGroupRI(rbs, hwGroupMoi.getLdn(), index);
+        hwGroupIdParams.add(idParam);
+        hwGroupPositionInfoParams.add(positionParam);
+        hwGroupMois.add(hwGroupMoi);
+        hwGroupRIs.add(hwGroupRI);
+        hwGroupIdToIndex.put(hwGroupId, new Integer(index));
+        return hwGroupRI;
+    }
+
+    /**
+     * Takes the values of this item from the service value. HwGroups are matched by their id;
+     * an id the node does not have yet adds a HwGroup.
+     */
+    public void setCustomerParameters(final ServiceValue sv) throws OutOfRangeException, CustomerParameterException,
+            BemException {
+        super.setCustomerParametersFromSV(new String[] { supportSystemControlCustParam.getName(),
+                secondarySupportSystemControlCustParam.getName() }, sv);
+        super.setCustomerParametersFromSV(getAllCustomerParameterNames(), sv);
+        for (int i = 0; sv.getValue(PrefixUtil.getHwGroupPrefix(i) + "hwGroupId") != null; i++) {
+            String hwGroupId = sv.getValue(PrefixUtil.getHwGroupPrefix(i) + "hwGroupId");
+            if (!hwGroupIdToIndex.containsKey(hwGroupId)) {
+                addHwGroup(hwGroupId);
+            }
+            int index = ((Integer) hwGroupIdToIndex.get(hwGroupId)).intValue();
+            String positionInformation = sv.getValue(PrefixUtil.getHwGroupPrefix(i) + "positionInformation");
+            if (positionInformation != null) {
+                ((CustomerParameter) hwGroupPositionInfoParams.get(index)).setValue(positionInformation);
+            }
+        }
+    }
+
+    /**
+     * The resource items of the support system, of each cabinet's climate, power supply, power
+     * distribution and battery, of the EC buses and of the HwGroups.
+     */
+    public ArrayList getNeededRIs() throws BemException {
+        if (!isOpen) {
+            throw new BemException("AbstractPowerSystemCI.getNeededRIs(): CI not open");
+        }
+        boolean supportSystem = "TRUE".equalsIgnoreCase(supportSystemControlCustParam.getValue());
+        ArrayList result = new ArrayList(supportSystemManager.getRIsToBeInstalled());
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            String key = BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString()));
+            boolean powerSupply = supportSystem && isValue(confPowerSupplyCustParam, key, "YES");
+            boolean battery = supportSystem && isValue(confBatteryBackupCustParam, key, "YES");
+            ClimateManager climateManager = (ClimateManager) climateManagerMap.get(key);
+            if (climateManager != null) {
+                result.addAll(climateManager.getRIsToBeInstalled());
+            }
+            PowerSupplyManager powerSupplyManager = (PowerSupplyManager) powerSupplyManagerMap.get(key);
+            if (powerSupplyManager != null) {
+                result.addAll(powerSupplyManager.getRIsToBeInstalled(powerSupply, count(noOfPsuCustParamMap, key),
+                        (List) psuMap.get(key)));
+            }
+            PowerDistributionManager powerDistributionManager = (PowerDistributionManager) powerDistributionManagerMap
+                    .get(key);
+            if (powerDistributionManager != null) {
+                result.addAll(powerDistributionManager.getRIsToBeInstalled(powerSupply, count(noOfPduCustParamMap,
+                        key), (List) pduMap.get(key)));
+            }
+            BatteryManager batteryManager = (BatteryManager) batteryManagerMap.get(key);
+            if (batteryManager != null) {
+                result.addAll(batteryManager.getRIsToBeInstalled(battery, count(noOfBfuCustParamMap, key), count(
+                        noOfBpaCustParamMap, key), (List) bfuMap.get(key), (List) bpaMap.get(key)));
+            }
+        }
+        for (int i = 0; supportSystem && i < ecBusRI.length; i++) {
+            // EC bus 1 and the AUX bus of a dual box always; the others once configured.
+            if (ecBusRI[i] != null && (i == 0 || DuwUtil.isDualBoxConfiguration(rbs.getRbsType())
+                    || !"##UNDEFINED".equals(ecBusNoParam[i].getValue()))) {
+                result.add(ecBusRI[i]);
+            }
+        }
+        result.addAll(hwGroupRIs);
+        return result;
+    }
+
+    /**
+     * The count a parameter holds, or 0 when it holds none.
+     */
+    private static int count(final HashMap params, final String key) {
+        CustomerParameter cp = (CustomerParameter) params.get(key);
+        return cp != null && cp.getValue() != null && cp.getValue().matches("\\d+") ? Integer.parseInt(cp.getValue()) : 0;
+    }
+
+    /**
+     * The resource items no longer needed: surplus units, the climate and cabinets taken away and
+     * the support system parts switched off.
+     */
+    public List getRIsToUninstall() throws BemException {
+        if (!isOpen) {
+            throw new BemException("AbstractPowerSystemCI.getRIsToUninstall(): CI not open");
+        }
+        List result = new ArrayList(supportSystemManager.getRIsToUninstall());
+        Iterator cabinetNumberListIt = rbs.getCabinetNumberList().iterator();
+        while (cabinetNumberListIt.hasNext()) {
+            String key = BemUtil.generateCabinetKey(Integer.parseInt(cabinetNumberListIt.next().toString()));
+            boolean powerSupply = isValue(confPowerSupplyCustParam, key, "YES");
+            boolean battery = isValue(confBatteryBackupCustParam, key, "YES");
+            ClimateManager climateManager = (ClimateManager) climateManagerMap.get(key);
+            if (climateManager != null) {
+                result.addAll(climateManager.getRIsToBeUnInstalled());
+            }
+            PowerSupplyManager powerSupplyManager = (PowerSupplyManager) powerSupplyManagerMap.get(key);
+            if (powerSupplyManager != null) {
+                result.addAll(powerSupplyManager.getRIsToUninstall(powerSupply ? count(noOfPsuCustParamMap, key) : 0,
+                        (List) psuMap.get(key)));
+            }
+            PowerDistributionManager powerDistributionManager = (PowerDistributionManager) powerDistributionManagerMap
+                    .get(key);
+            if (powerDistributionManager != null) {
+                result.addAll(powerDistributionManager.getRIsToUninstall(powerSupply ? count(noOfPduCustParamMap, key)
+                        : 0, (List) pduMap.get(key)));
+            }
+            BatteryManager batteryManager = (BatteryManager) batteryManagerMap.get(key);
+            if (batteryManager != null && batteryManager.isBatterySupported()) {
+                result.addAll(batteryManager.getRIsToUninstall(battery ? count(noOfBfuCustParamMap, key) : 0,
+                        battery ? count(noOfBpaCustParamMap, key) : 0, (List) bfuMap.get(key), (List) bpaMap.get(key)));
+            }
+        }
+        return result;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isOpen() {
+        return isOpen;
+    }
+
+    /**
+     * @return true if the main cabinet can have a power supply configured
+     */
+    public boolean isConfPowerSupplySupported() {
+        PowerSupplyManager powerSupplyManager = (PowerSupplyManager) powerSupplyManagerMap.get(BemUtil.cabinetWithPDuw);
+        return (powerSupplyManager != null ? powerSupplyManager : getPowerSupplyManager()).isPowerSupplySupported();
+    }
+
+    /**
+     * @return true if the main cabinet has a support control unit (SCU)
+     */
+    public boolean hasSupportControlUnit() {
+        ClimateManager climateManager = (ClimateManager) climateManagerMap.get(BemUtil.cabinetWithPDuw);
+        return climateManager != null && climateManager.hasScu();
+    }
+
+    public boolean isSupportSystemAvailable() {
+        return (supportSystemManager != null ? supportSystemManager : getSupportSystemManager())
+                .isSupportSystemAvailable();
+    }
+
+    public int getNumberOfHwGroup() throws BemException {
+        return noOfHwGroups;
     }
 }

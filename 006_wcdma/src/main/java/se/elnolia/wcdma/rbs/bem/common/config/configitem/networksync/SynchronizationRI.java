@@ -194,6 +194,13 @@ public class SynchronizationRI extends AbstractResourceItem implements CustomerP
 
 	public static final String DUW_SYNC_PORT_FIVE = "5";
 
+	/**
+	 * The synchPort values of the GPS and the TU synchronization reference.
+	 */
+	public static final String GPS_SYNCH_REF_NAME = DUW_SYNC_PORT_FIVE;
+
+	public static final String TU_SYNCH_REF_NAME = DUW_SYNC_PORT_SIX;
+
 	private BemMo[] syncRefsLoadedValue = null;
 
 	/**

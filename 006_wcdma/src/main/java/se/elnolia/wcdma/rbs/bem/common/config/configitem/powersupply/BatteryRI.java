@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.bem.common.mim.MimBattery;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandler;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.moi.MoInstance;
+import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.moi.SingleChildMoi;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.PrefixUtil;
@@ -122,7 +123,7 @@ public class BatteryRI extends AbstractResourceItem {
             this.batteryCapacity = iValue;
             if (isInstalled()) {
                 MoHandler moHandler = getRbs().getMoHandler();
-                MoInstance moi = moHandler.getMo(this.ldn);
+                BemMo moi = moHandler.getMo(this.ldn);
                 moHandler.setAttribute(moi, "batteryCapacityDefaultValue", iValue);
             }
         } catch (MoHandlerException e) {
@@ -147,7 +148,7 @@ public class BatteryRI extends AbstractResourceItem {
         try {
             if (isInstalled()) {
                 MoHandler moHandler = getRbs().getMoHandler();
-                MoInstance moi = moHandler.getMo(this.ldn);
+                BemMo moi = moHandler.getMo(this.ldn);
                 Object o = moHandler.getAttribute(moi, "batteryCapacityDefaultValue");
                 capacity = ((Integer) o).toString();
             }

@@ -1,5 +1,7 @@
 package se.elnolia.wcdma.rbs.bem.common.config.configitem.provider;
 
+import java.util.List;
+
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.antennasystem.RetCIComponent;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.EnumeratedRange;
 import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
@@ -129,6 +131,21 @@ public interface AntennaSystemProvider {
      * @return the number of antennas in a sector.
      */
     int getNumOfSectorAntennas(int sectorId);
+
+    /**
+     * @return the number of antennas in a sector as loaded from the node.
+     */
+    int getLoadedNumOfSectorAntennas(int sectorNumber);
+
+    /**
+     * @return the number of supported antenna branches of a sector as loaded from the node.
+     */
+    int getLoadedNumOfSupportedAntennaBranches(int sectorNumber);
+
+    /**
+     * @return the antenna feeder resource items of a sector, the loaded ones or the configured ones.
+     */
+    List getAntennaFeederRIs(int sectorIndex, boolean loaded);
 
     /**
      * Try to uninit antenna branches which hold only antennas belonging to this sector.

@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.rbs.AtfProviderImpl;
 import se.elnolia.wcdma.rbs.bem.common.config.rbs.Rbs;
 import se.elnolia.wcdma.rbs.bem.common.config.resource.ResourceItem;
 import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
+import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
 
@@ -991,7 +992,7 @@ public abstract class AbstractRbs3RadioEquipmentCI extends AbstractRadioEquipmen
             String servicename = MessageFormat.format("S{0}_", new Integer(sector));
             // Only the presence of the deleteSector attribute counts, not its value. The sector is
             // set to zero carriers or NO before the service-value setters below run.
-            String deleteSectorAttribute = inServiceValue.getAttribute(servicename + "deleteSector");
+            ServiceNameValue deleteSectorAttribute = inServiceValue.getAttribute(servicename + "deleteSector");
             if (deleteSectorAttribute != null) {
                 if (useCreateSectorParameter()) {
                     createSectorParameters[sector - 1].setValue(VALUE_NO);

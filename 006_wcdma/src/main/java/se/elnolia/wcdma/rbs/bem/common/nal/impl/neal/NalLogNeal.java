@@ -41,7 +41,6 @@ public class NalLogNeal implements NalLog, NealLogger {
     /**
      * @return including this debug object
      */
-    @Override
     public Object getNative() {
         // This object is itself the NealLogger, so it is its own native form.
         return this;

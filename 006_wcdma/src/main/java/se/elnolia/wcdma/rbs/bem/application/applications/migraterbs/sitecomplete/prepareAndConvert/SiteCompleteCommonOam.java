@@ -6,6 +6,7 @@ import java.util.List;
 
 import se.elnolia.cello.mimparser.MimModel;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.AttributeToActionConverter;
+import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.AbstractLdnConverter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.Converter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.ReplaceLdnConverter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.data.Action;
@@ -66,7 +67,7 @@ public class SiteCompleteCommonOam extends AbstractSiteComplete {
         // Picks the IpInterface=1 instance. For parent P, its attributes are written to
         // "P,<GigaBitEthernet>=1,<IpInterface>=1".
         MoFilter mof = new MoFilterImpl("IpInterface=1", true);
-        Converter con = new ReplaceLdnConverter(parent + "," + MimGigaBitEthernet.MOTYPENAME + "=1," + MimIpInterface.MOTYPENAME + "=1");
+        AbstractLdnConverter con = new ReplaceLdnConverter(parent + "," + MimGigaBitEthernet.MOTYPENAME + "=1," + MimIpInterface.MOTYPENAME + "=1");
         Template interface1 = new Template(MimIpInterface.MOTYPENAME, mof, con, false);
         interface1.addAttribute("mtu");
         interface1.addAttribute("defaultRouter1");
@@ -99,7 +100,7 @@ public class SiteCompleteCommonOam extends AbstractSiteComplete {
         // dscpPbitMap of the internal ethernet port becomes a setDscpPbit action on the GigaBitEthernet
         Action action0 = new Action(MimGigaBitEthernet.MOTYPENAME, "setDscpPbit");
         // Both the action and frameFormat land on GigaBitEthernet=1 under the primary parent.
-        Converter con0 = new ReplaceLdnConverter(parent + "," + MimGigaBitEthernet.MOTYPENAME + "=1");
+        AbstractLdnConverter con0 = new ReplaceLdnConverter(parent + "," + MimGigaBitEthernet.MOTYPENAME + "=1");
         Attribute attr0 = new Attribute(MimInternalEthernetPort.MOTYPENAME, "dscpPbitMap", (AttributeFilter) null, new AttributeToActionConverter(
                 action0));
         // No MO filter, so every InternalEthernetPort instance read is mapped onto the same

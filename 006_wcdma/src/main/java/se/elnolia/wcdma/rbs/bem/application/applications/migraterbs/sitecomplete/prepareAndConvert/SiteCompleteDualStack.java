@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import se.elnolia.cello.mimparser.MimModel;
+import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.AbstractLdnConverter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.Converter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.IpSyncRefActionConverter;
 import se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.sitecomplete.prepareAndConvert.convert.IpSyncRefLdnConverter;
@@ -75,7 +76,7 @@ public class SiteCompleteDualStack extends AbstractSiteCompleteAtm {
         MoFilterImpl moFilter = new MoFilterImpl(MimIpInterface.MOTYPENAME + "=1", true);
         // This moves the IpInterface under the primary exchange terminal. For a parent LDN P, the
         // target becomes "P,GigaBitEthernet=1,IpInterface=1".
-        Converter converter = new ReplaceLdnConverter(dualStackIpInterfaceParentLdn + "," + MimGigaBitEthernet.MOTYPENAME + "=1,"
+        AbstractLdnConverter converter = new ReplaceLdnConverter(dualStackIpInterfaceParentLdn + "," + MimGigaBitEthernet.MOTYPENAME + "=1,"
                 + MimIpInterface.MOTYPENAME + "=1");
         Template template = new Template(MimIpInterface.MOTYPENAME, moFilter, converter, true);
         List<AttributeFilter> filters = new ArrayList<AttributeFilter>();

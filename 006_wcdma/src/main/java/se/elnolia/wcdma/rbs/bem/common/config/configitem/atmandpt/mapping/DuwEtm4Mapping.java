@@ -74,7 +74,7 @@ public class DuwEtm4Mapping extends Mapping {
     protected static ArrayList createMappingInfo() {
         ArrayList result = new ArrayList();
         // All three entries are built with no secondary root MO.
-        String secondaryRootMO = null;
+        Integer secondaryRootMO = null;
 
         // STM1_ETSI and STM1_TTC share the MO type, rate and line limits. Only the termination
         // type and the standard differ.

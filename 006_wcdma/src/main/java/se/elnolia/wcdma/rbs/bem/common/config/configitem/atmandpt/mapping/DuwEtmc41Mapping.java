@@ -71,7 +71,7 @@ public class DuwEtmc41Mapping extends Mapping {
     protected static ArrayList createMappingInfo() {
         ArrayList result = new ArrayList();
         // All four entries are built with no secondary root MO.
-        String secondaryRootMO = null;
+        Integer secondaryRootMO = null;
 
         // All four entries set the first flag, unlike the ETM-4 and ETM-C1 entries. Each IMA
         // variant differs from its plain type only in the third flag.

@@ -24,7 +24,7 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
      * The phases this item takes part in, passed to the superclass. install and uninstall compare
      * the phase name with these literal strings.
      */
-    private static final String[] myInstallationPhases = {"InterPiuLinkCreationPhase", "InterPiuLinkCreationPhase", 
+    private static final String[] myInstallationPhases = {"InterPiuLinkCreationPhase", "InterPiuLinkDeletionPhase", 
             "UnlockPhase", "LockPhase", "BasicCVCleanupPhase"};
     public static final String name = "InterPiuLinkCable";
     private final String ldn;
@@ -84,7 +84,7 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
     }
 
     /**
-     * Uninstall: on single-DUW configurations locks the cable when it is disabled, and in the creation phase also removes it.
+     * Uninstall: on single-DUW configurations locks the cable when it is disabled, and in the deletion phase also removes it.
      */
     @Override
     public void uninstall(String phase) throws BemException {
@@ -104,7 +104,7 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
             }
         }
 
-        if (phase.equals("InterPiuLinkCreationPhase")) {
+        if (phase.equals("InterPiuLinkDeletionPhase")) {
             BemLog.log(7, "InterPiuLinkCable lock()");
 
             if (DuwUtil.hasDualDuws()) {

@@ -361,7 +361,6 @@ public class RbsLocalCellRI extends AbstractResourceItem {
     /* (non-Javadoc)
      * @see se.elnolia.wcdma.rbs.bem.common.config.resource.AbstractResourceItem#getLoadedValue()
      */
-    @Override
     public void getLoadedValue() throws BemException {
         Integer hsResourceId = null;
         String hsCodeResourceValue = null;

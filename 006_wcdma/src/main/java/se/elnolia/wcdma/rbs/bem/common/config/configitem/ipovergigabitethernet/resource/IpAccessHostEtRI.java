@@ -351,7 +351,6 @@ public class IpAccessHostEtRI extends AbstractResourceItem {
      * 
      * @return MoInstance
      */
-    @Override
     public MoInstance getMoi() {
         // Null if no interface MOI was given at construction and setIpInterfaceMoi has not been
         // called.

@@ -120,7 +120,6 @@ public class VpnInterfaceRI extends AbstractResourceItem {
 		return isInstalled;
 	}
 
-	@Override
 	public boolean shouldRiBeInstalled() throws BemException {
 		boolean result = false;
 

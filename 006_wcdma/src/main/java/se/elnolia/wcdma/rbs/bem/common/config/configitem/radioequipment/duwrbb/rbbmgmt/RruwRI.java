@@ -162,7 +162,7 @@ public class RruwRI extends AbstractRuRI {
 
         // Check whether RRUs are defined under Equipment for this sector
         if (provider == null) {
-            rruAuxPiuLdn = SectorUtil.getLoadedRruLdnUnderEquipmentBySector(rbs, sectorId).toArray(new String[0]);
+            rruAuxPiuLdn = (String[]) SectorUtil.getLoadedRruLdnUnderEquipmentBySector(rbs, sectorId).toArray(new String[0]);
         } else {
             rruAuxPiuLdn = provider.getAllRruLdnUnderEquipmentBySector(sectorId);
         }

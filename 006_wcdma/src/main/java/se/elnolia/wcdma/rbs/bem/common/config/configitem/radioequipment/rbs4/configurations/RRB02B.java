@@ -627,11 +627,11 @@ public class RRB02B extends AbstractRadioBuildingBlock {
             int lengthDevice = "RRUW-1".length(); // length of the trailing RRUW-1
             String prefix = auxPiuLdn.substring(0, auxPiuLdn.length() - lengthDevice);
 
-            MoInstance rruMoi = moHandler.getMo(prefix + "RRU-2");
+            BemMo rruMoi = moHandler.getMo(prefix + "RRU-2");
             if (moHandler.isExisting(rruMoi)) {
                 return false;
             }
-            MoInstance rruwMoi = moHandler.getMo(prefix + "RRUW-2");
+            BemMo rruwMoi = moHandler.getMo(prefix + "RRUW-2");
             if (moHandler.isExisting(rruwMoi)) {
                 return false;
             }

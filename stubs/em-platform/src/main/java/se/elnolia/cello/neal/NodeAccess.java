@@ -1,0 +1,71 @@
+/* Stand-in for the node-access library's entry point: connects to a node by host name. Here every host name reaches one in-memory node, seeded from the file named by the system property "nodestub.seed". */
+package se.elnolia.cello.neal;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import se.elnolia.cello.neal.cm.MoTree;
+import se.elnolia.cello.neal.cm.SeedFile;
+import se.elnolia.cello.neal.pm.PmServiceStub;
+
+/**
+ * The node is made on the first connection: an MO tree under ManagedElement=1 and a
+ * performance monitoring service, filled from the seed file (see {@link SeedFile}) if the
+ * property names one. Later connections, also to another host name (as after the O&amp;M
+ * configuration gives the node a new address), reach the same node. No network is used.
+ */
+public final class NodeAccess {
+    /** The system property naming the seed file of the node. */
+    public static final String SEED_PROPERTY = "nodestub.seed";
+
+    private static NealLogger logger = null;
+    private static MoTree tree = null;
+    private static PmServiceStub pmService = null;
+
+    private NodeAccess() {
+    }
+
+    /**
+     * @throws IllegalStateException if the seed file cannot be read; it carries no I/O cause, so
+     *         the caller does not take it for a restarting node and retry
+     */
+    public static synchronized Node getNode(final String host) {
+        if (tree == null) {
+            final MoTree newTree = new MoTree();
+            final PmServiceStub newPmService = new PmServiceStub();
+            final String seed = System.getProperty(SEED_PROPERTY);
+            if (seed == null || seed.isEmpty()) {
+                log("no seed file is set (-D" + SEED_PROPERTY + "=FILE): the node holds only " + MoTree.ROOT_LDN);
+            } else {
+                try (Reader reader = Files.newBufferedReader(Paths.get(seed), StandardCharsets.UTF_8)) {
+                    SeedFile.read(reader, seed, newTree, newPmService);
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot read the seed file " + seed + ": " + e);
+                }
+                log("node seeded from " + seed);
+            }
+            tree = newTree;
+            pmService = newPmService;
+        }
+        log("connected to " + host);
+        return new NodeStub(host, tree, pmService);
+    }
+
+    public static synchronized NealLogger getLogger() {
+        return logger;
+    }
+
+    public static synchronized void setLogger(final NealLogger newLogger) {
+        logger = newLogger;
+    }
+
+    static void log(final String message) {
+        final NealLogger current = getLogger();
+        if (current != null) {
+            current.info("NodeStub: " + message);
+        }
+    }
+}

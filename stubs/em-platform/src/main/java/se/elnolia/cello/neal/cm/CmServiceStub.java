@@ -1,0 +1,25 @@
+/* Stand-in for the node-access library's CM service (part of the in-memory node): MO handles and transactions on one MO tree. */
+package se.elnolia.cello.neal.cm;
+
+public class CmServiceStub implements CmService {
+    private final MoTree tree;
+
+    public CmServiceStub(final MoTree tree) {
+        this.tree = tree;
+    }
+
+    public Mo getMo(final String ldn) {
+        return new MoStub(tree, ldn);
+    }
+
+    public Transaction createNullTransaction() {
+        return new TransactionStub(tree, true, 0);
+    }
+
+    public Transaction createTransaction(final int timeoutMillis) throws CmException {
+        if (timeoutMillis <= 0) {
+            throw new CmException("InvalidParameter: transaction timeout " + timeoutMillis + " ms");
+        }
+        return new TransactionStub(tree, false, timeoutMillis);
+    }
+}

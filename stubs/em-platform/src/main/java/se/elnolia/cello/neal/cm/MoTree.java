@@ -1,0 +1,358 @@
+/* Stand-in for the node's MO database (the in-memory node behind the node-access library): the MO tree under ManagedElement=1. */
+package se.elnolia.cello.neal.cm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The MOs of one node. Every MO has a type and an id, taken from the last part "Type=id" of its
+ * LDN, a parent (except ManagedElement=1, which always exists) and attributes. Changes made under
+ * a transaction are undone by its rollback; notifications go out on commit, on a thread of their
+ * own. Actions are carried out by {@link NodeActions}; some of them restart the node, which tells
+ * the restart listeners that the connection is lost and, a little later, restored.
+ */
+public class MoTree {
+    public static final String ROOT_LDN = "ManagedElement=1";
+
+    /** How long a restarting node stays away before its connection is restored. */
+    static final long RESTART_MILLIS = 2000;
+
+    /**
+     * Told when the node restarts.
+     */
+    public interface RestartListener {
+        void connectionLost(String reason);
+
+        void connectionRestored(String reason);
+    }
+
+    private static final class Record {
+        final String ldn;
+        final String type;
+        final String id;
+        final Record parent;
+        final List<Record> children = new ArrayList<>();
+        final Map<String, Object> attributes = new LinkedHashMap<>();
+
+        Record(final String ldn, final Record parent) {
+            this.ldn = ldn;
+            this.parent = parent;
+            final String rdn = ldn.substring(ldn.lastIndexOf(',') + 1);
+            final int eq = rdn.indexOf('=');
+            this.type = rdn.substring(0, eq);
+            this.id = rdn.substring(eq + 1);
+        }
+    }
+
+    private final Map<String, Record> records = new HashMap<>();
+    private final List<CmSubscriptionStub> subscriptions = new CopyOnWriteArrayList<>();
+    private final List<RestartListener> restartListeners = new CopyOnWriteArrayList<>();
+    private final NodeActions actions = new NodeActions();
+    private final ExecutorService notifier = Executors.newSingleThreadExecutor(runnable -> {
+        final Thread thread = new Thread(runnable, "node CM notifications");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public MoTree() {
+        records.put(ROOT_LDN, new Record(ROOT_LDN, null));
+    }
+
+    public void addRestartListener(final RestartListener listener) {
+        restartListeners.add(listener);
+    }
+
+    public void removeRestartListener(final RestartListener listener) {
+        restartListeners.remove(listener);
+    }
+
+    /**
+     * Restarts the node: after the listeners hear connectionLost, the node stays away for
+     * RESTART_MILLIS, then they hear connectionRestored. Runs on a thread of its own, so the
+     * caller (an action or a commit) returns first.
+     */
+    void restart(final String reason) {
+        final Thread thread = new Thread(() -> {
+            for (RestartListener listener : restartListeners) {
+                listener.connectionLost(reason);
+            }
+            try {
+                Thread.sleep(RESTART_MILLIS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            for (RestartListener listener : restartListeners) {
+                listener.connectionRestored(reason);
+            }
+        }, "node restart");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    // ------------------------------------------------------------ reads
+
+    synchronized boolean exists(final String ldn) {
+        return records.containsKey(ldn);
+    }
+
+    synchronized String getType(final String ldn) {
+        return require(ldn).type;
+    }
+
+    synchronized Object getAttribute(final String ldn, final String name, final Transaction transaction) {
+        checkActive(transaction);
+        return CmValues.copy(require(ldn).attributes.get(name));
+    }
+
+    /**
+     * @param names null for every attribute the MO holds; a name it does not hold gives null
+     */
+    synchronized NameValue[] getAttributes(final String ldn, final String[] names, final Transaction transaction) {
+        checkActive(transaction);
+        final Map<String, Object> attributes = require(ldn).attributes;
+        final List<NameValue> result = new ArrayList<>();
+        if (names == null) {
+            for (Map.Entry<String, Object> attribute : attributes.entrySet()) {
+                result.add(new NameValue(attribute.getKey(), CmValues.copy(attribute.getValue())));
+            }
+        } else {
+            for (String name : names) {
+                result.add(new NameValue(name, CmValues.copy(attributes.get(name))));
+            }
+        }
+        return result.toArray(new NameValue[0]);
+    }
+
+    /**
+     * The MOs below the base within the scope, in tree order, whose type and id match (an empty
+     * or null pattern matches any). BASE_ONLY gives the base itself; other scopes begin with the
+     * children.
+     */
+    synchronized List<String> find(final String baseLdn, final String typePattern, final String idPattern,
+            final Scope scope, final Transaction transaction) {
+        checkActive(transaction);
+        final List<String> found = new ArrayList<>();
+        collect(require(baseLdn), 0, typePattern, idPattern, scope, found);
+        return found;
+    }
+
+    private void collect(final Record record, final int depth, final String typePattern, final String idPattern,
+            final Scope scope, final List<String> found) {
+        final boolean inScope = scope == Scope.BASE_ONLY ? depth == 0 : depth >= 1 && scope.reaches(depth);
+        if (inScope && matches(typePattern, record.type) && matches(idPattern, record.id)) {
+            found.add(record.ldn);
+        }
+        if (scope != Scope.BASE_ONLY && scope.reaches(depth + 1)) {
+            for (Record child : record.children) {
+                collect(child, depth + 1, typePattern, idPattern, scope, found);
+            }
+        }
+    }
+
+    private static boolean matches(final String pattern, final String value) {
+        return pattern == null || pattern.isEmpty() || pattern.equals(value);
+    }
+
+    // ------------------------------------------------------------ changes
+
+    synchronized void setAttribute(final String ldn, final String name, final Object value,
+            final Transaction transaction) {
+        checkActive(transaction);
+        final Record record = require(ldn);
+        final boolean existed = record.attributes.containsKey(name);
+        final Object old = record.attributes.put(name, CmValues.copy(value));
+        recordUndo(transaction, () -> {
+            if (existed) {
+                record.attributes.put(name, old);
+            } else {
+                record.attributes.remove(name);
+            }
+        });
+        final NameValue[] changed = { new NameValue(name, CmValues.copy(value)) };
+        final int eventTime = eventTime();
+        afterCommit(transaction, () -> notifyChanged(ldn, changed, eventTime));
+        final String reason = actions.restartReasonForChange(record.type, name, old, value);
+        if (reason != null) {
+            afterCommit(transaction, () -> restart(reason));
+        }
+    }
+
+    synchronized String createChild(final String parentLdn, final String id, final String type,
+            final NameValue[] attributes, final Transaction transaction) {
+        checkActive(transaction);
+        final Record parent = require(parentLdn);
+        if (id == null || id.isEmpty() || type == null || type.isEmpty()) {
+            throw new CmException("InvalidMoName: type '" + type + "' and id '" + id + "' under " + parentLdn);
+        }
+        final String ldn = parentLdn + "," + type + "=" + id;
+        if (records.containsKey(ldn)) {
+            throw new CmException("MoAlreadyExists: " + ldn);
+        }
+        final Record record = new Record(ldn, parent);
+        if (attributes != null) {
+            for (NameValue attribute : attributes) {
+                record.attributes.put(attribute.getName(), CmValues.copy(attribute.getValue()));
+            }
+        }
+        parent.children.add(record);
+        records.put(ldn, record);
+        recordUndo(transaction, () -> {
+            parent.children.remove(record);
+            records.remove(ldn);
+        });
+        final int eventTime = eventTime();
+        afterCommit(transaction, () -> notifyCreated(ldn, eventTime));
+        return ldn;
+    }
+
+    /**
+     * Deletes the MO with its whole subtree. ManagedElement=1 cannot be deleted.
+     */
+    synchronized void delete(final String ldn, final Transaction transaction) {
+        checkActive(transaction);
+        final Record record = require(ldn);
+        if (record.parent == null) {
+            throw new CmException("ActionNotAllowed: " + ldn + " cannot be deleted");
+        }
+        final int position = record.parent.children.indexOf(record);
+        final List<Record> subtree = new ArrayList<>();
+        subtree(record, subtree);
+        record.parent.children.remove(position);
+        for (Record removed : subtree) {
+            records.remove(removed.ldn);
+        }
+        recordUndo(transaction, () -> {
+            record.parent.children.add(position, record);
+            for (Record removed : subtree) {
+                records.put(removed.ldn, removed);
+            }
+        });
+        final int eventTime = eventTime();
+        for (int i = subtree.size() - 1; i >= 0; i--) {
+            final String deleted = subtree.get(i).ldn;
+            afterCommit(transaction, () -> notifyDeleted(deleted, eventTime));
+        }
+    }
+
+    private static void subtree(final Record record, final List<Record> into) {
+        into.add(record);
+        for (Record child : record.children) {
+            subtree(child, into);
+        }
+    }
+
+    synchronized void delete(final String baseLdn, final String typePattern, final String idPattern,
+            final Scope scope, final Transaction transaction) {
+        for (String ldn : find(baseLdn, typePattern, idPattern, scope, transaction)) {
+            // A match inside the subtree of an earlier match is already gone.
+            if (records.containsKey(ldn)) {
+                delete(ldn, transaction);
+            }
+        }
+    }
+
+    synchronized Object action(final String ldn, final String actionName, final NameValue[] parameters,
+            final Transaction transaction) {
+        checkActive(transaction);
+        final Record record = require(ldn);
+        return actions.perform(this, record.type, ldn, actionName,
+                parameters == null ? new NameValue[0] : parameters, transaction);
+    }
+
+    /**
+     * Restarts the node once the transaction commits (at once for the null transaction).
+     */
+    synchronized void restartAfterCommit(final String reason, final Transaction transaction) {
+        afterCommit(transaction, () -> restart(reason));
+    }
+
+    // ------------------------------------------------------------ subscriptions
+
+    CmSubscription subscribe(final String baseLdn, final Scope scope, final String[] attributeNames,
+            final CmNotificationConsumer consumer) {
+        final CmSubscriptionStub subscription = new CmSubscriptionStub(this, baseLdn, scope, attributeNames, consumer);
+        subscriptions.add(subscription);
+        return subscription;
+    }
+
+    void cancel(final CmSubscriptionStub subscription) {
+        subscriptions.remove(subscription);
+    }
+
+    private void notifyCreated(final String ldn, final int eventTime) {
+        for (CmSubscriptionStub subscription : subscriptions) {
+            if (subscription.covers(ldn)) {
+                notifier.execute(() -> subscription.getConsumer().moCreated(ldn, eventTime));
+            }
+        }
+    }
+
+    private void notifyDeleted(final String ldn, final int eventTime) {
+        for (CmSubscriptionStub subscription : subscriptions) {
+            if (subscription.covers(ldn)) {
+                notifier.execute(() -> subscription.getConsumer().moDeleted(ldn, eventTime));
+            }
+        }
+    }
+
+    private void notifyChanged(final String ldn, final NameValue[] changed, final int eventTime) {
+        for (CmSubscriptionStub subscription : subscriptions) {
+            if (subscription.covers(ldn) && subscription.wants(changed[0].getName())) {
+                notifier.execute(() -> subscription.getConsumer().attributeValueChanged(ldn, changed, eventTime));
+            }
+        }
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private Record require(final String ldn) {
+        final Record record = records.get(ldn);
+        if (record == null) {
+            throw new CmException("MoNotFound: " + ldn);
+        }
+        return record;
+    }
+
+    private static TransactionStub stub(final Transaction transaction) {
+        if (transaction == null) {
+            return null;
+        }
+        if (!(transaction instanceof TransactionStub)) {
+            throw new CmException("InvalidTransaction: " + transaction + " was not created by this node");
+        }
+        return (TransactionStub) transaction;
+    }
+
+    private static void checkActive(final Transaction transaction) {
+        final TransactionStub stub = stub(transaction);
+        if (stub != null) {
+            stub.checkActive();
+        }
+    }
+
+    private static void recordUndo(final Transaction transaction, final Runnable undo) {
+        final TransactionStub stub = stub(transaction);
+        if (stub != null && !stub.isNullTransaction()) {
+            stub.recordUndo(undo);
+        }
+    }
+
+    private static void afterCommit(final Transaction transaction, final Runnable effect) {
+        final TransactionStub stub = stub(transaction);
+        if (stub != null && !stub.isNullTransaction()) {
+            stub.recordAfterCommit(effect);
+        } else {
+            effect.run();
+        }
+    }
+
+    private static int eventTime() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+}

@@ -1,0 +1,152 @@
+/* Stand-in for the node's action handling (part of the in-memory node): the table of MO actions it carries out. */
+package se.elnolia.cello.neal.cm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Actions are looked up as "Type.action" first, then as "action" for any type. An action with no
+ * handler is accepted and returns nothing. Handlers run under the tree's lock and change the tree
+ * through the caller's transaction, so a rollback undoes what they did.
+ */
+final class NodeActions {
+    interface ActionHandler {
+        Object perform(MoTree tree, String ldn, NameValue[] parameters, Transaction transaction);
+    }
+
+    private static final String STORED_CVS = "storedConfigurationVersions";
+    private static final String CV_NAME = "configurationVersionName";
+
+    private final Map<String, ActionHandler> handlers = new HashMap<>();
+
+    NodeActions() {
+        handlers.put("ManagedElement.manualRestart", restart("manual restart of the node"));
+        handlers.put("ManagedElement.restart", restart("restart of the node"));
+        handlers.put("Jvm.restart", restart("restart of the node's JVM"));
+        handlers.put("updateConfiguration", restart("configuration update"));
+        handlers.put("ConfigurationVersion.create", NodeActions::createConfigurationVersion);
+        handlers.put("ConfigurationVersion.setStartable", NodeActions::setStartable);
+        handlers.put("ConfigurationVersion.delete", NodeActions::deleteConfigurationVersion);
+        handlers.put("ConfigurationVersion.removeFromRollbackList", NodeActions::removeFromRollbackList);
+    }
+
+    Object perform(final MoTree tree, final String type, final String ldn, final String actionName,
+            final NameValue[] parameters, final Transaction transaction) {
+        ActionHandler handler = handlers.get(type + "." + actionName);
+        if (handler == null) {
+            handler = handlers.get(actionName);
+        }
+        return handler == null ? null : handler.perform(tree, ldn, parameters, transaction);
+    }
+
+    /**
+     * Allowing auto configuration makes the node configure itself, which restarts it.
+     *
+     * @return why the node restarts after this change, or null if it does not
+     */
+    String restartReasonForChange(final String type, final String attribute, final Object oldValue,
+            final Object newValue) {
+        if ("ManagedElementData".equals(type) && "autoConfigurationAllowed".equals(attribute)
+                && Boolean.TRUE.equals(newValue) && !Boolean.TRUE.equals(oldValue)) {
+            return "auto configuration";
+        }
+        return null;
+    }
+
+    private static ActionHandler restart(final String reason) {
+        return (tree, ldn, parameters, transaction) -> {
+            tree.restartAfterCommit(reason + " (" + ldn + ")", transaction);
+            return null;
+        };
+    }
+
+    // ------------------------------------------------------------ configuration versions
+
+    private static Object createConfigurationVersion(final MoTree tree, final String ldn,
+            final NameValue[] parameters, final Transaction transaction) {
+        final String name = (String) parameter(parameters, CV_NAME);
+        final List<Struct> stored = storedConfigurationVersions(tree, ldn, transaction);
+        if (indexOf(stored, name) >= 0) {
+            throw new CmException("ConfigurationVersionAlreadyExists: " + name);
+        }
+        final List<NameValue> members = new ArrayList<>();
+        members.add(new NameValue("name", name));
+        for (NameValue parameter : parameters) {
+            if (!CV_NAME.equals(parameter.getName())) {
+                members.add(parameter);
+            }
+        }
+        stored.add(new Struct(members.toArray(new NameValue[0])));
+        tree.setAttribute(ldn, STORED_CVS, stored.toArray(new Struct[0]), transaction);
+        return null;
+    }
+
+    private static Object setStartable(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final String name = (String) parameter(parameters, CV_NAME);
+        if (indexOf(storedConfigurationVersions(tree, ldn, transaction), name) < 0) {
+            throw new CmException("ConfigurationVersionNotFound: " + name);
+        }
+        tree.setAttribute(ldn, "startableConfigurationVersion", name, transaction);
+        return null;
+    }
+
+    private static Object deleteConfigurationVersion(final MoTree tree, final String ldn,
+            final NameValue[] parameters, final Transaction transaction) {
+        final String name = (String) parameter(parameters, CV_NAME);
+        final List<Struct> stored = storedConfigurationVersions(tree, ldn, transaction);
+        final int index = indexOf(stored, name);
+        if (index < 0) {
+            throw new CmException("ConfigurationVersionNotFound: " + name);
+        }
+        stored.remove(index);
+        tree.setAttribute(ldn, STORED_CVS, stored.toArray(new Struct[0]), transaction);
+        return null;
+    }
+
+    private static Object removeFromRollbackList(final MoTree tree, final String ldn,
+            final NameValue[] parameters, final Transaction transaction) {
+        final String name = (String) parameter(parameters, CV_NAME);
+        final String[] rollbackList = (String[]) tree.getAttribute(ldn, "rollbackList", transaction);
+        final List<String> kept = new ArrayList<>();
+        if (rollbackList != null) {
+            for (String entry : rollbackList) {
+                if (!entry.equals(name)) {
+                    kept.add(entry);
+                }
+            }
+        }
+        tree.setAttribute(ldn, "rollbackList", kept.toArray(new String[0]), transaction);
+        return null;
+    }
+
+    private static List<Struct> storedConfigurationVersions(final MoTree tree, final String ldn,
+            final Transaction transaction) {
+        final Struct[] stored = (Struct[]) tree.getAttribute(ldn, STORED_CVS, transaction);
+        final List<Struct> list = new ArrayList<>();
+        if (stored != null) {
+            list.addAll(java.util.Arrays.asList(stored));
+        }
+        return list;
+    }
+
+    private static int indexOf(final List<Struct> stored, final String name) {
+        for (int i = 0; i < stored.size(); i++) {
+            if (stored.get(i).getMemberValue("name").equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Object parameter(final NameValue[] parameters, final String name) {
+        for (NameValue parameter : parameters) {
+            if (parameter.getName().equals(name)) {
+                return parameter.getValue();
+            }
+        }
+        throw new CmException("InvalidParameter: the action needs the parameter " + name);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the OSE signals of the node: a received signal. */
+package enea.ose.system;
+
+public interface InSignal {
+	int getSigNo();
+}

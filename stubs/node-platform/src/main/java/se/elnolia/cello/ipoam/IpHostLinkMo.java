@@ -1,0 +1,13 @@
+/* Stand-in for the node platform: the MO of an IP host link. */
+package se.elnolia.cello.ipoam;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface IpHostLinkMo extends ManagedObject {
+	String getInterfaceName(Coordinator c) throws MoAccessException;
+	int getOperationalState(Coordinator c) throws MoAccessException;
+	ManagedObject getIpInterfaceMoRef(Coordinator c) throws MoAccessException;
+	void actionAssignIpAddress(String ipAddress, int configurationMode, String interfaceName, Object dhcpClientIdentifier, Object dhcpServerAddresses, Object extra, Coordinator c) throws MoAccessException;
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the node platform's performance management service (PMS): counters that cannot be activated with the granularity period asked for. */
+package se.elnolia.cello.pms.generic;
+
+public class GranularityAndAttributeActivationException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	private final ObservationClass[] observationClasses;
+
+	public GranularityAndAttributeActivationException(ObservationClass[] observationClasses) {
+		super("counters cannot be activated");
+		this.observationClasses = observationClasses;
+	}
+
+	public ObservationClass[] getObservationClasses() {
+		return observationClasses;
+	}
+}

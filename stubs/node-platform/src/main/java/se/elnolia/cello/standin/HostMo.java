@@ -1,0 +1,56 @@
+/* Stand-in for the node platform's own MOs (those the platform, not an application, keeps,
+ * such as ManagedElement and Equipment): an MO whose attributes are kept in a (transient)
+ * MoData and read and written through the same transactions as the applications' MOs. */
+package se.elnolia.cello.standin;
+
+import se.elnolia.cello.moframework.Attribute;
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.ManagedObjectBase;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.moframework.MoData;
+import se.elnolia.cello.moframework.MoValues;
+import se.elnolia.cello.moframework.NoSuchAttributeException;
+import se.elnolia.cello.moframework.StringAttribute;
+import se.elnolia.cello.transaction.Coordinator;
+
+public class HostMo extends ManagedObjectBase {
+	private final MoData data;
+
+	public HostMo(ManagedObject parent, String moTypeName, String identity, Coordinator c) throws MoAccessException {
+		super(parent, moTypeName, identity, c);
+		data = new MoData(getLocalDistinguishedName(), moTypeName, false, c);
+	}
+
+	/** Registers an attribute with its first value (typed after the value). */
+	public void defineAttribute(String name, Object value) {
+		data.registerTransientAttr(MoValues.toAttribute(name, value));
+	}
+
+	public Object getAttribute(String attributeName, Coordinator c) throws MoAccessException {
+		data.handleTransaction(c, MoData.READ_ACCESS);
+		Attribute attribute = data.getAttribute(attributeName);
+		if (attribute == null) {
+			return super.getAttribute(attributeName, c);
+		}
+		return attribute.getValueAsObject();
+	}
+
+	public void setAttribute(String attributeName, Object value, Coordinator c) throws MoAccessException {
+		data.handleTransaction(c, MoData.WRITE_ACCESS);
+		Attribute attribute = data.getAttribute(attributeName);
+		if (attribute == null) {
+			throw new NoSuchAttributeException(attributeName, getType());
+		}
+		if (attribute instanceof StringAttribute) {
+			((StringAttribute) attribute).setValue(value == null ? null : MoValues.format(value));
+		} else {
+			data.deregisterAttribute(attribute);
+			data.registerTransientAttr(MoValues.toAttribute(attributeName, value));
+		}
+	}
+
+	protected String getString(String attributeName, Coordinator c) throws MoAccessException {
+		Object value = getAttribute(attributeName, c);
+		return value == null ? null : value.toString();
+	}
+}

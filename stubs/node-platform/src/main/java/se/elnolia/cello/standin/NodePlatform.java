@@ -1,0 +1,453 @@
+/* Stand-in for the node's Java platform start and its operator side (the MO services an
+ * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1 and
+ * Equipment=1, loads the Mopplets named on the command line, calls init() on each and then
+ * start() on each, and then reads MO operations, one a line, from a file or standard input,
+ * runs each in a transaction of its own (committed when it succeeds, rolled back when it
+ * fails) and prints the result. The command format is in the README notes and in HELP below. */
+package se.elnolia.cello.standin;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import enea.ose.system.UnlinkedSignal;
+import se.elnolia.cello.moframework.Attribute;
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.Mib;
+import se.elnolia.cello.moframework.MibMgr;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.moframework.MoData;
+import se.elnolia.cello.moframework.MoDataStore;
+import se.elnolia.cello.moframework.MoFactory;
+import se.elnolia.cello.moframework.MoFactoryMgr;
+import se.elnolia.cello.moframework.MoIterator;
+import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.moframework.MoValues;
+import se.elnolia.cello.moframework.Mopplet;
+import se.elnolia.cello.moframework.NotificationSender;
+import se.elnolia.cello.moframework.StructImpl;
+import se.elnolia.cello.mao.AttrListImpl;
+import se.elnolia.cello.support.sigutil.OseNameServer;
+import se.elnolia.cello.transaction.Control;
+import se.elnolia.cello.transaction.Coordinator;
+import se.elnolia.cello.transaction.TransactionServiceImpl;
+import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
+
+public class NodePlatform {
+
+	public static final String HELP = String.join("\n",
+			"create <parent LDN> <Type>=<id> [name=value ...]   create an MO with the factory of its type",
+			"get <LDN> [name ...]                               show the MO's stored attributes, or read the named ones",
+			"set <LDN> name=value [name=value ...]              set attributes",
+			"delete <LDN>                                       delete the MO",
+			"action <LDN> <name> [argument ...]                 call the MO's action<Name>(arguments..., Coordinator)",
+			"list [<LDN>]                                       the MOs below the LDN (default: all)",
+			"types                                              the MO types that have a factory",
+			"ind <signal class> [field=value ...]               inject an indication signal",
+			"service down|up <name>                             withdraw or publish an OSE service",
+			"trigger <name>                                     indicate an upgrade trigger to the participators",
+			"requests                                           the requests sent to the simulated function objects",
+			"sleep <ms> | help | quit",
+			"Values: 12, true, text, \"text with blanks\", an LDN of an MO, null, or typed: int:12 long:12",
+			"bool:true str:12 ref:<LDN> int[]:1,2 str[]:a,b ref[]:<LDN>;<LDN> struct:m1=v1;m2=v2");
+
+	private final PrintStream out;
+	private final List<Mopplet> mopplets = new ArrayList<Mopplet>();
+
+	public NodePlatform(PrintStream out) {
+		this.out = out;
+		NotificationSender.instance().addListener(new NotificationSender.AvcListener() {
+			public void avc(ManagedObject mo, String[] names, Object[] values) {
+				StringBuilder line = new StringBuilder("AVC ").append(mo.getLocalDistinguishedName());
+				for (int i = 0; i < names.length; i++) {
+					line.append(' ').append(names[i]).append('=').append(MoValues.format(values == null || i >= values.length ? null : values[i]));
+				}
+				NodePlatform.this.out.println(line);
+			}
+		});
+	}
+
+	/** Makes the MIB of the node: ManagedElement=1 with Equipment=1 below it. */
+	public void buildMib() throws Exception {
+		Control tx = TransactionServiceImpl.instance().getTransactionFactory().create(60);
+		Coordinator c = tx.getCoordinator();
+		Mib mib = MibMgr.instance().getMib();
+		mib.setMibPrefix(System.getProperty("nodestub.mibPrefix", ""));
+		ManagedElementMoImpl managedElement = new ManagedElementMoImpl("1", c);
+		new EquipmentMoImpl(managedElement, "1", c);
+		mib.setRootMo(managedElement);
+		tx.getTerminator().commit();
+	}
+
+	/** Loads the Mopplets by class name, then calls init() on each and start() on each. */
+	public void startMopplets(String[] classNames) throws Exception {
+		for (int i = 0; i < classNames.length; i++) {
+			Class moppletClass = Class.forName(classNames[i]);
+			Constructor constructor = moppletClass.getDeclaredConstructor();
+			constructor.setAccessible(true);
+			mopplets.add((Mopplet) constructor.newInstance());
+		}
+		for (Mopplet mopplet : mopplets) {
+			out.println("init " + mopplet.getClass().getName());
+			mopplet.init();
+		}
+		for (Mopplet mopplet : mopplets) {
+			out.println("start " + mopplet.getClass().getName());
+			mopplet.start();
+		}
+	}
+
+	/** Runs the operations read from in until its end or "quit". */
+	public void run(BufferedReader in) throws IOException {
+		String line;
+		while ((line = in.readLine()) != null) {
+			String trimmed = line.trim();
+			if (trimmed.length() == 0 || trimmed.startsWith("#")) {
+				continue;
+			}
+			out.println("> " + trimmed);
+			if (trimmed.equals("quit")) {
+				break;
+			}
+			execute(trimmed);
+		}
+		out.flush();
+	}
+
+	/** Runs one operation and prints its result; true when it succeeded. */
+	public boolean execute(String line) {
+		List<String> words = split(line);
+		String command = words.get(0);
+		try {
+			if (command.equals("help")) {
+				out.println(HELP);
+			} else if (command.equals("list")) {
+				list(words.size() > 1 ? words.get(1) : null);
+			} else if (command.equals("types")) {
+				for (String type : MoFactoryMgr.instance().getMoTypeNames()) {
+					out.println(type);
+				}
+			} else if (command.equals("sleep")) {
+				Thread.sleep(Long.parseLong(words.get(1)));
+			} else if (command.equals("service")) {
+				if (words.get(1).equals("down")) {
+					OseNameServer.withdraw(words.get(2));
+				} else {
+					OseNameServer.publish(words.get(2));
+				}
+				out.println("OK");
+			} else if (command.equals("trigger")) {
+				Map<String, String> results = TriggerCentral.subscribeAdmin().indicateTrigger(words.get(1),
+						Long.getLong("nodestub.triggerTimeoutMs", 600000L).longValue());
+				for (Map.Entry<String, String> result : results.entrySet()) {
+					out.println(result.getKey() + ": " + result.getValue());
+				}
+			} else if (command.equals("requests")) {
+				for (String request : FunctionObjectSimulator.instance().getRequestLog()) {
+					out.println(request);
+				}
+			} else if (command.equals("ind")) {
+				inject(words);
+			} else if (command.equals("create") || command.equals("get") || command.equals("set")
+					|| command.equals("delete") || command.equals("action")) {
+				return inTransaction(words);
+			} else {
+				out.println("ERROR unknown command " + command + " (try help)");
+				return false;
+			}
+			return true;
+		} catch (Exception e) {
+			out.println("ERROR " + describe(e));
+			return false;
+		}
+	}
+
+	private boolean inTransaction(List<String> words) throws Exception {
+		Control tx = TransactionServiceImpl.instance().getTransactionFactory().create(
+				Integer.getInteger("nodestub.transactionTimeoutSeconds", 600).intValue());
+		Coordinator c = tx.getCoordinator();
+		List<String> result = new ArrayList<String>();
+		try {
+			String command = words.get(0);
+			if (command.equals("create")) {
+				result.add("created " + create(words, c).getLocalDistinguishedName());
+			} else if (command.equals("get")) {
+				get(words, c, result);
+			} else if (command.equals("set")) {
+				ManagedObject mo = lookup(words.get(1));
+				for (int i = 2; i < words.size(); i++) {
+					String[] pair = nameValue(words.get(i));
+					mo.setAttribute(pair[0], parseValue(pair[1]), c);
+				}
+				result.add("OK");
+			} else if (command.equals("delete")) {
+				lookup(words.get(1)).delete(c);
+				result.add("deleted " + words.get(1));
+			} else {
+				result.add("result " + MoValues.format(action(words, c)));
+			}
+		} catch (Throwable e) {
+			tx.getTerminator().rollback();
+			out.println("ERROR " + describe(e));
+			return false;
+		}
+		tx.getTerminator().commit();
+		for (String line : result) {
+			out.println(line);
+		}
+		return true;
+	}
+
+	private ManagedObject create(List<String> words, Coordinator c) throws Exception {
+		ManagedObject parent = lookup(words.get(1));
+		String[] typeAndId = nameValue(words.get(2));
+		MoFactory factory = MoFactoryMgr.instance().lookup(typeAndId[0]);
+		if (factory == null) {
+			throw new IllegalArgumentException("no factory for MO type " + typeAndId[0]);
+		}
+		AttrListImpl attributes = new AttrListImpl();
+		for (int i = 3; i < words.size(); i++) {
+			String[] pair = nameValue(words.get(i));
+			attributes.addElement(pair[0], parseValue(pair[1]));
+		}
+		ManagedObject created = factory.createMo(parent, attributes, typeAndId[1], null, c);
+		if (created == null) {
+			throw new IllegalStateException("the factory of " + typeAndId[0] + " returned no MO");
+		}
+		return created;
+	}
+
+	private void get(List<String> words, Coordinator c, List<String> result) throws MoAccessException {
+		ManagedObject mo = lookup(words.get(1));
+		result.add(mo.getLocalDistinguishedName() + " (" + mo.getType() + ")");
+		if (words.size() > 2) {
+			for (int i = 2; i < words.size(); i++) {
+				result.add("  " + words.get(i) + " = " + MoValues.format(mo.getAttribute(words.get(i), c)));
+			}
+			return;
+		}
+		MoData data = MoDataStore.instance().lookup(mo.getLocalDistinguishedName());
+		if (data != null) {
+			data.handleTransaction(c, MoData.READ_ACCESS);
+			for (Attribute attribute : data.getAllAttributes()) {
+				result.add("  " + attribute.getName() + " = " + MoValues.format(attribute.getValueAsObject()));
+			}
+		}
+	}
+
+	private Object action(List<String> words, Coordinator c) throws Throwable {
+		ManagedObject mo = lookup(words.get(1));
+		String name = words.get(2);
+		String methodName = name.startsWith("action") ? name : "action" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+		int argumentCount = words.size() - 3;
+		Method[] methods = mo.getClass().getMethods();
+		for (int i = 0; i < methods.length; i++) {
+			Class[] types = methods[i].getParameterTypes();
+			if (methods[i].getName().equalsIgnoreCase(methodName) && types.length == argumentCount + 1
+					&& types[argumentCount] == Coordinator.class) {
+				Object[] arguments = new Object[types.length];
+				for (int j = 0; j < argumentCount; j++) {
+					arguments[j] = MoValues.convert(parseValue(words.get(3 + j)), types[j]);
+				}
+				arguments[argumentCount] = c;
+				try {
+					return methods[i].invoke(mo, arguments);
+				} catch (InvocationTargetException e) {
+					throw e.getTargetException();
+				}
+			}
+		}
+		throw new IllegalArgumentException(mo.getType() + " has no action " + name + " with " + argumentCount + " arguments");
+	}
+
+	private void list(String ldn) throws MoAccessException {
+		ManagedObject base = (ldn == null) ? MibMgr.instance().getMib().getRootMo() : lookup(ldn);
+		MoIterator all = MoRepository.instance().select(base, -1, null);
+		while (all.hasMoreElements()) {
+			out.println(all.nextMo().getLocalDistinguishedName());
+		}
+	}
+
+	private void inject(List<String> words) throws Exception {
+		Class signalClass = Class.forName(words.get(1));
+		Constructor constructor = signalClass.getDeclaredConstructor();
+		constructor.setAccessible(true);
+		UnlinkedSignal signal = (UnlinkedSignal) constructor.newInstance();
+		for (int i = 2; i < words.size(); i++) {
+			String[] pair = nameValue(words.get(i));
+			Field field = findField(signalClass, pair[0]);
+			field.setAccessible(true);
+			field.set(signal, MoValues.convert(parseValue(pair[1]), field.getType()));
+		}
+		out.println("delivered to " + FunctionObjectSimulator.instance().inject(signal) + " observer(s)");
+	}
+
+	private static Field findField(Class type, String name) throws NoSuchFieldException {
+		for (Class c = type; c != null; c = c.getSuperclass()) {
+			for (Field field : c.getDeclaredFields()) {
+				if (field.getName().equals(name) && !Modifier.isStatic(field.getModifiers())) {
+					return field;
+				}
+			}
+		}
+		throw new NoSuchFieldException(type.getName() + "." + name);
+	}
+
+	private static ManagedObject lookup(String ldn) throws MoAccessException {
+		ManagedObject mo = MoRepository.instance().lookup(ldn);
+		if (mo == null) {
+			throw new se.elnolia.cello.moframework.MoNotFoundException(ldn);
+		}
+		return mo;
+	}
+
+	private static String[] nameValue(String word) {
+		int at = word.indexOf('=');
+		if (at <= 0) {
+			throw new IllegalArgumentException("expected name=value: " + word);
+		}
+		return new String[] { word.substring(0, at), word.substring(at + 1) };
+	}
+
+	/** A value as written by the operator (see HELP). */
+	public static Object parseValue(String text) {
+		int colon = text.indexOf(':');
+		if (colon > 0) {
+			String kind = text.substring(0, colon);
+			String rest = text.substring(colon + 1);
+			if (kind.equals("int")) {
+				return Integer.valueOf(rest.trim());
+			} else if (kind.equals("long")) {
+				return Long.valueOf(rest.trim());
+			} else if (kind.equals("bool")) {
+				return Boolean.valueOf(rest.trim());
+			} else if (kind.equals("str")) {
+				return rest;
+			} else if (kind.equals("ref")) {
+				return MoRepository.instance().lookup(rest);
+			} else if (kind.equals("int[]")) {
+				String[] parts = items(rest, ",");
+				int[] values = new int[parts.length];
+				for (int i = 0; i < parts.length; i++) {
+					values[i] = Integer.parseInt(parts[i].trim());
+				}
+				return values;
+			} else if (kind.equals("str[]")) {
+				return items(rest, ",");
+			} else if (kind.equals("ref[]")) {
+				String[] parts = items(rest, ";");
+				ManagedObject[] values = new ManagedObject[parts.length];
+				for (int i = 0; i < parts.length; i++) {
+					values[i] = MoRepository.instance().lookup(parts[i].trim());
+				}
+				return values;
+			} else if (kind.equals("struct")) {
+				String[] parts = items(rest, ";");
+				String[] names = new String[parts.length];
+				Object[] values = new Object[parts.length];
+				for (int i = 0; i < parts.length; i++) {
+					String[] pair = nameValue(parts[i]);
+					names[i] = pair[0];
+					values[i] = parseValue(pair[1]);
+				}
+				return new StructImpl(names, values);
+			}
+		}
+		if (text.equals("null")) {
+			return null;
+		}
+		if (text.equals("true") || text.equals("false")) {
+			return Boolean.valueOf(text);
+		}
+		if (text.matches("-?\\d+")) {
+			try {
+				return Integer.valueOf(text);
+			} catch (NumberFormatException e) {
+				return Long.valueOf(text);
+			}
+		}
+		if (text.indexOf('=') > 0) {
+			ManagedObject mo = MoRepository.instance().lookup(text);
+			if (mo != null) {
+				return mo;
+			}
+		}
+		return text;
+	}
+
+	private static String[] items(String text, String separator) {
+		return text.length() == 0 ? new String[0] : text.split(separator, -1);
+	}
+
+	private static List<String> split(String line) {
+		List<String> words = new ArrayList<String>();
+		StringBuilder word = new StringBuilder();
+		boolean quoted = false;
+		boolean any = false;
+		for (int i = 0; i < line.length(); i++) {
+			char ch = line.charAt(i);
+			if (ch == '"') {
+				quoted = !quoted;
+				any = true;
+			} else if (Character.isWhitespace(ch) && !quoted) {
+				if (any) {
+					words.add(word.toString());
+					word.setLength(0);
+					any = false;
+				}
+			} else {
+				word.append(ch);
+				any = true;
+			}
+		}
+		if (any) {
+			words.add(word.toString());
+		}
+		return words;
+	}
+
+	private static String describe(Throwable e) {
+		if (e instanceof InvocationTargetException) {
+			e = ((InvocationTargetException) e).getTargetException();
+		}
+		return e.toString();
+	}
+
+	/**
+	 * java se.elnolia.cello.standin.NodePlatform [--script FILE] MoppletClass...
+	 * Without --script the operations are read from standard input.
+	 */
+	public static void main(String[] args) throws Exception {
+		String script = null;
+		List<String> moppletNames = new ArrayList<String>();
+		for (int i = 0; i < args.length; i++) {
+			if (args[i].equals("--script") && i + 1 < args.length) {
+				script = args[++i];
+			} else {
+				moppletNames.add(args[i]);
+			}
+		}
+		NodePlatform platform = new NodePlatform(System.out);
+		platform.buildMib();
+		platform.startMopplets(moppletNames.toArray(new String[moppletNames.size()]));
+		System.out.println("node platform started; type help for the operations");
+		BufferedReader in = (script == null) ? new BufferedReader(new InputStreamReader(System.in))
+				: new BufferedReader(new FileReader(script));
+		try {
+			platform.run(in);
+		} finally {
+			in.close();
+		}
+		System.exit(0);
+	}
+}

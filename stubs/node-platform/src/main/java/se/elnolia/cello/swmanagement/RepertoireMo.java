@@ -1,0 +1,10 @@
+/* Stand-in for the node platform: the MO of a software repertoire. */
+package se.elnolia.cello.swmanagement;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface RepertoireMo extends ManagedObject {
+	ManagedObject[] getPiuTypeList(Coordinator c) throws MoAccessException;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the node platform: the software management MO. */
+package se.elnolia.cello.swmanagement;
+
+import se.elnolia.cello.moframework.ManagedObject;
+
+public interface SwManagementMo extends ManagedObject {
+
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the node platform: the MO of the node's synchronisation. */
+package se.elnolia.cello.sync;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface SynchronizationMo extends ManagedObject {
+	ManagedObject[] getSyncReference(Coordinator c) throws MoAccessException;
+}
