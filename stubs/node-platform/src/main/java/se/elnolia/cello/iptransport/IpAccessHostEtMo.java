@@ -7,4 +7,8 @@ import se.elnolia.cello.transaction.Coordinator;
 
 public interface IpAccessHostEtMo extends ManagedObject {
 	int getFroId(Coordinator c) throws MoAccessException;
+	int getAdministrativeState(Coordinator c) throws MoAccessException;
+	void setAdministrativeState(int state, Coordinator c) throws MoAccessException;
+	ManagedObject getIpInterfaceMoRef(Coordinator c) throws MoAccessException;
+	void setIpAddress(String ipAddress, Coordinator c) throws MoAccessException;
 }

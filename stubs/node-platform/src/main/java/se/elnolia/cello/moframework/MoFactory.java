@@ -9,4 +9,6 @@ public interface MoFactory {
 			throws MoAccessException;
 
 	ManagedObject recoverMo(MoData data) throws MoNameAlreadyTakenException;
+
+	String getMoTypeName();
 }

@@ -24,6 +24,12 @@ public final class MoValues {
 		if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
 			return new IntegerAttribute(name, false, ((Number) value).intValue());
 		}
+		if (value instanceof Long) {
+			return new LongAttribute(name, false, ((Long) value).longValue());
+		}
+		if (value instanceof Float) {
+			return new FloatAttribute(name, false, ((Float) value).floatValue());
+		}
 		if (value instanceof Boolean) {
 			return new BooleanAttribute(name, false, ((Boolean) value).booleanValue());
 		}

@@ -19,6 +19,11 @@ public class StructAttribute extends Attribute {
 		members.addElement(member);
 	}
 
+	/** The member attributes, in order. */
+	public synchronized java.util.Enumeration elements() {
+		return new Vector<Attribute>(members).elements();
+	}
+
 	public synchronized int size() {
 		return members.size();
 	}

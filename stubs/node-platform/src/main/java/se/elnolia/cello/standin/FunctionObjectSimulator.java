@@ -3,7 +3,8 @@
  * service side into a fresh request (initReceive), and answered by the response signal named
  * after it ("...ReqS" -> "...RspS", or the class asked for): fields the response shares with the
  * request are echoed, result and error code are 0, a FRO id field the request does not carry is
- * given a new id, and the response travels back the same way (initSend, then initReceive).
+ * given a new id, other numbers are 0, strings empty, arrays empty and nested structs made the
+ * same way, and the response travels back the same way (initSend, then initReceive).
  * Indications can be injected; they go through the application's SignalPort. Every request is
  * kept in a log that can be read and cleared. */
 package se.elnolia.cello.standin;
@@ -124,11 +125,53 @@ public class FunctionObjectSimulator {
 						field.set(response, "");
 					} else if (field.getType().isArray()) {
 						field.set(response, java.lang.reflect.Array.newInstance(field.getType().getComponentType(), 0));
+					} else {
+						field.set(response, newStruct(field.getType(), 0));
 					}
 				}
 			} catch (Exception e) {
 				// a field the simulation cannot set keeps its value
 			}
+		}
+	}
+
+	/**
+	 * A signal struct (a plain class with a no-argument constructor) with its numbers 0, its
+	 * strings empty, its arrays empty and its nested structs made the same way; null when the
+	 * type cannot be made so.
+	 */
+	private static Object newStruct(Class type, int depth) {
+		if (type.isPrimitive() || type.isInterface() || Modifier.isAbstract(type.getModifiers()) || depth > 8
+				|| type.getName().startsWith("java.")) {
+			return null;
+		}
+		try {
+			Constructor constructor = type.getDeclaredConstructor();
+			constructor.setAccessible(true);
+			Object struct = constructor.newInstance();
+			for (Class c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+				for (Field field : c.getDeclaredFields()) {
+					if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+						continue;
+					}
+					field.setAccessible(true);
+					if (field.get(struct) != null || field.getType().isPrimitive()) {
+						continue;
+					}
+					if (field.getType() == String.class) {
+						field.set(struct, "");
+					} else if (field.getType().isArray()) {
+						field.set(struct, java.lang.reflect.Array.newInstance(field.getType().getComponentType(), 0));
+					} else {
+						field.set(struct, newStruct(field.getType(), depth + 1));
+					}
+				}
+			}
+			return struct;
+		} catch (Exception e) {
+			return null;
+		} catch (LinkageError e) {
+			return null;
 		}
 	}
 

@@ -4,13 +4,18 @@
 package se.elnolia.cello.standin;
 
 import se.elnolia.cello.moframework.Attribute;
+import se.elnolia.cello.moframework.BooleanAttribute;
+import se.elnolia.cello.moframework.IntegerAttribute;
 import se.elnolia.cello.moframework.ManagedObject;
 import se.elnolia.cello.moframework.ManagedObjectBase;
 import se.elnolia.cello.moframework.MoAccessException;
 import se.elnolia.cello.moframework.MoData;
 import se.elnolia.cello.moframework.MoValues;
 import se.elnolia.cello.moframework.NoSuchAttributeException;
+import se.elnolia.cello.moframework.ReferenceAttribute;
+import se.elnolia.cello.moframework.SequenceAttribute;
 import se.elnolia.cello.moframework.StringAttribute;
+import se.elnolia.cello.moframework.WrongAttributeTypeException;
 import se.elnolia.cello.transaction.Coordinator;
 
 public class HostMo extends ManagedObjectBase {
@@ -43,9 +48,16 @@ public class HostMo extends ManagedObjectBase {
 		}
 		if (attribute instanceof StringAttribute) {
 			((StringAttribute) attribute).setValue(value == null ? null : MoValues.format(value));
+		} else if (attribute instanceof IntegerAttribute && value != null) {
+			((IntegerAttribute) attribute).setValue(((Integer) MoValues.convert(value, Integer.class)).intValue());
+		} else if (attribute instanceof BooleanAttribute && value != null) {
+			((BooleanAttribute) attribute).setValue(((Boolean) MoValues.convert(value, Boolean.class)).booleanValue());
+		} else if (attribute instanceof ReferenceAttribute) {
+			((ReferenceAttribute) attribute).setValue((ManagedObject) MoValues.convert(value, ManagedObject.class));
+		} else if (attribute instanceof SequenceAttribute) {
+			((SequenceAttribute) attribute).setValue((Attribute[]) MoValues.convert(value, Attribute[].class));
 		} else {
-			data.deregisterAttribute(attribute);
-			data.registerTransientAttr(MoValues.toAttribute(attributeName, value));
+			throw new WrongAttributeTypeException(attributeName, getType());
 		}
 	}
 

@@ -1,6 +1,6 @@
 /* Stand-in for the node's Java platform start and its operator side (the MO services an
- * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1 and
- * Equipment=1, loads the Mopplets named on the command line, calls init() on each and then
+ * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1,
+ * Equipment=1 and SystemFunctions=1,Licensing=1, loads the Mopplets named on the command line, calls init() on each and then
  * start() on each, and then reads MO operations, one a line, from a file or standard input,
  * runs each in a transaction of its own (committed when it succeeds, rolled back when it
  * fails) and prints the result. The command format is in the README notes and in HELP below. */
@@ -77,7 +77,10 @@ public class NodePlatform {
 		});
 	}
 
-	/** Makes the MIB of the node: ManagedElement=1 with Equipment=1 below it. */
+	/**
+	 * Makes the MIB of the node: ManagedElement=1 with Equipment=1 and SystemFunctions=1 (with
+	 * Licensing=1, the parent of the licensed-feature MOs) below it.
+	 */
 	public void buildMib() throws Exception {
 		Control tx = TransactionServiceImpl.instance().getTransactionFactory().create(60);
 		Coordinator c = tx.getCoordinator();
@@ -85,6 +88,8 @@ public class NodePlatform {
 		mib.setMibPrefix(System.getProperty("nodestub.mibPrefix", ""));
 		ManagedElementMoImpl managedElement = new ManagedElementMoImpl("1", c);
 		new EquipmentMoImpl(managedElement, "1", c);
+		HostMo systemFunctions = new HostMo(managedElement, "SystemFunctions", "1", c);
+		new HostMo(systemFunctions, "Licensing", "1", c);
 		mib.setRootMo(managedElement);
 		tx.getTerminator().commit();
 	}

@@ -6,5 +6,6 @@ import se.elnolia.cello.moframework.MoAccessException;
 import se.elnolia.cello.transaction.Coordinator;
 
 public interface RepertoireMo extends ManagedObject {
+	String getName(Coordinator c) throws MoAccessException;
 	ManagedObject[] getPiuTypeList(Coordinator c) throws MoAccessException;
 }

@@ -28,7 +28,7 @@ public class EmSftp {
     private File local(final String nodePath) {
         final File file = new File(root, nodePath);
         try {
-            if (!file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
+            if (!file.getCanonicalFile().toPath().startsWith(root.getCanonicalFile().toPath())) {
                 throw new IllegalArgumentException("The path " + nodePath + " leaves the node's file system");
             }
         } catch (IOException e) {

@@ -40,13 +40,28 @@ public class Step2Run {
      * Reads the MO data and step-1 values; the MoData are made in one transaction.
      */
     public Step2Run(Reader moDataText) throws IOException, AueException {
-        TransactionWrapperFactory factory = new TransactionWrapperFactory(TRANSACTION_TIMEOUT_SECONDS);
-        Step2Handler step2Handler = new Step2Handler();
-        TransactionWrapper tw = factory.create();
-        moData = MoDataFile.read(moDataText, tw.getCoordinator(), step2Handler);
-        tw.commit();
-        context = new WriteableConverterContext(new RealMoDataSource(moData), factory);
+        this(new Step2Handler(), moDataText);
+    }
+
+    private Step2Run(Step2Handler step2Handler, Reader moDataText) throws IOException, AueException {
+        this(readMoData(moDataText, step2Handler), step2Handler);
+    }
+
+    /**
+     * Step 2 over MO data already at hand (the Vector is converted in place).
+     */
+    public Step2Run(Vector moData, Step2Handler step2Handler) {
+        this.moData = moData;
+        context = new WriteableConverterContext(new RealMoDataSource(moData),
+                new TransactionWrapperFactory(TRANSACTION_TIMEOUT_SECONDS));
         context.setAttribute(STEP2_HANDLER, step2Handler);
+    }
+
+    private static Vector readMoData(Reader moDataText, Step2Handler step2Handler) throws IOException, AueException {
+        TransactionWrapper tw = new TransactionWrapperFactory(TRANSACTION_TIMEOUT_SECONDS).create();
+        Vector result = MoDataFile.read(moDataText, tw.getCoordinator(), step2Handler);
+        tw.commit();
+        return result;
     }
 
     /**
@@ -59,6 +74,13 @@ public class Step2Run {
             mopplet.init();
             mopplet.start();
         }
+        runConverters();
+    }
+
+    /**
+     * Runs the converters of the Mopplets that registered themselves.
+     */
+    public void runConverters() throws Exception {
         Step2Converters.runAll(context);
     }
 

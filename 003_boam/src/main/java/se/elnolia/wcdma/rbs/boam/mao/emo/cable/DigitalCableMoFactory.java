@@ -89,7 +89,7 @@ public class DigitalCableMoFactory implements PmCapableMoFactory {
     /**
      * Single source of the type name used for registration, counter setup and deregistration.
      */
-    private String getMoTypeName() {
+    public String getMoTypeName() {
         return "DigitalCable";
     }
 

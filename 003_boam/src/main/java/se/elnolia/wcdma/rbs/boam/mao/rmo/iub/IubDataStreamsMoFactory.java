@@ -92,7 +92,7 @@ public class IubDataStreamsMoFactory implements PmCapableMoFactory {
      * 
      * @return management object Type.
      */
-    private String getMoTypeName() {
+    public String getMoTypeName() {
         return "IubDataStreams";
     }
 

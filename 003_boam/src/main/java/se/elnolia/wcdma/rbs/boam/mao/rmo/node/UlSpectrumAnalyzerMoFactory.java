@@ -66,7 +66,7 @@ public class UlSpectrumAnalyzerMoFactory implements MoFactory, LogContentInspect
         return null;
     }
 
-    private String getMoTypeName() {
+    public String getMoTypeName() {
         return "UlSpectrumAnalyzer";
     }
 

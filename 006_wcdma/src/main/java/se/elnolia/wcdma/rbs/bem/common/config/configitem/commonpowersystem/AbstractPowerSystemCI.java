@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.bem.common.config.configitem.commonpowersystem;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -1325,7 +1326,14 @@ PowerSupplyProvider {
             BemException {
         super.setCustomerParametersFromSV(new String[] { supportSystemControlCustParam.getName(),
                 secondarySupportSystemControlCustParam.getName() }, sv);
-        super.setCustomerParametersFromSV(getAllCustomerParameterNames(), sv);
+        List names = new ArrayList(Arrays.asList(getAllCustomerParameterNames()));
+        for (Iterator it = names.iterator(); it.hasNext();) {
+            // HwGroups are numbered in the file and on the node independently: matched by id below
+            if (((String) it.next()).startsWith("HwGroup")) {
+                it.remove();
+            }
+        }
+        super.setCustomerParametersFromSV((String[]) names.toArray(new String[0]), sv);
         for (int i = 0; sv.getValue(PrefixUtil.getHwGroupPrefix(i) + "hwGroupId") != null; i++) {
             String hwGroupId = sv.getValue(PrefixUtil.getHwGroupPrefix(i) + "hwGroupId");
             if (!hwGroupIdToIndex.containsKey(hwGroupId)) {

@@ -1,0 +1,8 @@
+/* Stand-in for the node platform: the MO of a timing-unit synchronisation reference. */
+package se.elnolia.cello.sync;
+
+import se.elnolia.cello.moframework.ManagedObject;
+
+public interface TuSyncRefMo extends ManagedObject {
+
+}
