@@ -7,6 +7,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmNotificationConsumer;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmSubscription;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalMo;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalMoBackend;
 
@@ -47,13 +48,34 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
 
     /**
      * The in-memory MIB runs no action logic: an action on an existing MO is accepted and returns
-     * no value.
+     * no value. The one answer kept is the one the wizards wait for after starting an install on
+     * an upgrade package (nonBlockingInstall, piuTypeInstall): the action returns a new action id,
+     * and the package's actionResult at once holds that action as finished (info 0) with
+     * progressHeader 0 (idle).
      */
     public Object action(final String actionName, final NalNameValue[] actionParams, final NalTransaction transactionOrNull) {
         if (!exists(transactionOrNull)) {
             throw new NalCmException("Action " + actionName + " on MO " + getLdn() + ", which does not exist in the MIB!");
         }
+        if ("nonBlockingInstall".equals(actionName) || "piuTypeInstall".equals(actionName)) {
+            return finishedInstallAction(toMib(transactionOrNull));
+        }
         return null;
+    }
+
+    private Integer finishedInstallAction(final NalTransactionMib transaction) {
+        NalStruct[] results = (NalStruct[]) getTree().getAttribute(getLdn(), "actionResult");
+        int count = results == null ? 0 : results.length;
+        NalStruct[] newResults = new NalStruct[count + 1];
+        if (count > 0) {
+            System.arraycopy(results, 0, newResults, 0, count);
+        }
+        Integer actionId = Integer.valueOf(count + 1);
+        newResults[count] = new NalStructMib(new NalNameValue[] { new NalNameValueMib("actionId", actionId),
+                new NalNameValueMib("info", Integer.valueOf(0)), new NalNameValueMib("additionalInfo", "") });
+        getTree().setAttribute(getLdn(), "actionResult", newResults, transaction);
+        getTree().setAttribute(getLdn(), "progressHeader", Integer.valueOf(0), transaction);
+        return actionId;
     }
 
     @Override
