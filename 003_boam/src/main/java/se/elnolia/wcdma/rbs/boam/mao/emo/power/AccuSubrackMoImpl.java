@@ -101,11 +101,9 @@ public class AccuSubrackMoImpl extends BoamManagedObject implements AccuSubrackM
         return "AccuSubrack";
     }
 
-    @Override
     public void proxiesUnavailable() {
         MessageLog.traceEnter(this.getClass(), "proxiesUnavailable()");
     }
-    @Override
     public void proxiesAvailable() throws ServiceNotPublishedException {
         MessageLog.traceEnter(this.getClass(), "proxiesAvailable()");
     }

@@ -178,7 +178,6 @@ public class BatteryMoImpl extends BoamManagedObject implements BatteryMo {
     /**
      * Changes in proxy availability are only traced; the MO keeps no state about them.
      */
-    @Override
     public void proxiesUnavailable() {
         MessageLog.traceEnter(getClass(), "proxiesUnavailable()");
     }
@@ -186,7 +185,6 @@ public class BatteryMoImpl extends BoamManagedObject implements BatteryMo {
     /**
      * @throws MoAccessException
      */
-    @Override
     public void proxiesAvailable() throws MoAccessException {
         MessageLog.traceEnter(getClass(), "proxiesAvailable()");
     }

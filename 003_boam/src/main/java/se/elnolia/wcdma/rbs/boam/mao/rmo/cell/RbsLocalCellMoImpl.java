@@ -2485,12 +2485,10 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         return "RbsLocalCell";
     }
 
-    @Override
     public void proxiesAvailable() throws ServiceNotPublishedException {
         MessageLog.traceEnter(this.getClass(), "proxiesAvailable");
     }
 
-    @Override
     public void proxiesUnavailable() {
         MessageLog.traceEnter(this.getClass(), "proxiesUnavailable");
     }

@@ -1258,7 +1258,6 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 	/**
 	 * Communication is not functioning
 	 */
-	@Override
 	public void proxiesUnavailable() {
 		// Only traces. Each action calls the proxies directly, so nothing is rebuilt when
 		// availability changes.
@@ -1268,7 +1267,6 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 	/**
 	 * Communication to and from AP established
 	 */
-	@Override
 	public void proxiesAvailable() {
 		MessageLog.traceEnter(this.getClass(), "proxiesAvailable()");
 	}

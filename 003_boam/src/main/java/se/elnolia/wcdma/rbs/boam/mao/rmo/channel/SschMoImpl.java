@@ -298,7 +298,6 @@ public class SschMoImpl extends BoamManagedObject implements SschMo {
      * 
      */
 
-    @Override
     public void proxiesUnavailable() {
         // Only traces. No state of this MO changes when proxies become unavailable.
         MessageLog.traceEnter(this.getClass(), "proxiesUnavailable()");
@@ -308,7 +307,6 @@ public class SschMoImpl extends BoamManagedObject implements SschMo {
      * Proxies available
      * 
      */
-    @Override
     public void proxiesAvailable() throws ServiceNotPublishedException {
         // Only traces. Nothing is re-fetched when proxies return, since each request already goes
         // through the shared proxy.

@@ -210,7 +210,8 @@ public class MibTree {
 
     /**
      * The MOs below the given one, at most depth levels down, in pre-order. Depth 0 gives the MO
-     * itself; a negative depth or one above 5 gives all levels. An empty type or id matches all.
+     * itself; a negative depth or one above 5 gives all levels. An empty type or id matches all; an
+     * id "attribute==value" matches the MOs whose attribute has that value.
      */
     synchronized List getDescendants(final String ldn, final String type, final String id, final int depth) {
         MoNode node = getExisting(ldn);
@@ -238,9 +239,22 @@ public class MibTree {
 
     private void addIfMatching(final List result, final MoNode node, final String type, final String id) {
         if ((type == null || "".equals(type) || type.equals(NalMoBackend.getType(node.ldn)))
-                && (id == null || "".equals(id) || id.equals(NalMoBackend.getId(node.ldn)))) {
+                && (id == null || "".equals(id) || id.equals(NalMoBackend.getId(node.ldn)) || isFilterMatching(node, id))) {
             result.add(node.ldn);
         }
+    }
+
+    /**
+     * An id of the form "attribute==value" (as in "auType==27") is a filter on an attribute: it
+     * matches the MOs whose attribute has that value.
+     */
+    private static boolean isFilterMatching(final MoNode node, final String filter) {
+        int operator = filter.indexOf("==");
+        if (operator <= 0) {
+            return false;
+        }
+        Object value = node.attributes.get(filter.substring(0, operator));
+        return value != null && String.valueOf(value).equals(filter.substring(operator + 2));
     }
 
     /**
