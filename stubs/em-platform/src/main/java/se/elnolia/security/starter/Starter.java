@@ -32,6 +32,8 @@ public final class Starter {
             throw new LauncherException("Usage: Starter CONFIGURATION [ICON] hostname=HOST [KEY=VALUE ...]");
         }
         properties.setProperty(LaunchConfiguration.PROPERTY, configurationName);
+        // The launch page names the help service's configuration; the tools read it from their launch properties.
+        properties.putIfAbsent("HELPSERVICE_CONFIG", "/em/rbshelpservcfg.xml");
         new StandInLauncher().launch(configurationName, host, properties);
     }
 }

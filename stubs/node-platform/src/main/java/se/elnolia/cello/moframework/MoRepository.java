@@ -108,7 +108,7 @@ public class MoRepository {
 		return new MoIterator(children == null ? new ArrayList<ManagedObject>() : children);
 	}
 
-	void register(final ManagedObject mo, Coordinator c) throws MoNameAlreadyTakenException {
+	public void register(final ManagedObject mo, Coordinator c) throws MoNameAlreadyTakenException {
 		add(mo);
 		CSNotificationSubscriberMgr.notifyCreated(mo.getLocalDistinguishedName());
 		if (c != null) {
@@ -132,7 +132,7 @@ public class MoRepository {
 		}
 	}
 
-	void unregister(final ManagedObject mo, Coordinator c) throws TransactionRequiredException {
+	public void unregister(final ManagedObject mo, Coordinator c) throws TransactionRequiredException {
 		if (c != null) {
 			try {
 				c.registerResource(new Resource() {

@@ -2,7 +2,7 @@
  * on this machine: <root>/<host>/<remote path>, where root is the system property
  * nodestub.ftpRoot (default: <java.io.tmpdir>/nodestub-ftp). get copies a remote file to the
  * local path, put (and putBsa) copies a local file to the remote path. A missing file gives
- * FTPException 550. */
+ * FTPException 1004, a code the callers read as a file missing on the server. */
 package se.elnolia.cello.net;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public class FTPClient {
 
 	private static void copy(File from, File to) throws FTPException, OutOfResourcesException {
 		if (!from.isFile()) {
-			throw new FTPException(550, from.getName() + ": no such file");
+			throw new FTPException(1004, from.getName() + ": no such file");
 		}
 		try {
 			File folder = to.getAbsoluteFile().getParentFile();

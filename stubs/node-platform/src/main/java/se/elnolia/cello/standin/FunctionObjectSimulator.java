@@ -2,28 +2,36 @@
  * as a plain simulation. A request sent to a service is encoded (initSend), decoded on the
  * service side into a fresh request (initReceive), and answered by the response signal named
  * after it ("...ReqS" -> "...RspS", or the class asked for): fields the response shares with the
- * request are echoed, result and error code are 0, a FRO id field the request does not carry is
- * given a new id, other numbers are 0, strings empty, arrays empty and nested structs made the
- * same way, and the response travels back the same way (initSend, then initReceive).
+ * request are echoed, result and error code are 0, a FRO id field (not a count of them) the
+ * request does not carry, or one in a struct of the response, is given a new id, other numbers
+ * are 0, strings empty, arrays of numbers empty, arrays of structs with one element, nested
+ * structs made the same way, and the response travels back the same way (initSend, then
+ * initReceive).
  * Indications can be injected; they go through the application's SignalPort. Every request is
- * kept in a log that can be read and cleared. */
+ * kept in a log that can be read and cleared. The state of the simulated function objects can
+ * be set: values given for fields of a response class are answered in that response from then
+ * on (e.g. a sector's procedural status, or a failed result with its error code). */
 package se.elnolia.cello.standin;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import enea.ose.system.InSignal;
 import enea.ose.system.OseProcess;
 import enea.ose.system.UnlinkedSignal;
+import se.elnolia.cello.moframework.MoValues;
 import se.elnolia.cello.support.sigutil.PortManager;
 
 public class FunctionObjectSimulator {
 	private static final FunctionObjectSimulator INSTANCE = new FunctionObjectSimulator();
 
 	private final List<String> requestLog = new ArrayList<String>();
+	private final Map<Class, Map<String, Object>> answerValues = new HashMap<Class, Map<String, Object>>();
 	private long lastFroId = 1000;
 
 	private FunctionObjectSimulator() {
@@ -39,7 +47,7 @@ public class FunctionObjectSimulator {
 	 */
 	public InSignal answer(OseProcess process, UnlinkedSignal request, Class responseClass) {
 		byte[] sent = request.writeToBytes();
-		UnlinkedSignal received = decode(request.getClass(), sent);
+		UnlinkedSignal received = decodeOnServiceSide(request.getClass(), sent);
 		if (received == null) {
 			received = request;
 		}
@@ -55,14 +63,96 @@ public class FunctionObjectSimulator {
 			return null;
 		}
 		fill(response, received);
+		setAnswerValues(response);
+		complete(response, 0);
 		UnlinkedSignal delivered = decode(answerClass, response.writeToBytes());
 		return delivered != null ? delivered : response;
 	}
 
-	/** Injects an indication: it is encoded and decoded like a real one and handed to the SignalPort observers. */
+	/**
+	 * Injects an indication: what it leaves empty is made as in an answer, and it is encoded and
+	 * decoded like a real one and handed to the SignalPort observers.
+	 */
 	public int inject(UnlinkedSignal indication) {
+		complete(indication, 0);
 		UnlinkedSignal delivered = decode(indication.getClass(), indication.writeToBytes());
 		return PortManager.instance().deliver(delivered != null ? delivered : indication);
+	}
+
+	/**
+	 * From now on the response class is answered with these field values, each named by its path
+	 * in the signal (a field, "struct.member", "array[2]" or "array[2].member") and converted to
+	 * the field's type; no values: the response is answered as made from the request again.
+	 * A path the signal does not have is refused (NoSuchFieldException).
+	 */
+	public synchronized void setAnswer(Class responseClass, Map<String, Object> values) throws Exception {
+		UnlinkedSignal probe = newSignal(responseClass);
+		complete(probe, 0);
+		for (Map.Entry<String, Object> value : values.entrySet()) {
+			setPath(probe, value.getKey(), value.getValue());
+		}
+		if (values.isEmpty()) {
+			answerValues.remove(responseClass);
+		} else {
+			answerValues.put(responseClass, new HashMap<String, Object>(values));
+		}
+	}
+
+	private synchronized void setAnswerValues(UnlinkedSignal response) {
+		Map<String, Object> values = answerValues.get(response.getClass());
+		if (values == null) {
+			return;
+		}
+		for (Map.Entry<String, Object> value : values.entrySet()) {
+			try {
+				setPath(response, value.getKey(), value.getValue());
+			} catch (Exception e) {
+				// a value the field cannot take leaves the field as made from the request
+			}
+		}
+	}
+
+	/**
+	 * Sets the field at the path (see setAnswer) below target; empty structs on the way are made,
+	 * and an array too short for the index is made longer (a variable part of the signal).
+	 */
+	private static void setPath(Object target, String path, Object value) throws Exception {
+		String[] steps = path.split("\\.");
+		Object at = target;
+		for (int i = 0; i < steps.length; i++) {
+			String name = steps[i];
+			int index = -1;
+			int bracket = name.indexOf('[');
+			if (bracket > 0) {
+				index = Integer.parseInt(name.substring(bracket + 1, name.length() - 1));
+				name = name.substring(0, bracket);
+			}
+			Field field = fieldOf(at.getClass(), name);
+			if (field == null) {
+				throw new NoSuchFieldException(at.getClass().getName() + "." + name);
+			}
+			field.setAccessible(true);
+			Class type = (index < 0) ? field.getType() : field.getType().getComponentType();
+			Object holder = (index < 0) ? at : field.get(at);
+			if (index >= 0 && (holder == null || java.lang.reflect.Array.getLength(holder) <= index)) {
+				Object longer = java.lang.reflect.Array.newInstance(type, index + 1);
+				for (int j = 0; holder != null && j < java.lang.reflect.Array.getLength(holder); j++) {
+					java.lang.reflect.Array.set(longer, j, java.lang.reflect.Array.get(holder, j));
+				}
+				field.set(at, longer);
+				holder = longer;
+			}
+			Object next = (index < 0) ? field.get(at) : java.lang.reflect.Array.get(holder, index);
+			if (i == steps.length - 1 || next == null) {
+				next = (i == steps.length - 1) ? MoValues.convert(value, type) : newStruct(type, 0);
+				if (index < 0) {
+					field.set(at, next);
+				} else {
+					java.lang.reflect.Array.set(holder, index, next);
+				}
+			}
+			at = next;
+		}
 	}
 
 	/** The requests sent so far, as "service SignalClass", oldest first. */
@@ -107,6 +197,32 @@ public class FunctionObjectSimulator {
 		return signal;
 	}
 
+	/**
+	 * The request as the service reads it: the service has room for every element of a struct
+	 * array, so the fresh signal's empty elements are made before it is read.
+	 */
+	private static UnlinkedSignal decodeOnServiceSide(Class signalClass, byte[] body) {
+		UnlinkedSignal signal = newSignal(signalClass);
+		if (signal == null) {
+			return null;
+		}
+		for (Field field : fieldsOf(signalClass)) {
+			try {
+				field.setAccessible(true);
+				Object array = field.getType().isArray() ? field.get(signal) : null;
+				for (int i = 0; array != null && i < java.lang.reflect.Array.getLength(array); i++) {
+					if (java.lang.reflect.Array.get(array, i) == null) {
+						java.lang.reflect.Array.set(array, i, newStruct(field.getType().getComponentType(), 0));
+					}
+				}
+			} catch (Exception e) {
+				// an array the simulation cannot fill is read as it is
+			}
+		}
+		signal.readFromBytes(body);
+		return signal;
+	}
+
 	private void fill(UnlinkedSignal response, UnlinkedSignal request) {
 		for (Field field : fieldsOf(response.getClass())) {
 			try {
@@ -117,17 +233,75 @@ public class FunctionObjectSimulator {
 					field.set(response, same.get(request));
 				} else if (field.getName().equals("result") || field.getName().equals("errorCode")) {
 					setNumber(field, response, 0);
-				} else if (field.getName().toLowerCase().endsWith("froid") && isNumber(field.getType())) {
+				} else if (isFroId(field)) {
 					setNumber(field, response, nextFroId());
 				}
-				if (field.get(response) == null) {
-					if (field.getType() == String.class) {
-						field.set(response, "");
-					} else if (field.getType().isArray()) {
-						field.set(response, java.lang.reflect.Array.newInstance(field.getType().getComponentType(), 0));
-					} else {
-						field.set(response, newStruct(field.getType(), 0));
+			} catch (Exception e) {
+				// a field the simulation cannot set keeps its value
+			}
+		}
+		complete(response, 0);
+		for (Field field : fieldsOf(response.getClass())) {
+			try {
+				if (isStruct(field.getType()) && field.get(response) != null) {
+					newFroIds(field.get(response));
+				}
+			} catch (Exception e) {
+				// a struct the simulation cannot read keeps its ids
+			}
+		}
+	}
+
+	/** A FRO id in a struct of the response (such as the group a board reports) that is still 0 gets a new id. */
+	private void newFroIds(Object struct) throws IllegalAccessException {
+		for (Field field : fieldsOf(struct.getClass())) {
+			field.setAccessible(true);
+			if (isFroId(field) && ((Number) field.get(struct)).longValue() == 0) {
+				setNumber(field, struct, nextFroId());
+			}
+		}
+	}
+
+	/** A number field that holds a FRO id (not a count of them). */
+	private static boolean isFroId(Field field) {
+		return field.getName().toLowerCase().endsWith("froid") && !field.getName().startsWith("num")
+				&& isNumber(field.getType());
+	}
+
+	/**
+	 * Fills what a signal or struct leaves empty, to any depth: strings empty, a missing array of
+	 * numbers empty, a missing array of structs with one element (a signal's variable part holds
+	 * at least one), missing elements and structs made with their numbers 0.
+	 */
+	private static void complete(Object target, int depth) {
+		if (depth > 8) {
+			return;
+		}
+		for (Field field : fieldsOf(target.getClass())) {
+			try {
+				field.setAccessible(true);
+				Class type = field.getType();
+				Object value = field.get(target);
+				if (value == null && type == String.class) {
+					field.set(target, "");
+				} else if (value == null && type.isArray()) {
+					field.set(target, java.lang.reflect.Array.newInstance(type.getComponentType(),
+							isStruct(type.getComponentType()) ? 1 : 0));
+				} else if (value == null && isStruct(type)) {
+					field.set(target, newStruct(type, depth + 1));
+				}
+				value = field.get(target);
+				if (value != null && type.isArray() && isStruct(type.getComponentType())) {
+					for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
+						Object element = java.lang.reflect.Array.get(value, i);
+						if (element == null) {
+							java.lang.reflect.Array.set(value, i, newStruct(type.getComponentType(), depth + 1));
+						} else {
+							complete(element, depth + 1);
+						}
 					}
+				} else if (value != null && isStruct(type)) {
+					complete(value, depth + 1);
 				}
 			} catch (Exception e) {
 				// a field the simulation cannot set keeps its value
@@ -135,38 +309,24 @@ public class FunctionObjectSimulator {
 		}
 	}
 
+	private static boolean isStruct(Class type) {
+		return !type.isPrimitive() && !type.isArray() && !type.isInterface() && !Modifier.isAbstract(type.getModifiers())
+				&& !type.getName().startsWith("java.");
+	}
+
 	/**
-	 * A signal struct (a plain class with a no-argument constructor) with its numbers 0, its
-	 * strings empty, its arrays empty and its nested structs made the same way; null when the
-	 * type cannot be made so.
+	 * A signal struct (a plain class with a no-argument constructor) with its numbers 0 and the
+	 * rest made as complete() makes it; null when the type cannot be made so.
 	 */
 	private static Object newStruct(Class type, int depth) {
-		if (type.isPrimitive() || type.isInterface() || Modifier.isAbstract(type.getModifiers()) || depth > 8
-				|| type.getName().startsWith("java.")) {
+		if (!isStruct(type) || depth > 8) {
 			return null;
 		}
 		try {
 			Constructor constructor = type.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			Object struct = constructor.newInstance();
-			for (Class c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-				for (Field field : c.getDeclaredFields()) {
-					if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
-						continue;
-					}
-					field.setAccessible(true);
-					if (field.get(struct) != null || field.getType().isPrimitive()) {
-						continue;
-					}
-					if (field.getType() == String.class) {
-						field.set(struct, "");
-					} else if (field.getType().isArray()) {
-						field.set(struct, java.lang.reflect.Array.newInstance(field.getType().getComponentType(), 0));
-					} else {
-						field.set(struct, newStruct(field.getType(), depth + 1));
-					}
-				}
-			}
+			complete(struct, depth);
 			return struct;
 		} catch (Exception e) {
 			return null;

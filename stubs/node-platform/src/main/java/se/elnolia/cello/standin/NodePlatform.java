@@ -1,12 +1,14 @@
 /* Stand-in for the node's Java platform start and its operator side (the MO services an
  * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1,
- * Equipment=1 and SystemFunctions=1,Licensing=1, loads the Mopplets named on the command line, calls init() on each and then
+ * Equipment=1 and SystemFunctions=1,Licensing=1, registers the factories of the platform's other MO
+ * types (PlatformMo), loads the Mopplets named on the command line, calls init() on each and then
  * start() on each, and then reads MO operations, one a line, from a file or standard input,
  * runs each in a transaction of its own (committed when it succeeds, rolled back when it
  * fails) and prints the result. The command format is in the README notes and in HELP below. */
 package se.elnolia.cello.standin;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -41,6 +43,19 @@ import se.elnolia.cello.support.sigutil.OseNameServer;
 import se.elnolia.cello.transaction.Control;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.TransactionServiceImpl;
+import se.elnolia.cello.pms.event.EventSubscription;
+import se.elnolia.cello.pms.generic.BasicScanner;
+import se.elnolia.cello.pms.generic.Filter;
+import se.elnolia.cello.pms.generic.FilterInfo;
+import se.elnolia.cello.pms.generic.MeasuredData;
+import se.elnolia.cello.pms.generic.MonitoringTaskAccess;
+import se.elnolia.cello.pms.generic.MonitoringTaskInfo;
+import se.elnolia.cello.pms.generic.ObservationClass;
+import se.elnolia.cello.pms.generic.ObservationObject;
+import se.elnolia.cello.pms.generic.PerformanceMonitoringState;
+import se.elnolia.cello.pms.generic.PmsPortalImpl;
+import se.elnolia.cello.pms.generic.RecordingType;
+import se.elnolia.cello.pms.generic.ScannerId;
 import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
 
 public class NodePlatform {
@@ -57,12 +72,24 @@ public class NodePlatform {
 			"service down|up <name>                             withdraw or publish an OSE service",
 			"trigger <name>                                     indicate an upgrade trigger to the participators",
 			"requests                                           the requests sent to the simulated function objects",
+			"pboot <name> <value>                               set a boot parameter of the node",
+			"pm scanners | scan | data <name>                   the PM service: its scanners, one period on each active one,",
+			"                                                   the data a scanner pushed last",
+			"pm create <name> <seconds> <MoType>=<counter>[,...] ...   create a scanner (active) for those counters",
+			"pm task <scanner id> [state ACTIVE|SUSPENDED | filter <object> <attribute>[,...]]   a monitoring task",
+			"pm subscriptions                                   the event subscriptions (service, id, started, attributes)",
+			"actions                                            the actions called on the platform's own MOs",
+			"answer <signal class> [field=value ...]            the function objects give these values in that response",
+			"                                                   from now on (no values: answer as before); a field may",
+			"                                                   be a path: struct.member, array[2], array[2].member",
 			"sleep <ms> | help | quit",
 			"Values: 12, true, text, \"text with blanks\", an LDN of an MO, null, or typed: int:12 long:12",
 			"bool:true str:12 ref:<LDN> int[]:1,2 str[]:a,b ref[]:<LDN>;<LDN> struct:m1=v1;m2=v2");
 
 	private final PrintStream out;
 	private final List<Mopplet> mopplets = new ArrayList<Mopplet>();
+	/** The file that keeps the persistent MoData over a restart (nodestub.database), or null. */
+	private final String database = System.getProperty("nodestub.database");
 
 	public NodePlatform(PrintStream out) {
 		this.out = out;
@@ -92,9 +119,14 @@ public class NodePlatform {
 		new HostMo(systemFunctions, "Licensing", "1", c);
 		mib.setRootMo(managedElement);
 		tx.getTerminator().commit();
+		PlatformMo.registerFactories();
+		PbootServer.instance().start();
 	}
 
-	/** Loads the Mopplets by class name, then calls init() on each and start() on each. */
+	/**
+	 * Loads the Mopplets by class name, then calls init() on each, recovers the MOs kept in the
+	 * database (after a restart), and calls start() on each.
+	 */
 	public void startMopplets(String[] classNames) throws Exception {
 		for (int i = 0; i < classNames.length; i++) {
 			Class moppletClass = Class.forName(classNames[i]);
@@ -106,9 +138,45 @@ public class NodePlatform {
 			out.println("init " + mopplet.getClass().getName());
 			mopplet.init();
 		}
+		recover();
 		for (Mopplet mopplet : mopplets) {
 			out.println("start " + mopplet.getClass().getName());
 			mopplet.start();
+		}
+		PmsPortalImpl.getPortal().startService();
+		save();
+	}
+
+	/** After a restart: each MO kept in the database is recovered from its MoData by the factory of its type. */
+	private void recover() throws Exception {
+		if (database == null || !new File(database).exists()) {
+			return;
+		}
+		for (MoData data : MoDataStore.instance().load(new File(database))) {
+			if (MoRepository.instance().lookup(data.getLocalDistinguishedName()) != null) {
+				continue;
+			}
+			MoFactory factory = MoFactoryMgr.instance().lookup(data.getMoTypeName());
+			try {
+				if (factory == null) {
+					throw new IllegalStateException("no factory for MO type " + data.getMoTypeName());
+				}
+				out.println("recovered " + factory.recoverMo(data).getLocalDistinguishedName());
+			} catch (Exception e) {
+				out.println("ERROR recovering " + data.getLocalDistinguishedName() + ": " + describe(e));
+			}
+		}
+	}
+
+	/** Keeps the persistent MoData in the database file, if one is set. */
+	public void save() {
+		if (database == null) {
+			return;
+		}
+		try {
+			MoDataStore.instance().save(new File(database));
+		} catch (IOException e) {
+			out.println("ERROR saving the database " + database + ": " + e);
 		}
 	}
 
@@ -126,6 +194,7 @@ public class NodePlatform {
 			}
 			execute(trimmed);
 		}
+		save();
 		out.flush();
 	}
 
@@ -157,12 +226,23 @@ public class NodePlatform {
 				for (Map.Entry<String, String> result : results.entrySet()) {
 					out.println(result.getKey() + ": " + result.getValue());
 				}
+			} else if (command.equals("pboot")) {
+				PbootServer.instance().setParameter(words.get(1), words.get(2));
+				out.println("OK");
+			} else if (command.equals("pm")) {
+				pm(words);
 			} else if (command.equals("requests")) {
 				for (String request : FunctionObjectSimulator.instance().getRequestLog()) {
 					out.println(request);
 				}
+			} else if (command.equals("actions")) {
+				for (String action : PlatformMo.getActionLog()) {
+					out.println(action);
+				}
 			} else if (command.equals("ind")) {
 				inject(words);
+			} else if (command.equals("answer")) {
+				answer(words);
 			} else if (command.equals("create") || command.equals("get") || command.equals("set")
 					|| command.equals("delete") || command.equals("action")) {
 				return inTransaction(words);
@@ -207,6 +287,7 @@ public class NodePlatform {
 			return false;
 		}
 		tx.getTerminator().commit();
+		save();
 		for (String line : result) {
 			out.println(line);
 		}
@@ -283,6 +364,69 @@ public class NodePlatform {
 		}
 	}
 
+	/** The operations of the PM service (as the OSS reaches them). */
+	private void pm(List<String> words) throws Exception {
+		PmsPortalImpl portal = PmsPortalImpl.getPortal();
+		String what = words.get(1);
+		if (what.equals("scanners")) {
+			for (BasicScanner scanner : portal.getScanners()) {
+				StringBuilder line = new StringBuilder(scanner.getName()).append(' ').append(scanner.getScannerState());
+				for (ObservationClass observed : scanner.getObservationClassList()) {
+					line.append(' ').append(observed.object_class_name).append('=')
+							.append(String.join(",", observed.class_attribute_list));
+				}
+				out.println(line);
+			}
+		} else if (what.equals("create")) {
+			ObservationClass[] classes = new ObservationClass[words.size() - 4];
+			for (int i = 4; i < words.size(); i++) {
+				String[] pair = nameValue(words.get(i));
+				classes[i - 4] = new ObservationClass(pair[0], items(pair[1], ","));
+			}
+			int index = portal.createPerformanceMonitoring(classes, new ObservationObject[0], Integer.parseInt(words.get(3)),
+					words.get(2), PerformanceMonitoringState.ACTIVE);
+			out.println(index < 0 ? "ERROR no scanner made (MO type or period not known)" : "created scanner " + words.get(2));
+		} else if (what.equals("scan")) {
+			portal.scanAll();
+			out.println("OK");
+		} else if (what.equals("data")) {
+			MeasuredData[] data = portal.getLastData(words.get(2));
+			for (int i = 0; data != null && i < data.length; i++) {
+				String[] instances = data[i].getInstances();
+				for (int j = 0; j < instances.length; j++) {
+					StringBuilder line = new StringBuilder(instances[j]);
+					Object[] values = data[i].getValues(j);
+					for (int k = 0; k < values.length; k++) {
+						line.append(' ').append(data[i].getCounterNames()[k]).append('=').append(MoValues.format(values[k]));
+					}
+					out.println(line.append(data[i].isSuspect(j) ? " (suspect)" : ""));
+				}
+			}
+			out.println(data == null ? "no data" : "OK");
+		} else if (what.equals("task")) {
+			MonitoringTaskAccess task = portal.getMonitoringTask(new ScannerId(words.get(2)));
+			if (task == null) {
+				throw new IllegalArgumentException("no monitoring task " + words.get(2));
+			}
+			if (words.size() > 4 && words.get(3).equals("state")) {
+				task.setState(words.get(4).equals("ACTIVE") ? PerformanceMonitoringState.ACTIVE : PerformanceMonitoringState.SUSPENDED);
+			} else if (words.size() > 5 && words.get(3).equals("filter")) {
+				ObservationObject observed = new ObservationObject(new String[] { words.get(4) }, items(words.get(5), ","));
+				task.setFilter(new FilterInfo(RecordingType.EVENT_DATA, observed, new ObservationObject[] { observed },
+						new Filter("", ""), new int[0], 0));
+			}
+			MonitoringTaskInfo info = task.getTaskInfo();
+			out.println(info == null ? "no task info" : info.scannerId + " " + info.name + " " + info.state);
+		} else if (what.equals("subscriptions")) {
+			for (EventSubscription subscription : EventSubscription.getSubscriptions()) {
+				out.println(subscription.getServiceTag() + " " + subscription.getSubscriberId() + " "
+						+ (subscription.isStarted() ? "started" : "stopped"));
+			}
+		} else {
+			throw new IllegalArgumentException("unknown pm operation " + what + " (try help)");
+		}
+	}
+
 	private void inject(List<String> words) throws Exception {
 		Class signalClass = Class.forName(words.get(1));
 		Constructor constructor = signalClass.getDeclaredConstructor();
@@ -295,6 +439,17 @@ public class NodePlatform {
 			field.set(signal, MoValues.convert(parseValue(pair[1]), field.getType()));
 		}
 		out.println("delivered to " + FunctionObjectSimulator.instance().inject(signal) + " observer(s)");
+	}
+
+	private void answer(List<String> words) throws Exception {
+		Class signalClass = Class.forName(words.get(1));
+		Map<String, Object> values = new java.util.HashMap<String, Object>();
+		for (int i = 2; i < words.size(); i++) {
+			String[] pair = nameValue(words.get(i));
+			values.put(pair[0], parseValue(pair[1]));
+		}
+		FunctionObjectSimulator.instance().setAnswer(signalClass, values);
+		out.println("OK");
 	}
 
 	private static Field findField(Class type, String name) throws NoSuchFieldException {

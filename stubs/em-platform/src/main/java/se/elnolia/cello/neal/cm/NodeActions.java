@@ -30,6 +30,12 @@ final class NodeActions {
         handlers.put("ConfigurationVersion.setStartable", NodeActions::setStartable);
         handlers.put("ConfigurationVersion.delete", NodeActions::deleteConfigurationVersion);
         handlers.put("ConfigurationVersion.removeFromRollbackList", NodeActions::removeFromRollbackList);
+        handlers.put("RbsSynchronization.switchMasterTu", NodeActions::switchMasterTu);
+        handlers.put("PowerSupplySystem.startBatteryTest", batteryTest(1));
+        handlers.put("PowerSupplySystem.stopBatteryTest", batteryTest(0));
+        handlers.put("IpRoutingTable.numberOfRoutes", NodeActions::numberOfRoutes);
+        handlers.put("IpRoutingTable.getRoutingTableEntry", NodeActions::getRoutingTableEntry);
+        handlers.put("startHwTest", NodeActions::startHwTest);
     }
 
     Object perform(final MoTree tree, final String type, final String ldn, final String actionName,
@@ -120,6 +126,59 @@ final class NodeActions {
         }
         tree.setAttribute(ldn, "rollbackList", kept.toArray(new String[0]), transaction);
         return null;
+    }
+
+    // ------------------------------------------------------------ hardware test
+
+    /** The stand-in's hardware test always passes: the unit's hwTestResult becomes 0 (passed). */
+    private static Object startHwTest(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        tree.setAttribute(ldn, "hwTestResult", Integer.valueOf(0), transaction);
+        return null;
+    }
+
+    // ------------------------------------------------------------ timing units and power
+
+    /** The standby timing unit (1 or 2) becomes the master; with no master TU there is none to switch to. */
+    private static Object switchMasterTu(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final Object master = tree.getAttribute(ldn, "masterTu", transaction);
+        if (!Integer.valueOf(1).equals(master) && !Integer.valueOf(2).equals(master)) {
+            throw new CmException("ActionNotAllowed: no master timing unit to switch from");
+        }
+        tree.setAttribute(ldn, "masterTu", Integer.valueOf(3 - ((Integer) master).intValue()), transaction);
+        return null;
+    }
+
+    /** A battery test shows in the power system's availabilityStatus: 1 while it runs, 0 when stopped. */
+    private static ActionHandler batteryTest(final int availabilityStatus) {
+        return (tree, ldn, parameters, transaction) -> {
+            tree.setAttribute(ldn, "availabilityStatus", Integer.valueOf(availabilityStatus), transaction);
+            return null;
+        };
+    }
+
+    // ------------------------------------------------------------ routing table
+
+    /** The routing table's entries are the structs of its staticRoutes attribute. */
+    private static Object numberOfRoutes(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        return Integer.valueOf(routes(tree, ldn, transaction).length);
+    }
+
+    private static Object getRoutingTableEntry(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final Struct[] routes = routes(tree, ldn, transaction);
+        final int index = ((Integer) parameter(parameters, "index")).intValue();
+        if (index < 0 || index >= routes.length) {
+            throw new CmException("InvalidParameter: no routing table entry " + index);
+        }
+        return routes[index];
+    }
+
+    private static Struct[] routes(final MoTree tree, final String ldn, final Transaction transaction) {
+        final Struct[] routes = (Struct[]) tree.getAttribute(ldn, "staticRoutes", transaction);
+        return routes == null ? new Struct[0] : routes;
     }
 
     private static List<Struct> storedConfigurationVersions(final MoTree tree, final String ldn,

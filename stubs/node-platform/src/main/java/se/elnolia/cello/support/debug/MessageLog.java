@@ -1,6 +1,7 @@
 /* Stand-in for the node platform's trace and error log. Errors and info lines go to standard
  * error; the trace groups (enter, return, state, param, numbered groups) only when the system
- * property nodestub.trace is true. Logging never throws. */
+ * property nodestub.trace is true. Logging never throws. getTempDirPath gives the platform's
+ * directory for temporary files. */
 package se.elnolia.cello.support.debug;
 
 public class MessageLog {
@@ -12,6 +13,14 @@ public class MessageLog {
 
 	private static synchronized void write(String kind, Class clazz, String message) {
 		System.err.println("[" + kind + "] " + name(clazz) + ": " + message);
+	}
+
+	/** The directory for the platform's temporary files (nodestub.tempDir, default <tmp>/nodestub); made if missing. */
+	public static String getTempDirPath() {
+		java.io.File dir = new java.io.File(System.getProperty("nodestub.tempDir",
+				new java.io.File(System.getProperty("java.io.tmpdir"), "nodestub").getPath()));
+		dir.mkdirs();
+		return dir.getPath();
 	}
 
 	public static void traceError(Class clazz, String message) {

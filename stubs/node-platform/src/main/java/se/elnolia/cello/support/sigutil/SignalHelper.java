@@ -1,7 +1,7 @@
 /* Stand-in for the node platform's signal utilities: sends signals to OSE processes and
  * receives the answers. On the stand-in the processes are simulated by the
  * FunctionObjectSimulator: a request is encoded with initSend, answered, and the answer decoded
- * with initReceive. */
+ * with initReceive; the boot parameter server by the PbootServer. */
 package se.elnolia.cello.support.sigutil;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import enea.ose.system.InSignal;
 import enea.ose.system.OseProcess;
 import enea.ose.system.UnlinkedSignal;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
+import se.elnolia.cello.standin.PbootServer;
 
 public class SignalHelper {
 	private static final List<InSignal> RECEIVED = new ArrayList<InSignal>();
@@ -28,7 +29,8 @@ public class SignalHelper {
 		if (process == null) {
 			return;
 		}
-		InSignal answer = FunctionObjectSimulator.instance().answer(process, signal, null);
+		InSignal answer = PbootServer.isServer(process) ? PbootServer.instance().answer(signal)
+				: FunctionObjectSimulator.instance().answer(process, signal, null);
 		if (answer != null) {
 			synchronized (RECEIVED) {
 				RECEIVED.add(answer);

@@ -6,8 +6,10 @@
  * given MO-data actions over the node's persistent MO data), then the triggers after the
  * restart, and finally lists the tables of the node's database.
  *
- *   UpgradeRun --from REV [--clean] [--script FILE] [--action CLASS]... [--modata-out FILE]
- *              [--pre T1,T2,...] [--post T1,T2,...] MoppletClass...
+ *   UpgradeRun --from REV [--clean] [--script FILE] [--participator NAME]... [--action CLASS]...
+ *              [--modata-out FILE] [--pre T1,T2,...] [--post T1,T2,...] MoppletClass...
+ *
+ * With --participator, only the participators of those names are told the triggers.
  *
  * The software of the old node is not at hand, so the revision it runs is played by the given
  * one: it is what the Mopplets that ask the running software for it are told (through their
@@ -27,7 +29,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Vector;
 
 import com.polyhedra.sql.Connection;
@@ -43,6 +44,8 @@ import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.cello.transaction.Control;
 import se.elnolia.cello.transaction.TransactionServiceImpl;
 import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
+import se.elnolia.cello.upgradepackage.main.interfaces.UpgradeMasterExtended;
+import se.elnolia.cello.upgradepackage.main.interfaces.UpgradeParticipator;
 import se.elnolia.crbs.omf.aue.step2.actions.util.Step2Handler;
 
 public class UpgradeRun {
@@ -103,17 +106,23 @@ public class UpgradeRun {
     }
 
     /**
-     * Indicates the triggers in order; returns false, after the first trigger that a participator
-     * did not confirm with success.
+     * Indicates the triggers in order, to each participator in turn (or only to those named, when
+     * names are given), waiting for its confirmation; returns false after the first trigger that a
+     * participator did not confirm with success.
      */
-    public boolean indicate(List<String> triggers) {
+    public boolean indicate(List<String> triggers, List<String> participatorNames) {
         for (String trigger : triggers) {
             out.println("trigger " + trigger);
-            Map<String, String> results = TriggerCentral.subscribeAdmin().indicateTrigger(trigger, TRIGGER_TIMEOUT_MS);
             boolean confirmed = true;
-            for (Map.Entry<String, String> result : results.entrySet()) {
-                out.println("  " + result.getKey() + ": " + result.getValue());
-                confirmed &= "true".equals(result.getValue());
+            for (UpgradeParticipator participator : TriggerCentral.subscribeAdmin().getUpgradeParticipators()) {
+                if (!participatorNames.isEmpty() && !participatorNames.contains(participator.participatorName())) {
+                    continue;
+                }
+                Master master = new Master();
+                participator.triggerIndicated(master, trigger);
+                String result = master.await(TRIGGER_TIMEOUT_MS);
+                out.println("  " + participator.participatorName() + ": " + result);
+                confirmed &= "true".equals(result);
             }
             if (!confirmed) {
                 out.println("trigger " + trigger + " was not confirmed; the upgrade stops");
@@ -121,6 +130,43 @@ public class UpgradeRun {
             }
         }
         return true;
+    }
+
+    /** The upgrade master's side of one trigger to one participator: waits for its confirmation. */
+    private static final class Master implements UpgradeMasterExtended {
+        private String confirmation;
+
+        public synchronized void triggerConfirmed(UpgradeParticipator participator, String triggerName, boolean success) {
+            confirmation = String.valueOf(success);
+            notifyAll();
+        }
+
+        public synchronized void triggerConfirmed(UpgradeParticipator participator, String triggerName, int status,
+                String[] information) {
+            StringBuilder text = new StringBuilder("status " + status);
+            for (int i = 0; information != null && i < information.length; i++) {
+                text.append("; ").append(information[i]);
+            }
+            confirmation = text.toString();
+            notifyAll();
+        }
+
+        synchronized String await(long timeoutMs) {
+            long until = System.currentTimeMillis() + timeoutMs;
+            while (confirmation == null) {
+                long left = until - System.currentTimeMillis();
+                if (left <= 0) {
+                    return "no confirmation";
+                }
+                try {
+                    wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return "interrupted";
+                }
+            }
+            return confirmation;
+        }
     }
 
     /**
@@ -204,6 +250,7 @@ public class UpgradeRun {
         List<String> pre = PRE_RESTART_TRIGGERS;
         List<String> post = POST_RESTART_TRIGGERS;
         List<String> actions = new ArrayList<>();
+        List<String> participators = new ArrayList<>();
         List<String> moppletNames = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             String arg = args[i];
@@ -215,6 +262,8 @@ public class UpgradeRun {
                 from = Integer.valueOf(args[++i]);
             } else if (arg.equals("--script")) {
                 script = args[++i];
+            } else if (arg.equals("--participator")) {
+                participators.add(args[++i]);
             } else if (arg.equals("--action")) {
                 actions.add(args[++i]);
             } else if (arg.equals("--modata-out")) {
@@ -242,10 +291,10 @@ public class UpgradeRun {
                 run.runScript(in);
             }
         }
-        boolean ok = run.indicate(pre);
+        boolean ok = run.indicate(pre, participators);
         if (ok) {
             run.restart(actions);
-            ok = run.indicate(post);
+            ok = run.indicate(post, participators);
         }
         run.printDatabaseTables();
         if (moDataOut != null && run.getConvertedMoData() != null) {
@@ -259,8 +308,8 @@ public class UpgradeRun {
     }
 
     private static void usage() {
-        System.err.println("usage: UpgradeRun --from REV [--clean] [--script FILE] [--action CLASS]... [--modata-out FILE]"
-                + " [--pre T1,T2,...] [--post T1,T2,...] MoppletClass...");
+        System.err.println("usage: UpgradeRun --from REV [--clean] [--script FILE] [--participator NAME]... [--action CLASS]..."
+                + " [--modata-out FILE] [--pre T1,T2,...] [--post T1,T2,...] MoppletClass...");
         System.exit(2);
     }
 }

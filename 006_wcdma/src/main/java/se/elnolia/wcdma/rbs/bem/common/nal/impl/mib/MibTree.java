@@ -21,6 +21,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalMo;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalObject;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalMoBackend;
 
@@ -29,6 +30,9 @@ import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalMoBackend;
  * file. The file is the XML that the Export job writes: nested <code>Element LDN="..."</code> tags,
  * each holding <code>ATTRIBUTE NAME VALUE TYPE</code> tags; sequences and structs are ATTRIBUTE
  * tags holding one ATTRIBUTE tag per element or member.
+ * <p>
+ * As on the node, an MO's reservedBy lists the MOs whose attributes refer to it; it follows every
+ * load, create, set and delete.
  */
 public class MibTree {
 
@@ -37,6 +41,8 @@ public class MibTree {
     private static final String ATTRIBUTE = "ATTRIBUTE";
 
     private static final String SEQUENCE = "sequence ";
+
+    private static final String RESERVED_BY = "reservedBy";
 
     /** One MO of the tree. */
     static final class MoNode {
@@ -74,6 +80,7 @@ public class MibTree {
             parserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
             parserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             parserFactory.newSAXParser().parse(new File(mibFile), new MibFileHandler());
+            completeReservedBy();
         } catch (SAXException e) {
             throw new NalCmException("Failed reading the MIB file " + mibFile + ": " + e.getMessage(), e);
         } catch (IOException e) {
@@ -119,6 +126,7 @@ public class MibTree {
                 }
             }
             insert(node, parent, parent == null ? 0 : parent.children.size());
+            addReferences(node);
             if (transaction != null) {
                 transaction.addUndoStep(new Runnable() {
                     public void run() {
@@ -143,6 +151,7 @@ public class MibTree {
                 transaction.addUndoStep(new Runnable() {
                     public void run() {
                         insert(node, parent, position);
+                        addReferences(node);
                     }
                 });
             }
@@ -158,6 +167,95 @@ public class MibTree {
         index(node);
     }
 
+    /**
+     * Adds the MO and the MOs below it to the reservedBy of the MOs their attributes refer to.
+     */
+    private void addReferences(final MoNode node) {
+        for (Iterator it = node.attributes.entrySet().iterator(); it.hasNext();) {
+            Map.Entry attribute = (Map.Entry) it.next();
+            changeReservedBy(node.ldn, (String) attribute.getKey(), null, attribute.getValue());
+        }
+        for (int i = 0; i < node.children.size(); i++) {
+            addReferences((MoNode) node.children.get(i));
+        }
+    }
+
+    private void removeReferences(final MoNode node) {
+        for (Iterator it = node.attributes.entrySet().iterator(); it.hasNext();) {
+            Map.Entry attribute = (Map.Entry) it.next();
+            changeReservedBy(node.ldn, (String) attribute.getKey(), attribute.getValue(), null);
+        }
+        for (int i = 0; i < node.children.size(); i++) {
+            removeReferences((MoNode) node.children.get(i));
+        }
+    }
+
+    /**
+     * A reservedBy the file holds is kept; the MOs the file's references name are added to it.
+     */
+    private void completeReservedBy() {
+        for (Iterator it = new ArrayList(mos.values()).iterator(); it.hasNext();) {
+            MoNode node = (MoNode) it.next();
+            if (node.parent == null) {
+                addReferences(node);
+            }
+        }
+    }
+
+    /**
+     * The MO at ldn changes its attribute from oldValue to newValue: it leaves the reservedBy of
+     * the MOs only the old value refers to and joins that of the MOs only the new value refers to.
+     */
+    private void changeReservedBy(final String ldn, final String name, final Object oldValue, final Object newValue) {
+        if (RESERVED_BY.equals(name)) {
+            return;
+        }
+        List oldReferences = referencedLdns(oldValue);
+        List newReferences = referencedLdns(newValue);
+        for (int i = 0; i < oldReferences.size(); i++) {
+            MoNode referenced = (MoNode) mos.get(oldReferences.get(i));
+            if (referenced != null && !newReferences.contains(oldReferences.get(i))) {
+                List reservedBy = reservedByLdns(referenced);
+                reservedBy.remove(ldn);
+                setReservedBy(referenced, reservedBy);
+            }
+        }
+        for (int i = 0; i < newReferences.size(); i++) {
+            MoNode referenced = (MoNode) mos.get(newReferences.get(i));
+            List reservedBy = referenced == null ? null : reservedByLdns(referenced);
+            if (reservedBy != null && !reservedBy.contains(ldn)) {
+                reservedBy.add(ldn);
+                setReservedBy(referenced, reservedBy);
+            }
+        }
+    }
+
+    /** The LDNs of the MOs a value refers to: an MO, or an array holding MOs. */
+    private static List referencedLdns(final Object value) {
+        List ldns = new ArrayList();
+        if (value instanceof Object[]) {
+            Object[] elements = (Object[]) value;
+            for (int i = 0; i < elements.length; i++) {
+                ldns.addAll(referencedLdns(elements[i]));
+            }
+        } else if (value instanceof NalObject && ((NalObject) value).getNative() instanceof NalMoMib) {
+            ldns.add(((NalMoMib) ((NalObject) value).getNative()).getLdn());
+        }
+        return ldns;
+    }
+
+    private static List reservedByLdns(final MoNode node) {
+        return referencedLdns(node.attributes.get(RESERVED_BY));
+    }
+
+    private void setReservedBy(final MoNode node, final List ldns) {
+        NalMo[] reservedBy = new NalMo[ldns.size()];
+        for (int i = 0; i < reservedBy.length; i++) {
+            reservedBy[i] = factory.getMo((String) ldns.get(i));
+        }
+        node.attributes.put(RESERVED_BY, reservedBy);
+    }
+
     private void index(final MoNode node) {
         mos.put(node.ldn, node);
         for (int i = 0; i < node.children.size(); i++) {
@@ -166,6 +264,7 @@ public class MibTree {
     }
 
     private synchronized void remove(final MoNode node) {
+        removeReferences(node);
         if (node.parent != null) {
             node.parent.children.remove(node);
         }
@@ -191,6 +290,7 @@ public class MibTree {
             final MoNode node = getExisting(ldn);
             final boolean hadValue = node.attributes.containsKey(name);
             final Object oldValue = node.attributes.put(name, value);
+            changeReservedBy(ldn, name, oldValue, value);
             if (transaction != null) {
                 transaction.addUndoStep(new Runnable() {
                     public void run() {
@@ -200,6 +300,7 @@ public class MibTree {
                             } else {
                                 node.attributes.remove(name);
                             }
+                            changeReservedBy(ldn, name, value, oldValue);
                         }
                     }
                 });

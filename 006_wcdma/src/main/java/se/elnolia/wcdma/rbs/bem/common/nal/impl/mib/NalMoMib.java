@@ -48,10 +48,14 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
 
     /**
      * The in-memory MIB runs no action logic: an action on an existing MO is accepted and returns
-     * no value. The one answer kept is the one the wizards wait for after starting an install on
-     * an upgrade package (nonBlockingInstall, piuTypeInstall): the action returns a new action id,
-     * and the package's actionResult at once holds that action as finished (info 0) with
-     * progressHeader 0 (idle).
+     * no value. Kept are only the answers the jobs read or wait for:
+     * <ul>
+     * <li>an install started on an upgrade package (nonBlockingInstall, piuTypeInstall) returns a
+     * new action id, and the package's actionResult at once holds that action as finished (info 0)
+     * with progressHeader 0 (idle);</li>
+     * <li>a routing table answers numberOfRoutes and getRoutingTableEntry(index) from the routes in
+     * its staticRoutes attribute.</li>
+     * </ul>
      */
     public Object action(final String actionName, final NalNameValue[] actionParams, final NalTransaction transactionOrNull) {
         if (!exists(transactionOrNull)) {
@@ -60,7 +64,18 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
         if ("nonBlockingInstall".equals(actionName) || "piuTypeInstall".equals(actionName)) {
             return finishedInstallAction(toMib(transactionOrNull));
         }
+        if ("numberOfRoutes".equals(actionName)) {
+            return Integer.valueOf(getRoutes().length);
+        }
+        if ("getRoutingTableEntry".equals(actionName)) {
+            return getRoutes()[((Integer) actionParams[0].getValue()).intValue()];
+        }
         return null;
+    }
+
+    private NalStruct[] getRoutes() {
+        NalStruct[] routes = (NalStruct[]) getTree().getAttribute(getLdn(), "staticRoutes");
+        return routes == null ? new NalStruct[0] : routes;
     }
 
     private Integer finishedInstallAction(final NalTransactionMib transaction) {

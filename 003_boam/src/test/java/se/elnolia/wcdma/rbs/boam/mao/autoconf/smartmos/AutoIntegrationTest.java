@@ -1,0 +1,136 @@
+package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.standin.NodePlatform;
+import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+
+/**
+ * Job J25: auto-integration through the RbsConfiguration MO, with BoamMain started on the node
+ * platform stand-in. The configuration files come over FTP from the stand-in's server folder.
+ */
+@Order(Integer.MAX_VALUE)
+class AutoIntegrationTest {
+
+    private static final String RBS_CONFIGURATION = "ManagedElement=1,NodeBFunction=1,RbsConfiguration=1";
+
+    private static final String SMRS = "127.0.0.1";
+
+    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
+
+    private static NodePlatform platform;
+
+    @TempDir
+    static File folder;
+
+    @BeforeAll
+    static void startBoamOnTheNode() throws Exception {
+        System.setProperty("nodestub.ftpRoot", new File(folder, "ftp").getPath());
+        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
+        if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
+            platform.buildMib();
+            platform.startMopplets(new String[] { BoamMain.class.getName() });
+        }
+        File nodeDisk = new File(folder, "node");
+        nodeDisk.mkdirs();
+        rbsConfiguration()._setlocalFilePathname_ForTestOnly(nodeDisk.getPath() + File.separator);
+    }
+
+    @Test
+    void fetchRbsConfigurationFilesStoresTheFilesTheSummaryNames() throws Exception {
+        serverFile(SMRS, "ai/summary.xml", "<AutoIntegrationRbsSummaryFile>\n"
+                + "  <Format revision=\"C\"/>\n"
+                + "  <ConfigurationFiles serverAddress=\"" + SMRS + "\" siteBasicFilePath=\"ai/site_basic.xml\""
+                + " externalHwFilePath=\"ai/site_equipment.xml\"/>\n"
+                + "</AutoIntegrationRbsSummaryFile>\n");
+        serverFile(SMRS, "ai/site_basic.xml", "<OamAccess><Format revision=\"A\"/></OamAccess>\n");
+        serverFile(SMRS, "ai/site_equipment.xml", "<SiteEquipment><Format revision=\"A\"/></SiteEquipment>\n");
+
+        run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/summary.xml");
+        run("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret");
+
+        RbsConfigurationMoImpl mo = rbsConfiguration();
+        assertTrue(mo.getSummaryFile(null).contains("siteBasicFilePath=\"ai/site_basic.xml\""), mo.getSummaryFile(null));
+        assertTrue(mo.getOamConfigFile(null).startsWith("<OamAccess>"), mo.getOamConfigFile(null));
+        assertTrue(mo.getSiteConfigFile(null).startsWith("<SiteEquipment>"), mo.getSiteConfigFile(null));
+    }
+
+    @Test
+    void aMissingOrUnsupportedConfigurationFileGivesTheMosOwnExceptions() throws Exception {
+        run("action " + RBS_CONFIGURATION + " FileExistsOnSmrs " + SMRS + " ai/none.xml user secret");
+        assertTrue(output().endsWith("result false" + System.lineSeparator()), output());
+
+        run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/none.xml");
+        assertFalse(platform.execute("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret"));
+        assertTrue(output().contains("ERROR se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException"), output());
+
+        serverFile(SMRS, "ai/old.xml", "<AutoIntegrationRbsSummaryFile><Format revision=\"X\"/></AutoIntegrationRbsSummaryFile>\n");
+        run("set " + RBS_CONFIGURATION + " summaryFileFilePath=ai/old.xml");
+        assertFalse(platform.execute("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret"));
+        assertTrue(output().contains("ERROR se.elnolia.wcdma.rbs.boam.common.RbsErrorException"), output());
+    }
+
+    @Test
+    void theConfigurationReportIsStoredOnTheServer() throws Exception {
+        run("set " + RBS_CONFIGURATION + " configurationReport=\"cabinet done\"");
+        System.setProperty("nodestub.configurationReportPath", new File(folder, "no-report").getPath());
+        run("action " + RBS_CONFIGURATION + " StoreConfigurationReport " + SMRS + " reports/report.txt user secret");
+        File stored = new File(new File(new File(folder, "ftp"), SMRS), "reports/report.txt");
+        assertEquals("cabinet done", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void rbsConfigLevelIsKeptInItsRangeAndIntegrationCompleteLeadsToReadyForService() throws Exception {
+        assertFalse(platform.execute("set " + RBS_CONFIGURATION + " rbsConfigLevel=19"));
+        assertTrue(output().contains("ERROR se.elnolia.cello.moframework.ValueOutOfRangeException"), output());
+
+        // Without the OSS name service, integration complete is only stored.
+        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=12");
+        Thread.sleep(200);
+        assertEquals(12, rbsConfiguration().getRbsConfigLevel(null));
+
+        // With it, the state handler checks the cells once the change is committed: with no
+        // cell out of service the node is ready for service.
+        run("set " + RBS_CONFIGURATION + " rbsConfigLevel=3");
+        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + SMRS + " ossCorbaNameServicePort=50120");
+        run("set " + RBS_CONFIGURATION + " rbsConfigLevel=12");
+        for (int i = 0; i < 100 && rbsConfiguration().getRbsConfigLevel(null) != 14; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(14, rbsConfiguration().getRbsConfigLevel(null));
+        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=14"), output());
+        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=1");
+    }
+
+    private static RbsConfigurationMoImpl rbsConfiguration() {
+        return (RbsConfigurationMoImpl) MoRepository.instance().lookup(RBS_CONFIGURATION);
+    }
+
+    private static void serverFile(String host, String path, String content) throws Exception {
+        File file = new File(new File(new File(folder, "ftp"), host), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void run(String operation) {
+        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
+    }
+
+    private static String output() {
+        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
+    }
+}

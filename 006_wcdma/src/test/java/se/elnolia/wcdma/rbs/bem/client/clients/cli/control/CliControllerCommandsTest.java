@@ -1,0 +1,266 @@
+package se.elnolia.wcdma.rbs.bem.client.clients.cli.control;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
+
+/**
+ * The bemcli commands as CliMain hands them on for host "localhost" (design-test mode): each runs
+ * through CliController.handleCommand on the node read from rbs.mib in the user's home, an RBS 6201
+ * with one DUW and one RUW sector after its cabinet and site configuration (test resources cli/).
+ * The MIB stays in memory after the command, so the MOs it changed are read back from it.
+ */
+class CliControllerCommandsTest {
+
+    private static final String OK = "result=\"OK\"";
+
+    private static final String ERROR = "result=\"ERROR\"";
+
+    private static final String CABINET = "ManagedElement=1,Equipment=1,Cabinet=1";
+
+    private static final String SECTOR = "ManagedElement=1,NodeBFunction=1,Sector=1";
+
+    @TempDir
+    Path home;
+
+    private String userHome;
+
+    @BeforeEach
+    void nodeInTheUsersHome() throws Exception {
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        Files.copy(input("rbs.mib"), home.resolve("rbs.mib"));
+        userHome = System.getProperty("user.home");
+        System.setProperty("user.home", home.toString());
+        RbsEmPropertiesFileHandler.getInstance().setFilePath(home.resolve("RBS_EM.properties").toString());
+    }
+
+    @AfterEach
+    void disconnect() throws Exception {
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        BemLanguageHelp.setEnvironment(2);
+        System.setProperty("user.home", userHome);
+        if (!GraphicsEnvironment.isHeadless()) {
+            SwingUtilities.invokeAndWait(() -> Arrays.stream(Frame.getFrames()).forEach(Frame::dispose));
+        }
+    }
+
+    @Test
+    void helpPrintsTheUsageAndAnswersOk() {
+        String result = run("help");
+
+        assertTrue(result.contains("BEMCLI result=OK for command=help") && result.contains(OK), result);
+    }
+
+    @Test
+    void cabinetSetsTheClimateSystemItsFileNames() throws Exception {
+        String result = run("cabinet", file("cabinet.xml"));
+
+        assertTrue(result.contains(OK), result);
+        assertEquals(Integer.valueOf(1), attribute(CABINET, "climateSystem"));
+    }
+
+    @Test
+    void siteNamesTheSiteAndCablesTheSectorsRadio() throws Exception {
+        String result = run("site", file("site.xml"));
+
+        assertTrue(result.contains(OK), result);
+        assertEquals("Riverside", attribute("ManagedElement=1", "site"));
+        assertEquals("RBS_RIVERSIDE_1", attribute("ManagedElement=1", "logicalName"));
+        assertTrue(exists("ManagedElement=1,Equipment=1,DigitalCable=1_1_RI_A"));
+    }
+
+    @Test
+    void oamCreatesTheOamIpHostAndSetsTheNtpServer() throws Exception {
+        String result = run("oam", file("oam.xml"));
+
+        assertTrue(result.contains(OK), result);
+        assertEquals("10.1.1.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+    }
+
+    @Test
+    void modifyChangesTheSectorData() throws Exception {
+        String result = run("modify", file("modify.xml"));
+
+        assertTrue(result.contains(OK), result);
+        assertEquals("120", attribute(SECTOR, "beamDirection"));
+    }
+
+    @Test
+    void npcRunsCabinetIubAndSite() throws Exception {
+        String result = run("npc", file("cabinet.xml"), file("site.xml"), file("iub.xml"));
+
+        assertTrue(result.contains(OK), result);
+        assertEquals(Integer.valueOf(1), attribute(CABINET, "climateSystem"));
+        assertTrue(exists("ManagedElement=1,NodeBFunction=1,Iub=1"));
+        assertEquals("Riverside", attribute("ManagedElement=1", "site"));
+    }
+
+    @Test
+    void exportWritesTheCabinetSiteAndMibFiles() throws Exception {
+        Path properties = home.resolve("export.properties");
+        Files.write(properties, ("MOM_FILE=" + input("mom/mom.xml").toUri()).getBytes(StandardCharsets.UTF_8));
+        Path cabinet = home.resolve("cabinet.xml");
+        Path site = home.resolve("site.xml");
+        Path mib = home.resolve("mib.xml");
+
+        String result = run("export", cabinet.toString(), site.toString(), mib.toString(), "-rbs_prop", properties.toString());
+
+        assertTrue(result.contains(OK), result);
+        assertTrue(read(cabinet).contains("rbsType=\"RBS6201V2W\""), read(cabinet));
+        assertTrue(read(site).contains("radioBuildingBlock=\"RBB12_1A\""), read(site));
+        assertTrue(read(mib).contains("<Element LDN=\"" + SECTOR + "\">"), read(mib));
+    }
+
+    @Test
+    void deleteRemovesTheCabinetAndSiteConfiguration() throws Exception {
+        String result = run("delete", "all");
+
+        assertTrue(result.contains(OK), result);
+        assertFalse(exists(SECTOR));
+        assertFalse(exists(CABINET));
+        assertTrue(exists("ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1"));
+    }
+
+    @Test
+    void replaceEtmByItsSlotIsRefusedOnADuwNode() {
+        String result = run("replaceEtm", "3", "ET-MFX12");
+
+        assertTrue(result.contains(ERROR) && result.contains("is not applicable for duw RBS"), result);
+    }
+
+    @Test
+    void autoIntegrationConfiguresTheOamAccessFromTheFetchedFiles() throws Exception {
+        String result = run("autoInt", "-logicalName", "RBS_HILLTOP_1", "-user", "admin", "-passwd", "secret", "-gbeport", "TNA",
+                "-usevlan", "false", "-vid", "1", "-client", "yes");
+
+        assertTrue(result.contains(OK), result);
+        assertEquals("RBS_HILLTOP_1", attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsLogicalName"));
+        assertTrue(exists("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1"));
+        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+    }
+
+    @Test
+    void migrateRbsConfigureAppliesTheZippedFilesAndMoScript() throws Exception {
+        Path zip = home.resolve("migrate.zip");
+        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
+            addToZip(out, "cabinet.xml", "cabinet.xml");
+            addToZip(out, "duwCabinet.xml", "cabinet.xml");
+            addToZip(out, "duwSite.xml", "site.xml");
+            addToZip(out, "duwOam.xml", "oam.xml");
+            addToZip(out, "node_specific.mo", "node_specific.mo");
+        }
+
+        String result = run("migrateRbs", "-option", "configure", "-zipName", zip.toString(), "-gbeport", "TNA");
+
+        assertTrue(result.contains(OK), result);
+        assertEquals(Integer.valueOf(1), attribute(CABINET, "climateSystem"));
+        assertEquals("Riverside", attribute("ManagedElement=1", "site"));
+        assertEquals("Hilltop RBS", attribute("ManagedElement=1", "userLabel"));
+    }
+
+    @Test
+    void migrateRbsPrepareAndConvertIsRefusedForADuwNode() {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the command's progress monitor is a dialog");
+
+        String result = run("migrateRbs", "-option", "prepConv", "-zipName", home.resolve("migrate.zip").toString(), "-lockBoards", "no");
+
+        assertTrue(result.contains(ERROR) && result.contains("not supported by this migration tool"), result);
+    }
+
+    @Test
+    void getDtdRevisionsReportsTheRevisionsAsItsErrorText() {
+        String result = run("getDtdRevisions", "1");
+
+        assertTrue(result.contains(ERROR) && result.contains("Cabinet DTD: AV") && result.contains("Site DTD: BK1")
+                && result.contains("Oam DTD: R"), result);
+    }
+
+    @Test
+    void emOpensTheElementManagerAndLeavesTheProgramRunning() throws Exception {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the element manager needs a display");
+        CliController controller = new CliController();
+
+        String result = controller.handleCommand(new String[] { "localhost", "em" });
+
+        assertNull(result);
+        assertFalse(controller.getForceExit().booleanValue());
+        assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(frame -> frame.getTitle().contains("RBS Element Manager")));
+    }
+
+    @Test
+    void aMissingOrWrongArgumentGivesTheCommandsErrorResult() throws Exception {
+        String unknown = run("reboot");
+        String noFile = run("cabinet");
+        String missingFile = run("site", home.resolve("none.xml").toString());
+        String wrongOption = run("migrateRbs", "-option", "convert", "-zipName", "x.zip");
+
+        assertTrue(unknown.contains(ERROR) && unknown.contains("Command not supported. Cmd=reboot"), unknown);
+        assertTrue(noFile.contains(ERROR) && noFile.contains("Trying to read element number=2"), noFile);
+        assertTrue(missingFile.contains(ERROR) && missingFile.contains("Cannot read Input file"), missingFile);
+        assertTrue(wrongOption.contains(ERROR) && wrongOption.contains("Command not correctly entered"), wrongOption);
+        assertEquals(Integer.valueOf(0), attribute(CABINET, "climateSystem"));
+    }
+
+    private static String run(final String... arguments) {
+        List<String> args = new ArrayList<String>();
+        args.add("localhost");
+        args.addAll(Arrays.asList(arguments));
+        return new CliController().handleCommand(args.toArray(new String[0]));
+    }
+
+    private static Object attribute(final String ldn, final String name) {
+        return Nal.getFactory().getMo(ldn).getAttribute(name, null).getValue();
+    }
+
+    private static boolean exists(final String ldn) {
+        return Nal.getFactory().getMo(ldn).exists(null);
+    }
+
+    private static Path input(final String name) throws URISyntaxException {
+        return Paths.get(CliControllerCommandsTest.class.getResource("/cli/" + name).toURI());
+    }
+
+    private static String file(final String name) throws URISyntaxException {
+        return input(name).toString();
+    }
+
+    private static String read(final Path file) throws Exception {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    private static void addToZip(final ZipOutputStream zip, final String entry, final String inputName) throws Exception {
+        zip.putNextEntry(new ZipEntry(entry));
+        zip.write(Files.readAllBytes(input(inputName)));
+        zip.closeEntry();
+    }
+}

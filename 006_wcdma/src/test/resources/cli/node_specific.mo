@@ -1,0 +1,6 @@
+SET
+(
+  mo "ManagedElement=1"
+  exception none
+  userLabel String "Hilltop RBS"
+)
