@@ -1,4 +1,4 @@
-/* Stand-in for the node-access library's entry point: connects to a node by host name. Here every host name reaches one in-memory node, seeded from the file named by the system property "nodestub.seed". */
+/* Stand-in for the node-access library's entry point: connects to a node by host name. Here every host name reaches one in-memory node, seeded from the file named by the system property "nodestub.seed"; or, when a node provider is set (the node platform stand-in sets one that answers from its own MIB, as the library does on the node itself), the provider's node. */
 package se.elnolia.cello.neal;
 
 import java.io.IOException;
@@ -6,6 +6,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.Function;
 
 import se.elnolia.cello.neal.cm.MoTree;
 import se.elnolia.cello.neal.cm.SeedFile;
@@ -24,6 +25,7 @@ public final class NodeAccess {
     private static NealLogger logger = null;
     private static MoTree tree = null;
     private static PmServiceStub pmService = null;
+    private static Function<String, Node> nodeProvider = null;
 
     private NodeAccess() {
     }
@@ -33,6 +35,10 @@ public final class NodeAccess {
      *         the caller does not take it for a restarting node and retry
      */
     public static synchronized Node getNode(final String host) {
+        if (nodeProvider != null) {
+            log("connected to " + host + " through the node provider");
+            return nodeProvider.apply(host);
+        }
         if (tree == null) {
             final MoTree newTree = new MoTree();
             final PmServiceStub newPmService = new PmServiceStub();
@@ -52,6 +58,14 @@ public final class NodeAccess {
         }
         log("connected to " + host);
         return new NodeStub(host, tree, pmService);
+    }
+
+    /**
+     * Connections made from now on reach the provider's node instead of the in-memory node; null
+     * gives the in-memory node again.
+     */
+    public static synchronized void setNodeProvider(final Function<String, Node> provider) {
+        nodeProvider = provider;
     }
 
     public static synchronized NealLogger getLogger() {

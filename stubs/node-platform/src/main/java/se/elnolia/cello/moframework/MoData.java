@@ -1,9 +1,10 @@
 /* Stand-in for the node platform's MO framework: the stored state of one MO, a list of typed
  * attributes (persistent and transient). handleTransaction joins the caller's transaction: a
- * write (or the first read) takes the MoData for that transaction, and each attribute keeps a
- * backup, so that a rollback restores the values and a commit keeps them. Another transaction
- * that wants to write waits until the first one ends; one that only reads sees the values from
- * before the running write. Persistent MoData stay in memory (see MoDataStore) for the life of
+ * write takes the MoData for that transaction, and each attribute keeps a backup, so that a
+ * rollback restores the values and a commit keeps them. Another transaction that wants to write
+ * waits until the first one ends; a read neither waits nor takes the MoData (so a transaction
+ * that has only read does not hold back another one's write): it sees the values from before
+ * the running write, or its own transaction's writes. Persistent MoData stay in memory (see MoDataStore) for the life of
  * the platform. */
 package se.elnolia.cello.moframework;
 
@@ -175,8 +176,8 @@ public class MoData implements Serializable {
 		if (currentTransaction != null && currentTransaction.isSameTransaction(c)) {
 			return;
 		}
-		if (currentTransaction != null && accessType == READ_ACCESS) {
-			// a reader does not wait: it sees the values from before the running write
+		if (accessType == READ_ACCESS) {
+			// a reader neither waits nor holds the data: it sees the values from before the running write
 			return;
 		}
 		long until = System.currentTimeMillis() + LOCK_WAIT_MS;

@@ -1,7 +1,7 @@
 /* Stand-in for the node's Java platform start and its operator side (the MO services an
  * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1,
  * Equipment=1 and SystemFunctions=1,Licensing=1, registers the factories of the platform's other MO
- * types (PlatformMo), loads the Mopplets named on the command line, calls init() on each and then
+ * types (PlatformMo), makes node access (se.elnolia.cello.neal.NodeAccess) reach this MIB (MibNode), loads the Mopplets named on the command line, calls init() on each and then
  * start() on each, and then reads MO operations, one a line, from a file or standard input,
  * runs each in a transaction of its own (committed when it succeeds, rolled back when it
  * fails) and prints the result. The command format is in the README notes and in HELP below. */
@@ -21,6 +21,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import enea.ose.system.UnlinkedSignal;
 import se.elnolia.cello.moframework.Attribute;
@@ -38,6 +39,8 @@ import se.elnolia.cello.moframework.MoValues;
 import se.elnolia.cello.moframework.Mopplet;
 import se.elnolia.cello.moframework.NotificationSender;
 import se.elnolia.cello.moframework.StructImpl;
+import se.elnolia.cello.neal.Node;
+import se.elnolia.cello.neal.NodeAccess;
 import se.elnolia.cello.mao.AttrListImpl;
 import se.elnolia.cello.support.sigutil.OseNameServer;
 import se.elnolia.cello.transaction.Control;
@@ -121,6 +124,11 @@ public class NodePlatform {
 		tx.getTerminator().commit();
 		PlatformMo.registerFactories();
 		PbootServer.instance().start();
+		NodeAccess.setNodeProvider(new Function<String, Node>() {
+			public Node apply(String host) {
+				return new MibNode(host);
+			}
+		});
 	}
 
 	/**

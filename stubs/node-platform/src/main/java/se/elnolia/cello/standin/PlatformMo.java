@@ -4,11 +4,10 @@
  * of its type (TYPES below), with its attributes in a persistent MoData:
  * - getXxx(Coordinator) / isXxx(Coordinator) read the attribute xxx, setXxx(value, Coordinator)
  *   writes it (inside the caller's transaction, undone on rollback) and sends an AVC;
- * - every attribute a getter of the type names exists from creation on (0, false, "", no MO, an
- *   empty list), an int attribute whose name ends in "FroId" or "ResourceId" gets a new id;
- *   so do the attributes the applications read by name (READ_BY_NAME: states of units and
- *   transport terminations); the values given at creation are taken (converted to the getter's
- *   type);
+ * - every attribute a getter of the type names, and every attribute the applications read by
+ *   name (READ_BY_NAME: states of units and transport terminations), exists from creation on (0,
+ *   false, "", no MO, an empty list; an int attribute whose name ends in "FroId" or "ResourceId"
+ *   gets a new id); the values given at creation are taken (converted to the getter's type);
  * - reserve/release keep the reserving MOs in "reservedBy"; a reserved MO or one with children
  *   cannot be deleted;
  * - actionXxx(..., Coordinator) is recorded (getActionLog) and written to standard error; the
@@ -84,6 +83,7 @@ import se.elnolia.cello.moframework.SequenceAttribute;
 import se.elnolia.cello.moframework.StringAttribute;
 import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.moframework.StructAttribute;
+import se.elnolia.cello.moframework.StructImpl;
 import se.elnolia.cello.pdhsdhtrans.E1TtpMo;
 import se.elnolia.cello.pdhsdhtrans.Os155SpiTtpMo;
 import se.elnolia.cello.pdhsdhtrans.T1TtpMo;
@@ -95,6 +95,7 @@ import se.elnolia.cello.swmanagement.PiuTypeMo;
 import se.elnolia.cello.swmanagement.ReliableProgramUniterMo;
 import se.elnolia.cello.swmanagement.RepertoireMaoi;
 import se.elnolia.cello.swmanagement.RepertoireMo;
+import se.elnolia.cello.swmanagement.SwAllocationMo;
 import se.elnolia.cello.swmanagement.SwManagementMo;
 import se.elnolia.cello.sync.GpsSyncRefMo;
 import se.elnolia.cello.sync.SynchronizationMo;
@@ -133,6 +134,7 @@ public final class PlatformMo implements InvocationHandler {
 		type("SwManagement", SwManagementMo.class);
 		type("PiuType", PiuTypeMo.class);
 		type("Repertoire", RepertoireMo.class, RepertoireMaoi.class);
+		type("SwAllocation", SwAllocationMo.class);
 		type("LoadModule", LoadModuleMo.class);
 		type("ReliableProgramUniter", ReliableProgramUniterMo.class);
 		type("ConfigurationVersion", ConfigurationVersionMo.class);
@@ -512,6 +514,19 @@ public final class PlatformMo implements InvocationHandler {
 			}
 			write("syncReference", references.toArray(new ManagedObject[references.size()]), c);
 			write("syncRefPriority", priorities.toArray(), c);
+		} else if (name.equals("AddRepertoire") || name.equals("DeleteRepertoire") || name.equals("AddSlot") || name.equals("DeleteSlot")) {
+			String listName = name.endsWith("Slot") ? "slotList" : "repertoireList";
+			List<Object> members = new ArrayList<Object>(Arrays.asList(list(listName, c)));
+			if (name.startsWith("Delete")) {
+				members.remove(args[0]);
+			} else if (!members.contains(args[0])) {
+				members.add(args[0]);
+			}
+			write(listName, members.toArray(new ManagedObject[members.size()]), c);
+		} else if (name.equals("Create") && type.equals("ConfigurationVersion")) {
+			List<Object> stored = new ArrayList<Object>(Arrays.asList(list("storedConfigurationVersions", c)));
+			stored.add(new StructImpl(new String[] { "name", "identity", "type", "operatorName", "comment" }, arguments));
+			write("storedConfigurationVersions", stored.toArray(new Struct[stored.size()]), c);
 		} else if (name.equals("SetStartable")) {
 			write("startableConfigurationVersion", args[0], c);
 		} else if (name.equals("SetFirstRollbackList") || name.equals("RemoveFromRollbackList")) {

@@ -8,6 +8,8 @@ import se.elnolia.cello.transaction.Coordinator;
 public interface SynchronizationMo extends ManagedObject {
 	ManagedObject[] getSyncReference(Coordinator c) throws MoAccessException;
 	int[] getSyncRefPriority(Coordinator c) throws MoAccessException;
+	int[] getUseReceivedQl(Coordinator c) throws MoAccessException;
+	int[] getAdminQuality(Coordinator c) throws MoAccessException;
 	void actionAddSyncRefResource(ManagedObject syncReference, int priority, Coordinator c) throws MoAccessException;
 	void actionRemoveSyncRefResource(ManagedObject syncReference, Coordinator c) throws MoAccessException;
 }

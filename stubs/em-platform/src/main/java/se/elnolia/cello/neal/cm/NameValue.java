@@ -9,7 +9,7 @@ public class NameValue {
     private final String name;
     private final Object value;
 
-    NameValue(final String name, final Object value) {
+    public NameValue(final String name, final Object value) {
         this.name = name;
         this.value = value;
     }

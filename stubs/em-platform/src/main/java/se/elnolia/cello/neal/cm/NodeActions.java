@@ -36,6 +36,8 @@ final class NodeActions {
         handlers.put("IpRoutingTable.numberOfRoutes", NodeActions::numberOfRoutes);
         handlers.put("IpRoutingTable.getRoutingTableEntry", NodeActions::getRoutingTableEntry);
         handlers.put("startHwTest", NodeActions::startHwTest);
+        handlers.put("UpgradePackage.nonBlockingInstall", NodeActions::finishedInstall);
+        handlers.put("UpgradePackage.piuTypeInstall", NodeActions::finishedInstall);
     }
 
     Object perform(final MoTree tree, final String type, final String ldn, final String actionName,
@@ -66,6 +68,27 @@ final class NodeActions {
             tree.restartAfterCommit(reason + " (" + ldn + ")", transaction);
             return null;
         };
+    }
+
+    // ------------------------------------------------------------ upgrade packages
+
+    /**
+     * An install started on an upgrade package gets a new action id; the package's actionResult
+     * at once holds that action as finished (info 0) and its progressHeader is 0 (idle).
+     */
+    private static Object finishedInstall(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final Struct[] results = (Struct[]) tree.getAttribute(ldn, "actionResult", transaction);
+        final List<Struct> list = new ArrayList<>();
+        if (results != null) {
+            list.addAll(java.util.Arrays.asList(results));
+        }
+        final Integer actionId = Integer.valueOf(list.size() + 1);
+        list.add(new Struct(new NameValue[] { new NameValue("actionId", actionId), new NameValue("info", Integer.valueOf(0)),
+                new NameValue("additionalInfo", "") }));
+        tree.setAttribute(ldn, "actionResult", list.toArray(new Struct[0]), transaction);
+        tree.setAttribute(ldn, "progressHeader", Integer.valueOf(0), transaction);
+        return actionId;
     }
 
     // ------------------------------------------------------------ configuration versions

@@ -4,7 +4,7 @@ package se.elnolia.cello.neal.cm;
 public class Value {
     private final Object value;
 
-    Value(final Object value) {
+    public Value(final Object value) {
         this.value = value;
     }
 

@@ -26,12 +26,13 @@ import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.cello.neal.NodeAccess;
 import se.elnolia.security.starter.Starter;
 
 /**
  * The element manager's GUI start: the starter runs BemLauncher against the seeded stand-in node,
  * the explorer's menus list the element manager's tools, and Performance Monitorings opens from
- * the menu and lists the node's scanners. Needs a display (run under Xvfb).
+ * the menu, lists the node's scanners and suspends one on the node. Needs a display (run under Xvfb).
  */
 class BemLauncherStartTest {
     @TempDir
@@ -72,6 +73,17 @@ class BemLauncherStartTest {
             return found.contains("USERDEF-Test.Cont.Y.STATS") ? found : null;
         });
         assertTrue(cells.contains("PREDEF.Test.STATS"), "scanners listed: " + cells);
+
+        // Suspend the active scanner: its row selected, Suspend is offered once the table has the focus.
+        final JTable table = ExplorerFixture.first(application, JTable.class);
+        SwingUtilities.invokeAndWait(() -> {
+            final int row = cells.indexOf("USERDEF-Test.Cont.Y.STATS") / table.getColumnCount();
+            table.setRowSelectionInterval(row, row);
+            table.requestFocusInWindow();
+        });
+        ExplorerFixture.press("Performance Monitorings", "Monitorings button suspend");
+        ExplorerFixture.waitUntil(() -> !NodeAccess.getNode("localhost").getPmService().lookup(7).getPmInfo().isActive(),
+                "the scanner suspended on the node");
     }
 
     private static JFrame frameTitled(final String part) {

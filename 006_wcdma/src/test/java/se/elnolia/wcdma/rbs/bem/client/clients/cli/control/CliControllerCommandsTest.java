@@ -2,23 +2,21 @@ package se.elnolia.wcdma.rbs.bem.client.clients.cli.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.io.File;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -28,14 +26,18 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
+import se.elnolia.wcdma.rbs.bem.common.config.rbs.api.RbsFactory;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
+import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
 
 /**
  * The bemcli commands as CliMain hands them on for host "localhost" (design-test mode): each runs
  * through CliController.handleCommand on the node read from rbs.mib in the user's home, an RBS 6201
  * with one DUW and one RUW sector after its cabinet and site configuration (test resources cli/).
  * The MIB stays in memory after the command, so the MOs it changed are read back from it.
+ * replaceEtm by slot is for nodes without DUW and runs on an RBS 3206 with an ET board
+ * (cli/rbs3206-etm.mib).
  */
 class CliControllerCommandsTest {
 
@@ -62,15 +64,20 @@ class CliControllerCommandsTest {
         RbsEmPropertiesFileHandler.getInstance().setFilePath(home.resolve("RBS_EM.properties").toString());
     }
 
+    /**
+     * The command leaves the design-test settings in the JVM's static state; the defaults are put
+     * back for the tests that follow.
+     */
     @AfterEach
-    void disconnect() throws Exception {
+    void disconnect() {
         Nal.disconnectFromMib();
         DuwUtil.unSetup();
         BemLanguageHelp.setEnvironment(2);
+        SilentMode.setSilentMode(false);
+        SilentMode.setErrorMsgReceiver(null);
+        RbsFactory.setPromptUser(true);
         System.setProperty("user.home", userHome);
-        if (!GraphicsEnvironment.isHeadless()) {
-            SwingUtilities.invokeAndWait(() -> Arrays.stream(Frame.getFrames()).forEach(Frame::dispose));
-        }
+        RbsEmPropertiesFileHandler.getInstance().setFilePath(userHome + File.separator + "RBS_EM.properties");
     }
 
     @Test
@@ -152,10 +159,19 @@ class CliControllerCommandsTest {
     }
 
     @Test
-    void replaceEtmByItsSlotIsRefusedOnADuwNode() {
-        String result = run("replaceEtm", "3", "ET-MFX12");
+    void replaceEtmReplacesTheEtBoardInTheSlotOfANodeWithoutDuw() throws Exception {
+        String refused = run("replaceEtm", "3", "ET-M1");
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        Files.copy(input("rbs3206-etm.mib"), home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
 
-        assertTrue(result.contains(ERROR) && result.contains("is not applicable for duw RBS"), result);
+        String result = run("replaceEtm", "3", "ET-M1");
+
+        assertTrue(refused.contains(ERROR) && refused.contains("is not applicable for duw RBS"), refused);
+        assertTrue(result.contains(OK), result);
+        String board = "ManagedElement=1,Equipment=1,Subrack=1,Slot=3,PlugInUnit=1";
+        assertEquals("ManagedElement=1,SwManagement=1,PiuType=ETM1", String.valueOf(attribute(board, "piuType")));
+        assertFalse(exists(board + ",ExchangeTerminal=1"));
     }
 
     @Test
@@ -203,18 +219,6 @@ class CliControllerCommandsTest {
 
         assertTrue(result.contains(ERROR) && result.contains("Cabinet DTD: AV") && result.contains("Site DTD: BK1")
                 && result.contains("Oam DTD: R"), result);
-    }
-
-    @Test
-    void emOpensTheElementManagerAndLeavesTheProgramRunning() throws Exception {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the element manager needs a display");
-        CliController controller = new CliController();
-
-        String result = controller.handleCommand(new String[] { "localhost", "em" });
-
-        assertNull(result);
-        assertFalse(controller.getForceExit().booleanValue());
-        assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(frame -> frame.getTitle().contains("RBS Element Manager")));
     }
 
     @Test

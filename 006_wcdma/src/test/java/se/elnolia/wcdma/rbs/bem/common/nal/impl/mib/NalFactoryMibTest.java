@@ -129,6 +129,24 @@ class NalFactoryMibTest {
         assertFalse(factory.getMo("ManagedElement=1,SwManagement=1,UpgradePackage=1").exists());
     }
 
+    @Test
+    void reservedByFollowsTheReferencesSetAndDeletedAndAFilterSelectsByAttribute() {
+        NalMo cabinet = factory.getMo("ManagedElement=1,Equipment=1,Cabinet=1");
+        NalMo unit = factory.getMo("ManagedElement=1,Equipment=1,AuxPlugInUnit=RU-1-1");
+        unit.create(new NalNameValue[] { factory.getNameValue("positionRef", cabinet), factory.getNameValue("auType", 19) }, null);
+
+        assertArrayEquals(new String[] { "ManagedElement=1,Equipment=1,Subrack=MS", unit.getLdn() },
+                ldns((NalMo[]) cabinet.getAttribute("reservedBy", null).getValue()));
+        assertArrayEquals(new String[] { unit.getLdn() },
+                ldns(factory.getRootMo().getChildren("AuxPlugInUnit", "auType==19", -1, null)));
+        assertEquals(0, factory.getRootMo().getChildren("AuxPlugInUnit", "auType==20", -1, null).length);
+
+        unit.delete(null);
+
+        assertArrayEquals(new String[] { "ManagedElement=1,Equipment=1,Subrack=MS" },
+                ldns((NalMo[]) cabinet.getAttribute("reservedBy", null).getValue()));
+    }
+
     private static String[] ldns(NalMo[] mos) {
         String[] ldns = new String[mos.length];
         for (int i = 0; i < mos.length; i++) {

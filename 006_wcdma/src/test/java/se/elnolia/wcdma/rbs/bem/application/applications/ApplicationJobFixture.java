@@ -1,0 +1,236 @@
+package se.elnolia.wcdma.rbs.bem.application.applications;
+
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.ResourceBundle;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Assumptions;
+
+import se.elnolia.cello.neal.NodeAccess;
+import se.elnolia.cello.neal.cm.CmService;
+import se.elnolia.cello.neal.cm.Mo;
+import se.elnolia.security.launcher.StandInLauncher;
+
+/**
+ * Runs an element manager application as the explorer starts it: through the launcher's
+ * runApplication against the stand-in node, seeded from a test resource. The node and the user's
+ * settings (RBS_EM.properties in user.home) are per JVM, so each test class seeds once, before
+ * anything reads them. The windows are driven through their own buttons, fields and dialogs.
+ */
+public final class ApplicationJobFixture {
+    public static final String HOST = "localhost";
+
+    private static final long TIMEOUT_MILLIS = 60000;
+
+    private ApplicationJobFixture() {
+    }
+
+    /**
+     * Skips the test without a display, seeds the node from the resource next to this class and
+     * makes the folder the user's home and the node's file system.
+     */
+    public static void startNode(final String seedResource, final File home) throws IOException {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the application windows need a display");
+        System.setProperty("user.home", home.getPath());
+        System.setProperty("nodestub.seed", copyResource(seedResource, home).getPath());
+        System.setProperty("nodestub.files", new File(home, "node-files").getPath());
+    }
+
+    /** Copies a resource next to this class into the folder. */
+    public static File copyResource(final String name, final File folder) throws IOException {
+        final File file = new File(folder, name);
+        try (InputStream in = ApplicationJobFixture.class.getResourceAsStream(name)) {
+            assertNotNull(in, "test resource " + name);
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    /** Starts the launchable as the explorer's menu does, and returns its window. */
+    public static Window startApplication(final Class<?> launchable, final String windowTitle) throws Exception {
+        final Properties properties = new Properties();
+        properties.setProperty("hostname", HOST);
+        new StandInLauncher().runApplication(launchable.getName(), HOST, properties, null);
+        return window(windowTitle);
+    }
+
+    /** The showing window (frame or dialog) whose title holds the text. */
+    public static Window window(final String titlePart) throws InterruptedException {
+        return waitFor(() -> {
+            for (Window window : Window.getWindows()) {
+                if (window.isShowing() && title(window).contains(titlePart)) {
+                    return window;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static String title(final Window window) {
+        String title = null;
+        if (window instanceof Frame) {
+            title = ((Frame) window).getTitle();
+        } else if (window instanceof Dialog) {
+            title = ((Dialog) window).getTitle();
+        }
+        return title == null ? "" : title;
+    }
+
+    /** Clicks the button with the text; the click runs later on the event thread, as a user's would. */
+    public static void click(final Container container, final String text) throws InterruptedException {
+        final AbstractButton button = find(container, AbstractButton.class, b -> text.equals(b.getText()));
+        SwingUtilities.invokeLater(button::doClick);
+    }
+
+    /** Types the text into the n-th text field of the container, ending with a key release. */
+    public static void type(final Container container, final int index, final String text) throws Exception {
+        final List<JTextComponent> fields = all(container, JTextComponent.class);
+        final JTextComponent field = fields.get(index);
+        SwingUtilities.invokeAndWait(() -> {
+            field.setText(text);
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED));
+        });
+    }
+
+    /** Selects rows of the n-th table of the container, as a user's click and drag does. */
+    public static void selectRows(final Container container, final int table, final int from, final int to)
+            throws Exception {
+        final JTable found = all(container, JTable.class).get(table);
+        SwingUtilities.invokeAndWait(() -> found.setRowSelectionInterval(from, to));
+    }
+
+    /** The element manager's text for the key, as its windows show it. */
+    public static String language(final String key) {
+        return ResourceBundle.getBundle("se.elnolia.wcdma.rbs.bem.common.resources.language.RbsLanguage").getString(key);
+    }
+
+    /** The texts of the labels and text areas of the window, one per line. */
+    public static String text(final Container container) {
+        final StringBuilder text = new StringBuilder();
+        for (Component component : all(container, Component.class)) {
+            if (component instanceof JLabel && ((JLabel) component).getText() != null) {
+                text.append(((JLabel) component).getText()).append('\n');
+            } else if (component instanceof JTextComponent) {
+                text.append(((JTextComponent) component).getText()).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
+    /** The cells of the n-th table of the container, row by row. */
+    public static List<List<Object>> rows(final Container container, final int table) {
+        final JTable found = all(container, JTable.class).get(table);
+        final List<List<Object>> rows = new ArrayList<>();
+        for (int row = 0; row < found.getRowCount(); row++) {
+            final List<Object> cells = new ArrayList<>();
+            for (int column = 0; column < found.getColumnCount(); column++) {
+                cells.add(found.getValueAt(row, column));
+            }
+            rows.add(cells);
+        }
+        return rows;
+    }
+
+    public static <T extends Component> T find(final Container container, final Class<T> type,
+            final Predicate<T> test) throws InterruptedException {
+        return waitFor(() -> {
+            for (T component : all(container, type)) {
+                if (test.test(component)) {
+                    return component;
+                }
+            }
+            return null;
+        });
+    }
+
+    public static <T extends Component> List<T> all(final Container container, final Class<T> type) {
+        final List<T> found = new ArrayList<>();
+        collect(container, type, found);
+        return found;
+    }
+
+    private static <T extends Component> void collect(final Component component, final Class<T> type,
+            final List<T> found) {
+        if (type.isInstance(component) && component.isShowing()) {
+            found.add(type.cast(component));
+        }
+        if (component instanceof Container) {
+            for (Component child : ((Container) component).getComponents()) {
+                collect(child, type, found);
+            }
+        }
+    }
+
+    public static <T> T waitFor(final Supplier<T> probe) throws InterruptedException {
+        final long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        T result = probe.get();
+        while ((result == null || Boolean.FALSE.equals(result)) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+            result = probe.get();
+        }
+        assertNotNull(result, "not seen within " + TIMEOUT_MILLIS / 1000 + " s");
+        assertNotEquals(Boolean.FALSE, result, "not seen within " + TIMEOUT_MILLIS / 1000 + " s");
+        return result;
+    }
+
+    // ------------------------------------------------------------ the stand-in node
+
+    private static CmService node() {
+        return NodeAccess.getNode(HOST).getCmService();
+    }
+
+    public static boolean exists(final String ldn) {
+        return node().getMo(ldn).exists();
+    }
+
+    public static Object attribute(final String ldn, final String name) {
+        final CmService node = node();
+        return node.getMo(ldn).getAttribute(name, node.createNullTransaction()).getValue();
+    }
+
+    /** The LDNs of the MO's children of the type. */
+    public static List<String> children(final String ldn, final String type) {
+        final CmService node = node();
+        final List<String> ldns = new ArrayList<>();
+        for (Mo child : node.getMo(ldn).getChildren(node.createNullTransaction())) {
+            if (child.getLdn().substring(child.getLdn().lastIndexOf(',') + 1).startsWith(type + "=")) {
+                ldns.add(child.getLdn());
+            }
+        }
+        return ldns;
+    }
+
+    /** Disposes of every window the test opened. */
+    public static void closeWindows() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window window : Window.getWindows()) {
+                window.dispose();
+            }
+        });
+    }
+}
