@@ -7,4 +7,5 @@ import se.elnolia.cello.transaction.Coordinator;
 
 public interface JvmMo extends ManagedObject {
 	ManagedObject getActivePiuId(Coordinator c) throws MoAccessException;
+	ManagedObject[] getAdmClasspath(Coordinator c) throws MoAccessException;
 }

@@ -14,6 +14,7 @@ public interface PlugInUnitMo extends ManagedObject {
 	ManagedObject getPiuType(Coordinator c) throws MoAccessException;
 	void setAdministrativeState(int state, Coordinator c) throws MoAccessException;
 	void actionDisablePersistent(Coordinator c) throws MoAccessException;
+	void actionReconfigureProgramPrepare(Coordinator c) throws MoAccessException;
 	void reserve(ManagedObject user, Coordinator c) throws MoAccessException;
 	void release(ManagedObject user, Coordinator c) throws MoAccessException;
 }

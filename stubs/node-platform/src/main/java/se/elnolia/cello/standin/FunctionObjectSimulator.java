@@ -10,7 +10,13 @@
  * Indications can be injected; they go through the application's SignalPort. Every request is
  * kept in a log that can be read and cleared. The state of the simulated function objects can
  * be set: values given for fields of a response class are answered in that response from then
- * on (e.g. a sector's procedural status, or a failed result with its error code). */
+ * on (e.g. a sector's procedural status, or a failed result with its error code).
+ * The node holds no licences, and the function objects that check one refuse for want of it: a
+ * licence-checked request (LICENCE_REFUSALS) is always answered with the refusal its callers read
+ * as "no licence", and licence states and licensed capacities are always 0 (disabled, none) in
+ * answers and indications; an answer or indication that would grant one is refused.
+ * Some function objects indicate of themselves when they have carried out a request (FOLLOW_UPS);
+ * that indication is delivered once the answer is made. */
 package se.elnolia.cello.standin;
 
 import java.lang.reflect.Constructor;
@@ -33,6 +39,31 @@ public class FunctionObjectSimulator {
 	private final List<String> requestLog = new ArrayList<String>();
 	private final Map<Class, Map<String, Object>> answerValues = new HashMap<Class, Map<String, Object>>();
 	private long lastFroId = 1000;
+
+	/**
+	 * The responses of the requests a function object refuses when the node lacks the licence,
+	 * with the error code the callers read as "no licence" (the uplink spectrum analyser's: its
+	 * create, its capability read and its sampling start).
+	 */
+	private static final Map<String, Integer> LICENCE_REFUSALS = new HashMap<String, Integer>();
+
+	static {
+		LICENCE_REFUSALS.put("EqcCreateUlsaRspS", Integer.valueOf(52));
+		LICENCE_REFUSALS.put("EqcGetUlsaCapabilityRspS", Integer.valueOf(52));
+		LICENCE_REFUSALS.put("EqcStartSamplingRspS", Integer.valueOf(52));
+	}
+
+	/**
+	 * Indications a function object sends when it has carried out a request: the request class,
+	 * a field value the request must carry ("" for any), the indication class (in the request's
+	 * package) and its field values. Fields it shares with the request are echoed, and values set
+	 * for it with setAnswer are taken too (e.g. a failed preload).
+	 */
+	private static final String[][] FOLLOW_UPS = {
+			// the auxiliary units' software preload (upgrade phase 2) reports its result: 1 = done
+			{ "EqcSwUpgradeReqS", "swUpgradePhase=2", "EqcSwUpgradeIndS", "preloadResult=1" },
+			// the cells are wilted before the upgrade locks them
+			{ "SccWiltCellsReqS", "", "SccWiltCellsIndS", "" } };
 
 	private FunctionObjectSimulator() {
 	}
@@ -65,8 +96,44 @@ public class FunctionObjectSimulator {
 		fill(response, received);
 		setAnswerValues(response);
 		complete(response, 0);
+		withoutLicences(response);
+		Integer licenceRefusal = LICENCE_REFUSALS.get(answerClass.getSimpleName());
+		if (licenceRefusal != null) {
+			setPathQuietly(response, "result", Integer.valueOf(1));
+			setPathQuietly(response, "errorCode", licenceRefusal);
+		}
 		UnlinkedSignal delivered = decode(answerClass, response.writeToBytes());
+		followUp(received);
 		return delivered != null ? delivered : response;
+	}
+
+	/** Delivers the indications the function object sends when it has carried out the request. */
+	private void followUp(UnlinkedSignal request) {
+		for (String[] followUp : FOLLOW_UPS) {
+			if (!request.getClass().getSimpleName().equals(followUp[0])) {
+				continue;
+			}
+			try {
+				String[] condition = followUp[1].split("=");
+				Field field = fieldOf(request.getClass(), condition[0]);
+				if (followUp[1].length() > 0
+						&& (field == null || !String.valueOf(field.get(request)).equals(condition[1]))) {
+					continue;
+				}
+				UnlinkedSignal indication = newSignal(Class.forName(request.getClass().getPackage().getName() + "."
+						+ followUp[2], true, request.getClass().getClassLoader()));
+				fill(indication, request);
+				for (String value : followUp[3].split(" ")) {
+					if (value.length() > 0) {
+						setPath(indication, value.split("=")[0], value.split("=")[1]);
+					}
+				}
+				setAnswerValues(indication);
+				inject(indication);
+			} catch (Exception e) {
+				// a function object whose indication cannot be made sends none
+			}
+		}
 	}
 
 	/**
@@ -75,6 +142,10 @@ public class FunctionObjectSimulator {
 	 */
 	public int inject(UnlinkedSignal indication) {
 		complete(indication, 0);
+		String granted = grantedLicence(indication, 0);
+		if (granted != null) {
+			throw new IllegalArgumentException("the node holds no licences: " + granted + " is not granted");
+		}
 		UnlinkedSignal delivered = decode(indication.getClass(), indication.writeToBytes());
 		return PortManager.instance().deliver(delivered != null ? delivered : indication);
 	}
@@ -90,6 +161,14 @@ public class FunctionObjectSimulator {
 		complete(probe, 0);
 		for (Map.Entry<String, Object> value : values.entrySet()) {
 			setPath(probe, value.getKey(), value.getValue());
+		}
+		String granted = grantedLicence(probe, 0);
+		if (granted == null && LICENCE_REFUSALS.containsKey(responseClass.getSimpleName())
+				&& (values.containsKey("result") || values.containsKey("errorCode"))) {
+			granted = "the result of " + responseClass.getSimpleName();
+		}
+		if (granted != null) {
+			throw new IllegalArgumentException("the node holds no licences: " + granted + " is not granted");
 		}
 		if (values.isEmpty()) {
 			answerValues.remove(responseClass);
@@ -152,6 +231,65 @@ public class FunctionObjectSimulator {
 				}
 			}
 			at = next;
+		}
+	}
+
+	private static void setPathQuietly(Object target, String path, Object value) {
+		try {
+			setPath(target, path, value);
+		} catch (Exception e) {
+			// a signal without the field keeps what it has
+		}
+	}
+
+	/** A licence state or licensed capacity (licenseState..., licenseCapacity..., licensedCapacity). */
+	private static boolean isLicence(Field field) {
+		String name = field.getName().toLowerCase();
+		return isNumber(field.getType())
+				&& (name.startsWith("licensestate") || name.startsWith("licensecapacity") || name.startsWith("licensedcapacity"));
+	}
+
+	/** The first licence field (to any depth) that is not 0, as its path (see setAnswer), or null. */
+	private static String grantedLicence(Object target, int depth) {
+		if (target == null || depth > 8) {
+			return null;
+		}
+		for (Field field : fieldsOf(target.getClass())) {
+			try {
+				field.setAccessible(true);
+				Object value = field.get(target);
+				if (isLicence(field) && ((Number) value).longValue() != 0) {
+					return field.getName();
+				}
+				String below = null;
+				if (value != null && isStruct(field.getType())) {
+					below = grantedLicence(value, depth + 1);
+				} else if (value != null && field.getType().isArray() && isStruct(field.getType().getComponentType())) {
+					for (int i = 0; below == null && i < java.lang.reflect.Array.getLength(value); i++) {
+						below = grantedLicence(java.lang.reflect.Array.get(value, i), depth + 1);
+						if (below != null) {
+							return field.getName() + "[" + i + "]." + below;
+						}
+					}
+				}
+				if (below != null) {
+					return field.getName() + "." + below;
+				}
+			} catch (IllegalAccessException e) {
+				// a field the simulation cannot read grants nothing
+			}
+		}
+		return null;
+	}
+
+	/** Sets every licence field (to any depth) to 0: the node holds no licences. */
+	private static void withoutLicences(Object target) {
+		for (String granted = grantedLicence(target, 0); granted != null; granted = grantedLicence(target, 0)) {
+			try {
+				setPath(target, granted, Integer.valueOf(0));
+			} catch (Exception e) {
+				return;
+			}
 		}
 	}
 

@@ -1,6 +1,7 @@
 /* Stand-in for the node platform's own MOs (those the platform, not an application, keeps,
- * such as ManagedElement and Equipment): an MO whose attributes are kept in a (transient)
- * MoData and read and written through the same transactions as the applications' MOs. */
+ * such as ManagedElement and Equipment): an MO whose attributes are kept in a MoData (transient,
+ * or persistent for an MO the platform recovers after a restart) and read and written through
+ * the same transactions as the applications' MOs. */
 package se.elnolia.cello.standin;
 
 import se.elnolia.cello.moframework.Attribute;
@@ -10,6 +11,7 @@ import se.elnolia.cello.moframework.ManagedObject;
 import se.elnolia.cello.moframework.ManagedObjectBase;
 import se.elnolia.cello.moframework.MoAccessException;
 import se.elnolia.cello.moframework.MoData;
+import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.moframework.MoValues;
 import se.elnolia.cello.moframework.NoSuchAttributeException;
 import se.elnolia.cello.moframework.ReferenceAttribute;
@@ -22,13 +24,25 @@ public class HostMo extends ManagedObjectBase {
 	private final MoData data;
 
 	public HostMo(ManagedObject parent, String moTypeName, String identity, Coordinator c) throws MoAccessException {
-		super(parent, moTypeName, identity, c);
-		data = new MoData(getLocalDistinguishedName(), moTypeName, false, c);
+		this(parent, moTypeName, identity, false, c);
 	}
 
-	/** Registers an attribute with its first value (typed after the value). */
+	/** A persistent MO keeps its attributes over a restart (made inside the active transaction c). */
+	protected HostMo(ManagedObject parent, String moTypeName, String identity, boolean persistent, Coordinator c)
+			throws MoAccessException {
+		super(parent, moTypeName, identity, c);
+		data = new MoData(getLocalDistinguishedName(), moTypeName, persistent, c);
+	}
+
+	/** After a restart: the MO is entered again with the MoData it had. */
+	protected HostMo(MoData recovered) throws MoNameAlreadyTakenException {
+		super(recovered.getLocalDistinguishedName());
+		data = recovered;
+	}
+
+	/** Registers an attribute with its first value (typed after the value); kept as the MoData is. */
 	public void defineAttribute(String name, Object value) {
-		data.registerTransientAttr(MoValues.toAttribute(name, value));
+		data.registerPersistentAttr(MoValues.toAttribute(name, value));
 	}
 
 	public Object getAttribute(String attributeName, Coordinator c) throws MoAccessException {

@@ -1,5 +1,5 @@
-/* Stand-in for the node platform's root MO, ManagedElement: product name, logical name and
- * user label are attributes the operator can set; a manual restart is reported on standard
+/* Stand-in for the node platform's root MO, ManagedElement: product name, number and revision,
+ * logical name, site and user label are attributes the operator can set; a manual restart is reported on standard
  * error (the stand-in does not restart). */
 package se.elnolia.cello.standin;
 
@@ -12,6 +12,9 @@ public class ManagedElementMoImpl extends HostMo implements ManagedElementMo {
 	public ManagedElementMoImpl(String identity, Coordinator c) throws MoAccessException {
 		super(null, "ManagedElement", identity, c);
 		defineAttribute("productName", "");
+		defineAttribute("productNumber", "");
+		defineAttribute("productRevision", "");
+		defineAttribute("site", "");
 		defineAttribute("logicalName", "");
 		defineAttribute("userLabel", "");
 	}

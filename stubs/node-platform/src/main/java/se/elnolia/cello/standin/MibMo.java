@@ -25,6 +25,7 @@ import se.elnolia.cello.moframework.MoIterator;
 import se.elnolia.cello.moframework.MoNotFoundException;
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.moframework.MoValues;
+import se.elnolia.cello.moframework.ReferenceAttribute;
 import se.elnolia.cello.moframework.StructImpl;
 import se.elnolia.cello.moframework.csnotifications.CSNotificationSubscriberMgrFactory;
 import se.elnolia.cello.moframework.csnotifications.TopologyAndAVCSubscriber;
@@ -243,7 +244,7 @@ final class MibMo implements Mo {
 
 	/** The attribute, typed as the MO's getter of it declares (a sequence kept as Object[] becomes e.g. ManagedObject[] or int[]). */
 	private static NameValue read(ManagedObject mo, String name, Coordinator c) throws MoAccessException {
-		Object value = mo.getAttribute(name, c);
+		Object value = plain(mo.getAttribute(name, c));
 		Method[] methods = mo.getClass().getMethods();
 		for (int i = 0; i < methods.length; i++) {
 			Class[] types = methods[i].getParameterTypes();
@@ -319,6 +320,25 @@ final class MibMo implements Mo {
 		return (int) (System.currentTimeMillis() / 1000);
 	}
 
+	/** The value an attribute (or a sequence of them, as an MO keeping its data may answer) holds: references as the MOs. */
+	private static Object plain(Object value) {
+		if (value instanceof ReferenceAttribute) {
+			String referred = ((ReferenceAttribute) value).getReferenceAsLDN();
+			return referred == null ? null : MoRepository.instance().lookup(referred);
+		}
+		if (value instanceof Attribute) {
+			return plain(((Attribute) value).getValueAsObject());
+		}
+		if (value instanceof Attribute[]) {
+			Object[] items = new Object[((Attribute[]) value).length];
+			for (int i = 0; i < items.length; i++) {
+				items[i] = plain(((Attribute[]) value)[i]);
+			}
+			return items;
+		}
+		return value;
+	}
+
 	/** A CM value as the platform's MOs take it: MOs for Mo handles, platform structs for CM structs. */
 	static Object toPlatform(Object value) {
 		if (value instanceof Mo) {
@@ -348,8 +368,8 @@ final class MibMo implements Mo {
 
 	/** A platform value as a CM value: MO handles for MOs, CM structs for structs, arrays typed after their items. */
 	static Object toCm(Object value) {
-		if (value instanceof Attribute) {
-			return toCm(((Attribute) value).getValueAsObject());
+		if (value instanceof Attribute || value instanceof Attribute[]) {
+			return toCm(plain(value));
 		}
 		if (value instanceof ManagedObject) {
 			return new MibMo(((ManagedObject) value).getLocalDistinguishedName());
@@ -389,15 +409,21 @@ final class MibMo implements Mo {
 		return array;
 	}
 
+	/** The type of the non-null items (a missing MO or struct stays null in its array; an int cannot). */
 	private static Class cmArrayItemType(Object[] items, Class platformItemType) {
-		if (items.length > 0 && items[0] != null) {
-			Class first = items[0] instanceof Mo ? Mo.class : items[0].getClass();
-			for (int i = 1; i < items.length; i++) {
-				if (items[i] == null || !first.isInstance(items[i])) {
-					return Object.class;
-				}
+		Class first = null;
+		boolean nulls = false;
+		for (int i = 0; i < items.length; i++) {
+			if (items[i] == null) {
+				nulls = true;
+			} else if (first == null) {
+				first = items[i] instanceof Mo ? Mo.class : items[i].getClass();
+			} else if (!first.isInstance(items[i])) {
+				return Object.class;
 			}
-			return first;
+		}
+		if (first != null) {
+			return (nulls && first != Mo.class && first != Struct.class && first != String.class) ? Object.class : first;
 		}
 		if (ManagedObject.class.isAssignableFrom(platformItemType)) {
 			return Mo.class;

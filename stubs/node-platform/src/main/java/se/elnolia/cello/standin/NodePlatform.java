@@ -85,6 +85,9 @@ public class NodePlatform {
 			"answer <signal class> [field=value ...]            the function objects give these values in that response",
 			"                                                   from now on (no values: answer as before); a field may",
 			"                                                   be a path: struct.member, array[2], array[2].member",
+			"oss start <port> | bind <interface> <name> | calls | stop   the OSS stand-in: its name service on the port,",
+			"                                                   an object of NodeDiscovery, NodeSecurityIntegration or",
+			"                                                   NodeIpAddressChange bound under a name, the calls it was told",
 			"sleep <ms> | help | quit",
 			"Values: 12, true, text, \"text with blanks\", an LDN of an MO, null, or typed: int:12 long:12",
 			"bool:true str:12 ref:<LDN> int[]:1,2 str[]:a,b ref[]:<LDN>;<LDN> struct:m1=v1;m2=v2");
@@ -251,6 +254,8 @@ public class NodePlatform {
 				inject(words);
 			} else if (command.equals("answer")) {
 				answer(words);
+			} else if (command.equals("oss")) {
+				OssStandIn.operate(words, out);
 			} else if (command.equals("create") || command.equals("get") || command.equals("set")
 					|| command.equals("delete") || command.equals("action")) {
 				return inTransaction(words);
@@ -606,6 +611,7 @@ public class NodePlatform {
 			}
 		}
 		NodePlatform platform = new NodePlatform(System.out);
+		OssStandIn.startFromSettings();
 		platform.buildMib();
 		platform.startMopplets(moppletNames.toArray(new String[moppletNames.size()]));
 		System.out.println("node platform started; type help for the operations");

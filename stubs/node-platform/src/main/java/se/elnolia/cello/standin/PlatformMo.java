@@ -95,7 +95,7 @@ import se.elnolia.cello.swmanagement.PiuTypeMo;
 import se.elnolia.cello.swmanagement.ReliableProgramUniterMo;
 import se.elnolia.cello.swmanagement.RepertoireMaoi;
 import se.elnolia.cello.swmanagement.RepertoireMo;
-import se.elnolia.cello.swmanagement.SwAllocationMo;
+import se.elnolia.cello.swmanagement.SwAllocationMoImpl;
 import se.elnolia.cello.swmanagement.SwManagementMo;
 import se.elnolia.cello.sync.GpsSyncRefMo;
 import se.elnolia.cello.sync.SynchronizationMo;
@@ -120,6 +120,16 @@ public final class PlatformMo implements InvocationHandler {
 		type("PiuDevice", PiuDeviceMo.class, FroInfo.class);
 		type("Jvm", JvmMo.class);
 		type("Cabinet");
+		type("SubrackProdType");
+		type("InterPiuLink");
+		type("EquipmentSupportFunction");
+		type("Climate");
+		type("PowerSupply");
+		type("PowerDistribution");
+		type("EcBus");
+		type("EcPort");
+		type("HwUnit");
+		type("PmService");
 		type("GeneralProcessorUnit");
 		type("SwitchCoreUnit");
 		type("SwitchInternalLink");
@@ -134,7 +144,7 @@ public final class PlatformMo implements InvocationHandler {
 		type("SwManagement", SwManagementMo.class);
 		type("PiuType", PiuTypeMo.class);
 		type("Repertoire", RepertoireMo.class, RepertoireMaoi.class);
-		type("SwAllocation", SwAllocationMo.class);
+		type("ActiveOtherLMs");
 		type("LoadModule", LoadModuleMo.class);
 		type("ReliableProgramUniter", ReliableProgramUniterMo.class);
 		type("ConfigurationVersion", ConfigurationVersionMo.class);
@@ -187,6 +197,8 @@ public final class PlatformMo implements InvocationHandler {
 		for (String type : new String[] { "E1PhysPathTerm", "T1PhysPathTerm", "J1PhysPathTerm" }) {
 			READ_BY_NAME.put(type, trafficStates);
 		}
+		READ_BY_NAME.put("InterPiuLink", new Object[] { "administrativeState", Integer.valueOf(0), "operationalState", Integer.valueOf(0) });
+		READ_BY_NAME.put("Cabinet", new Object[] { "positionRef", null });
 	}
 
 	private static final String RESERVED_BY = "reservedBy";
@@ -214,6 +226,7 @@ public final class PlatformMo implements InvocationHandler {
 		for (String type : TYPES.keySet()) {
 			MoFactoryMgr.instance().register(new Factory(type), type);
 		}
+		MoFactoryMgr.instance().register(new SwAllocationMoImpl.Factory(), "SwAllocation");
 	}
 
 	/** The platform MO types. */
@@ -452,6 +465,23 @@ public final class PlatformMo implements InvocationHandler {
 		return (value instanceof Object[]) ? (Object[]) value : new Object[0];
 	}
 
+	/**
+	 * A repertoire's load module data for a PiuType: one struct (loadModuleDN) for each load module
+	 * in its loadModuleList when the PiuType is in its piuTypeList, else none.
+	 */
+	private Struct[] lmData(ManagedObject piuType, Coordinator c) throws MoAccessException {
+		if (!Arrays.asList(list("piuTypeList", c)).contains(piuType) || find("loadModuleList") == null) {
+			return new Struct[0];
+		}
+		Object[] loadModules = list("loadModuleList", c);
+		Struct[] data = new Struct[loadModules.length];
+		for (int i = 0; i < loadModules.length; i++) {
+			data[i] = new StructImpl(new String[] { "loadModuleDN" },
+					new Object[] { ((ManagedObject) loadModules[i]).getLocalDistinguishedName() });
+		}
+		return data;
+	}
+
 	private void reserve(ManagedObject user, boolean add, Coordinator c) throws MoAccessException {
 		List<Object> reservers = new ArrayList<Object>(Arrays.asList(find(RESERVED_BY) == null ? new Object[0] : list(RESERVED_BY, c)));
 		if (add && !reservers.contains(user)) {
@@ -523,9 +553,26 @@ public final class PlatformMo implements InvocationHandler {
 				members.add(args[0]);
 			}
 			write(listName, members.toArray(new ManagedObject[members.size()]), c);
+		} else if (name.equals("PiuTypeInstall")) {
+			// no load modules to fetch: the PIU type is installed at once and the action's result is ok (info 0)
+			((ManagedObject) args[0]).setAttribute("lmFilesInstallState", Integer.valueOf(2), c);
+			List<Object> results = new ArrayList<Object>(Arrays.asList(find("actionResult") == null ? new Object[0] : list("actionResult", c)));
+			Integer actionId = Integer.valueOf(results.size() + 1);
+			results.add(new StructImpl(new String[] { "actionId", "info", "additionalInfo" }, new Object[] { actionId, Integer.valueOf(0), "" }));
+			write("actionResult", results.toArray(new Struct[results.size()]), c);
+			return actionId;
 		} else if (name.equals("Create") && type.equals("ConfigurationVersion")) {
 			List<Object> stored = new ArrayList<Object>(Arrays.asList(list("storedConfigurationVersions", c)));
 			stored.add(new StructImpl(new String[] { "name", "identity", "type", "operatorName", "comment" }, arguments));
+			write("storedConfigurationVersions", stored.toArray(new Struct[stored.size()]), c);
+			write("lastCreatedCv", args[0], c);
+		} else if (name.equals("Delete") && type.equals("ConfigurationVersion")) {
+			List<Object> stored = new ArrayList<Object>();
+			for (Object version : list("storedConfigurationVersions", c)) {
+				if (!args[0].equals(((Struct) version).getValue("name"))) {
+					stored.add(version);
+				}
+			}
 			write("storedConfigurationVersions", stored.toArray(new Struct[stored.size()]), c);
 		} else if (name.equals("SetStartable")) {
 			write("startableConfigurationVersion", args[0], c);
@@ -592,6 +639,9 @@ public final class PlatformMo implements InvocationHandler {
 		}
 		if (name.startsWith("action") && name.length() > "action".length()) {
 			return result(action(name.substring("action".length()), method, a, c), method.getReturnType());
+		}
+		if (name.equals("getLMData") && a.length == 2) {
+			return lmData((ManagedObject) a[0], c);
 		}
 		String attribute = attributeName(method, "get", "is");
 		if (attribute != null && a.length == 1) {

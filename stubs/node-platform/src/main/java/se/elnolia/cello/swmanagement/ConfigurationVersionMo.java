@@ -10,7 +10,10 @@ public interface ConfigurationVersionMo extends ManagedObject {
 	String[] getRollbackList(Coordinator c) throws MoAccessException;
 	Struct[] getStoredConfigurationVersions(Coordinator c) throws MoAccessException;
 	ManagedObject getCurrentUpgradePackage(Coordinator c) throws MoAccessException;
+	String getLastCreatedCv(Coordinator c) throws MoAccessException;
+	Struct getActionResult(Coordinator c) throws MoAccessException;
 	void actionCreate(String configurationVersionName, String identity, int type, String operatorName, String comment, Coordinator c) throws MoAccessException;
+	void actionDelete(String configurationVersionName, Coordinator c) throws MoAccessException;
 	void actionSetStartable(String configurationVersion, Coordinator c) throws MoAccessException;
 	void actionSetFirstRollbackList(String configurationVersion, Coordinator c) throws MoAccessException;
 	void actionRemoveFromRollbackList(String configurationVersion, Coordinator c) throws MoAccessException;

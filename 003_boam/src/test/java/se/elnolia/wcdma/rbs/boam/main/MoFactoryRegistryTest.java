@@ -74,14 +74,16 @@ class MoFactoryRegistryTest {
         // RbsFeature MOs stand for the licensed features the function objects list, and the
         // simulated ones list none; the factory refuses an operator's create (J16).
         registered.remove("RbsFeature");
+        // The radio units' function object refuses the uplink spectrum analyser for want of a
+        // licence, which the node does not hold (J14).
+        registered.remove("UlSpectrumAnalyzer");
         List<String> before = lines(printed(made, "list"), "^" + ME + "\\S*$");
         Set<String> missing = new TreeSet<String>(registered);
         missing.removeAll(typesIn(before));
         assertEquals(new TreeSet<String>(), missing, "registered types without an MO");
 
         // The restart: the persistent MoData are kept; the MOs with transient data are made again
-        // the way they were made (the function objects indicate their channels again, the operator
-        // creates the spectrum analyzer again).
+        // the way they were made (the function objects indicate their channels again).
         List<String> again = new ArrayList<String>(madeAgainAfterRestart);
         again.add("sleep 1000");
         again.add("list");
@@ -130,7 +132,6 @@ class MoFactoryRegistryTest {
                 + " controlPlaneTransportOption=struct:atm=true;ipV4=false");
         run("create " + NODE_B + ",Iub=3 NbapCommon=1");
         run("create " + NODE_B + ",Iub=3 NbapDedicated=1");
-        runAgainAfterRestart("create " + NODE_B + " UlSpectrumAnalyzer=1");
         run("create " + TRANSPORT + " RdbtTestPort=1 piuDeviceRef=" + piu(7) + ",PiuDevice=1 internalMac=00:11:22:33:44:55");
         run("create " + TRANSPORT + " RdbtUdpTp=1 piuDeviceRef=" + piu(7) + ",PiuDevice=1 ipAccessHostEtRef=" + TRANSPORT
                 + ",IpAccessHostEt=1 remoteUdpPort=5000 remoteIpAddress=10.0.0.2");
@@ -144,6 +145,7 @@ class MoFactoryRegistryTest {
     private void platformMos() {
         run("create " + ME + " SwManagement=3");
         run("create " + ME + ",SwManagement=3 PiuType=3 productData=struct:productNumber=KRC3;productRevision=R1A");
+        run("create " + ME + ",SwManagement=3 SwAllocation=3 role=RBS_OTHER");
         run("create " + ME + ",SwManagement=3 LoadModule=1 fileState=1 productData=struct:productNumber=CXP3;productRevision=R1A"
                 + " loadModuleFilePath=/d/lm/program3.bin");
         run("create " + EQUIPMENT + " Subrack=3 subrackPosition=3A numberOfSlots=28");

@@ -17,12 +17,12 @@ import se.elnolia.cello.standin.NodePlatform;
  * Starts the node platform with BoamMain in a JVM of its own, as the node does after each restart,
  * with the persistent MoData kept in a database file between runs; returns what the operator saw.
  */
-final class NodeProcess {
+public final class NodeProcess {
 
     private NodeProcess() {
     }
 
-    static String run(File database, String... operations) throws Exception {
+    public static String run(File database, String... operations) throws Exception {
         File script = File.createTempFile("node-script", ".txt");
         script.deleteOnExit();
         Files.write(script.toPath(), Arrays.asList(operations), StandardCharsets.UTF_8);

@@ -16,10 +16,11 @@ public class CmServiceStub implements CmService {
         return new TransactionStub(tree, true, 0);
     }
 
+    /**
+     * @param timeoutMillis the time the transaction may stay open; 0 or less (the element manager
+     *        passes 0 and -1) means no particular limit. The stand-in never times a transaction out.
+     */
     public Transaction createTransaction(final int timeoutMillis) throws CmException {
-        if (timeoutMillis <= 0) {
-            throw new CmException("InvalidParameter: transaction timeout " + timeoutMillis + " ms");
-        }
         return new TransactionStub(tree, false, timeoutMillis);
     }
 }

@@ -50,6 +50,8 @@ public class MoTree {
         }
     }
 
+    private static final String RESERVED_BY = "reservedBy";
+
     private final Map<String, Record> records = new HashMap<>();
     private final List<CmSubscriptionStub> subscriptions = new CopyOnWriteArrayList<>();
     private final List<RestartListener> restartListeners = new CopyOnWriteArrayList<>();
@@ -107,7 +109,16 @@ public class MoTree {
 
     synchronized Object getAttribute(final String ldn, final String name, final Transaction transaction) {
         checkActive(transaction);
-        return CmValues.copy(require(ldn).attributes.get(name));
+        return CmValues.copy(value(require(ldn), name));
+    }
+
+    /** An MO's naming attribute ("TypeId") holds its id; a userLabel not set is empty. */
+    private static Object value(final Record record, final String name) {
+        final Object value = record.attributes.get(name);
+        if (value == null && name.equals(record.type + "Id")) {
+            return record.id;
+        }
+        return value == null && name.equals("userLabel") ? "" : value;
     }
 
     /**
@@ -123,7 +134,7 @@ public class MoTree {
             }
         } else {
             for (String name : names) {
-                result.add(new NameValue(name, CmValues.copy(attributes.get(name))));
+                result.add(new NameValue(name, CmValues.copy(value(require(ldn), name))));
             }
         }
         return result.toArray(new NameValue[0]);
@@ -131,8 +142,8 @@ public class MoTree {
 
     /**
      * The MOs below the base within the scope, in tree order, whose type and id match (an empty
-     * or null pattern matches any). BASE_ONLY gives the base itself; other scopes begin with the
-     * children.
+     * or null pattern matches any; an id pattern "attribute==value" filters on an attribute).
+     * BASE_ONLY gives the base itself; other scopes begin with the children.
      */
     synchronized List<String> find(final String baseLdn, final String typePattern, final String idPattern,
             final Scope scope, final Transaction transaction) {
@@ -145,7 +156,8 @@ public class MoTree {
     private void collect(final Record record, final int depth, final String typePattern, final String idPattern,
             final Scope scope, final List<String> found) {
         final boolean inScope = scope == Scope.BASE_ONLY ? depth == 0 : depth >= 1 && scope.reaches(depth);
-        if (inScope && matches(typePattern, record.type) && matches(idPattern, record.id)) {
+        if (inScope && matches(typePattern, record.type)
+                && (matches(idPattern, record.id) || filterMatches(idPattern, record))) {
             found.add(record.ldn);
         }
         if (scope != Scope.BASE_ONLY && scope.reaches(depth + 1)) {
@@ -157,6 +169,19 @@ public class MoTree {
 
     private static boolean matches(final String pattern, final String value) {
         return pattern == null || pattern.isEmpty() || pattern.equals(value);
+    }
+
+    /**
+     * An id pattern "attribute==value" (as in "auType==19") matches the MOs whose attribute has
+     * that value.
+     */
+    private static boolean filterMatches(final String pattern, final Record record) {
+        final int operator = pattern == null ? -1 : pattern.indexOf("==");
+        if (operator <= 0) {
+            return false;
+        }
+        final Object value = record.attributes.get(pattern.substring(0, operator));
+        return value != null && String.valueOf(value).equals(pattern.substring(operator + 2));
     }
 
     // ------------------------------------------------------------ changes
@@ -174,6 +199,7 @@ public class MoTree {
                 record.attributes.remove(name);
             }
         });
+        reserve(ldn, name, old, value, transaction);
         final NameValue[] changed = { new NameValue(name, CmValues.copy(value)) };
         final int eventTime = eventTime();
         afterCommit(transaction, () -> notifyChanged(ldn, changed, eventTime));
@@ -195,6 +221,7 @@ public class MoTree {
             throw new CmException("MoAlreadyExists: " + ldn);
         }
         final Record record = new Record(ldn, parent);
+        record.attributes.putAll(actions.attributesMadeOnCreate(type));
         if (attributes != null) {
             for (NameValue attribute : attributes) {
                 record.attributes.put(attribute.getName(), CmValues.copy(attribute.getValue()));
@@ -206,8 +233,21 @@ public class MoTree {
             parent.children.remove(record);
             records.remove(ldn);
         });
+        for (Map.Entry<String, Object> attribute : new ArrayList<>(record.attributes.entrySet())) {
+            reserve(ldn, attribute.getKey(), null, attribute.getValue(), transaction);
+        }
         final int eventTime = eventTime();
         afterCommit(transaction, () -> notifyCreated(ldn, eventTime));
+        final String deviceGroup = actions.deviceGroupMadeOnCreate(type, id);
+        if (deviceGroup != null) {
+            createChild(ldn, deviceGroup, "DeviceGroup", null, transaction);
+        }
+        for (String made : actions.devicesMadeOnCreate(type, id)) {
+            final int last = made.lastIndexOf(',');
+            final String rdn = made.substring(last + 1);
+            createChild(last < 0 ? ldn : ldn + "," + made.substring(0, last), rdn.substring(rdn.indexOf('=') + 1),
+                    rdn.substring(0, rdn.indexOf('=')), null, transaction);
+        }
         return ldn;
     }
 
@@ -223,6 +263,11 @@ public class MoTree {
         final int position = record.parent.children.indexOf(record);
         final List<Record> subtree = new ArrayList<>();
         subtree(record, subtree);
+        for (Record removed : subtree) {
+            for (Map.Entry<String, Object> attribute : removed.attributes.entrySet()) {
+                reserve(removed.ldn, attribute.getKey(), attribute.getValue(), null, transaction);
+            }
+        }
         record.parent.children.remove(position);
         for (Record removed : subtree) {
             records.remove(removed.ldn);
@@ -238,6 +283,65 @@ public class MoTree {
             final String deleted = subtree.get(i).ldn;
             afterCommit(transaction, () -> notifyDeleted(deleted, eventTime));
         }
+    }
+
+    /**
+     * An MO reference in an attribute reserves the MO it names: the node keeps the referring MO in
+     * the named MO's reservedBy while the reference stands.
+     */
+    private void reserve(final String referrer, final String attribute, final Object oldValue,
+            final Object newValue, final Transaction transaction) {
+        if (RESERVED_BY.equals(attribute)) {
+            return;
+        }
+        final List<String> before = references(oldValue);
+        final List<String> after = references(newValue);
+        for (String target : before) {
+            if (!after.contains(target)) {
+                changeReservation(target, referrer, false, transaction);
+            }
+        }
+        for (String target : after) {
+            if (!before.contains(target)) {
+                changeReservation(target, referrer, true, transaction);
+            }
+        }
+    }
+
+    private void changeReservation(final String target, final String referrer, final boolean add,
+            final Transaction transaction) {
+        final Record record = records.get(target);
+        if (record == null) {
+            return;
+        }
+        final List<String> reservers = references(record.attributes.get(RESERVED_BY));
+        if (add == reservers.contains(referrer)) {
+            return;
+        }
+        if (add) {
+            reservers.add(referrer);
+        } else {
+            reservers.remove(referrer);
+        }
+        final Mo[] reservedBy = new Mo[reservers.size()];
+        for (int i = 0; i < reservedBy.length; i++) {
+            reservedBy[i] = new MoStub(this, reservers.get(i));
+        }
+        setAttribute(target, RESERVED_BY, reservedBy, transaction);
+    }
+
+    private static List<String> references(final Object value) {
+        final List<String> ldns = new ArrayList<>();
+        if (value instanceof Mo) {
+            ldns.add(((Mo) value).getLdn());
+        } else if (value instanceof Mo[]) {
+            for (Mo mo : (Mo[]) value) {
+                if (mo != null && !ldns.contains(mo.getLdn())) {
+                    ldns.add(mo.getLdn());
+                }
+            }
+        }
+        return ldns;
     }
 
     private static void subtree(final Record record, final List<Record> into) {

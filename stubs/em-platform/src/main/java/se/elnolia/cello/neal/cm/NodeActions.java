@@ -36,6 +36,9 @@ final class NodeActions {
         handlers.put("IpRoutingTable.numberOfRoutes", NodeActions::numberOfRoutes);
         handlers.put("IpRoutingTable.getRoutingTableEntry", NodeActions::getRoutingTableEntry);
         handlers.put("startHwTest", NodeActions::startHwTest);
+        handlers.put("Sector.initMultiBandSector", NodeActions::initSector);
+        handlers.put("Sector.initSector", NodeActions::initSector);
+        handlers.put("Sector.unInitSector", NodeActions::unInitSector);
         handlers.put("UpgradePackage.nonBlockingInstall", NodeActions::finishedInstall);
         handlers.put("UpgradePackage.piuTypeInstall", NodeActions::finishedInstall);
     }
@@ -61,6 +64,41 @@ final class NodeActions {
             return "auto configuration";
         }
         return null;
+    }
+
+    /**
+     * An auxiliary unit "NAME-n" gets its device group "NAME" from the node when it is created.
+     *
+     * @return the id of the DeviceGroup the node makes under a new MO, or null if it makes none
+     */
+    String deviceGroupMadeOnCreate(final String type, final String id) {
+        return "AuxPlugInUnit".equals(type) && id.indexOf('-') > 0 ? id.substring(0, id.indexOf('-')) : null;
+    }
+
+    /**
+     * The states the node gives a new MO: a new local cell is off line until the RNC sets it up,
+     * which the stand-in never does.
+     */
+    Map<String, Object> attributesMadeOnCreate(final String type) {
+        final Map<String, Object> states = new HashMap<>();
+        if ("RbsLocalCell".equals(type)) {
+            states.put("availabilityStatus", Integer.valueOf(1 << 3));
+        }
+        return states;
+    }
+
+    /**
+     * A radio unit's device group ("RU..." or "RRU...") gets its antenna interface devices, one per
+     * branch, from the node when it is made.
+     *
+     * @return the names ("Type=id,Type=id") of the MOs the node makes below the new MO, parents
+     *         first
+     */
+    String[] devicesMadeOnCreate(final String type, final String id) {
+        if ("DeviceGroup".equals(type) && (id.startsWith("RU") || id.startsWith("RRU"))) {
+            return new String[] { "AiDeviceSet=1", "AiDeviceSet=1,AiDevice=1", "AiDeviceSet=1,AiDevice=2" };
+        }
+        return new String[0];
     }
 
     private static ActionHandler restart(final String reason) {
@@ -179,6 +217,34 @@ final class NodeActions {
             tree.setAttribute(ldn, "availabilityStatus", Integer.valueOf(availabilityStatus), transaction);
             return null;
         };
+    }
+
+    // ------------------------------------------------------------ sectors
+
+    /**
+     * Initiating a sector takes its antennas into use: the sector gets the state initiated
+     * (proceduralStatus 0) and refers to its SectorAntennas, named "SECTOR-n" under Equipment=1.
+     */
+    private static Object initSector(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final String sector = ldn.substring(ldn.lastIndexOf('=') + 1);
+        final List<Mo> antennas = new ArrayList<>();
+        for (String antenna : tree.find(MoTree.ROOT_LDN + ",Equipment=1", "SectorAntenna", "", Scope.ONE_LEVEL,
+                transaction)) {
+            if (antenna.substring(antenna.lastIndexOf('=') + 1).startsWith(sector + "-")) {
+                antennas.add(new MoStub(tree, antenna));
+            }
+        }
+        tree.setAttribute(ldn, "sectorAntennasRef", antennas.toArray(new Mo[0]), transaction);
+        tree.setAttribute(ldn, "proceduralStatus", Integer.valueOf(0), transaction);
+        return null;
+    }
+
+    private static Object unInitSector(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        tree.setAttribute(ldn, "sectorAntennasRef", new Mo[0], transaction);
+        tree.setAttribute(ldn, "proceduralStatus", Integer.valueOf(1), transaction);
+        return null;
     }
 
     // ------------------------------------------------------------ routing table

@@ -103,7 +103,9 @@ public final class SeedFile {
                 final String name = name();
                 attributes.add(new NameValue(name, value()));
             }
-            if (ldn.equals(MoTree.ROOT_LDN)) {
+            // The root, and an MO the node made itself with its parent (a unit's device group), exist
+            // already: their line sets attributes.
+            if (ldn.equals(MoTree.ROOT_LDN) || tree.exists(ldn)) {
                 for (NameValue attribute : attributes) {
                     tree.setAttribute(ldn, attribute.getName(), attribute.getValue(), null);
                 }

@@ -33,7 +33,8 @@ import se.elnolia.wcdma.rbs.boam.upfwk.frodata.PersistentDictionary;
 
 /**
  * The part of an upgrade before the restart, from BOAM data revision 7090999, on the node that
- * upgrade/old-node-7090999.mib builds: the triggers START to EXECUTE are told to BoamAue.
+ * upgrade/old-node-7090999.mib builds: the triggers START to EXECUTE are told to every upgrade
+ * participator (BoamAue and the auxiliary units' upgrade manager).
  */
 class UpgradeFromOlderRevisionTest {
 
@@ -52,7 +53,7 @@ class UpgradeFromOlderRevisionTest {
                 StandardCharsets.UTF_8))) {
             run.runScript(script);
         }
-        confirmed = run.indicate(UpgradeRun.PRE_RESTART_TRIGGERS, List.of("BoamAue"));
+        confirmed = run.indicate(UpgradeRun.PRE_RESTART_TRIGGERS, List.of());
     }
 
     @Test

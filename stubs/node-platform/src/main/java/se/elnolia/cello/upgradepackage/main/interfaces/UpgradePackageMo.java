@@ -10,5 +10,6 @@ public interface UpgradePackageMo extends ManagedObject {
 	int getProgressHeader(Coordinator c) throws MoAccessException;
 	String getUpgradePackageId(Coordinator c) throws MoAccessException;
 	void actionInstall(Coordinator c) throws MoAccessException;
+	int actionPiuTypeInstall(ManagedObject piuType, Coordinator c) throws MoAccessException;
 	void actionRebootNodeUpgrade(Coordinator c) throws MoAccessException;
 }

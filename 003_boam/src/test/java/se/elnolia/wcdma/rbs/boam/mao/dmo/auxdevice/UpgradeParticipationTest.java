@@ -1,31 +1,44 @@
 package se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
+import enea.ose.io.SignalOutputStream;
 import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.cello.standin.NodePlatform;
+import se.elnolia.cello.support.sigutil.PortManager;
 import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
+import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwMismatchIndS;
 import se.elnolia.wcdma.rbs.boam.main.BoamMain;
 
 /**
  * Job J28: upgrade participation. BoamMain's init makes the auxiliary-unit upgrade manager an
- * upgrade participator that confirms the upgrade master's triggers; the OAM IP conversion takes
- * part only in upgrades from the data revisions it converts, which this revision is not.
+ * upgrade participator that confirms the upgrade master's triggers (the soft lock once the cells
+ * are wilted, the preload once the function objects report it done); the OAM IP conversion takes
+ * part only in upgrades from the data revisions it converts, which this revision is not. An
+ * auxiliary unit whose hardware is replaced gets the software of its new PiuType installed and a
+ * new program.
  */
 @Order(Integer.MAX_VALUE)
 class UpgradeParticipationTest {
 
+    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
+
+    private static NodePlatform platform;
+
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        NodePlatform platform = new NodePlatform(new PrintStream(new ByteArrayOutputStream(), true));
+        platform = new NodePlatform(new PrintStream(OUTPUT, true));
         if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
             platform.buildMib();
             platform.startMopplets(new String[] { BoamMain.class.getName() });
@@ -33,9 +46,83 @@ class UpgradeParticipationTest {
     }
 
     @Test
-    void theUpgradeManagerConfirmsTheFinishTrigger() throws Exception {
-        Map<String, String> confirmations = TriggerCentral.subscribeAdmin().indicateTrigger("FINISH", 10000L);
-        assertEquals("true", String.valueOf(confirmations.get(UpgradeManager.instance().participatorName())), confirmations.toString());
-        assertEquals(1, confirmations.size(), confirmations.toString());
+    void theUpgradeManagerConfirmsTheTriggers() throws Exception {
+        FunctionObjectSimulator.instance().clearRequestLog();
+        // It waits for the function objects' indications up to 150 s (soft lock) and 55 min (preload).
+        for (String trigger : new String[] { "SOFT_LOCK", "PRELOAD", "FINISH" }) {
+            Map<String, String> confirmations = TriggerCentral.subscribeAdmin().indicateTrigger(trigger, 5000L);
+            assertEquals("true", String.valueOf(confirmations.get(UpgradeManager.instance().participatorName())), trigger + " " + confirmations);
+            assertEquals(1, confirmations.size(), confirmations.toString());
+        }
+        assertEquals("[lrsRcRfAccessResMgr SccWiltCellsReqS, EqcBdhBoardDeviceHandler EqcSwUpgradeReqS]",
+                FunctionObjectSimulator.instance().getRequestLog().toString());
+    }
+
+    @Test
+    void aRadioUnitWithNewHardwareGetsThePiuTypeOfItInstalledAndANewProgram() throws Exception {
+        String sw = "ManagedElement=1,SwManagement=1";
+        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J28";
+        if (MoRepository.instance().lookup(sw) == null) {
+            run("create ManagedElement=1 SwManagement=1");
+        }
+        run("create " + sw + " PiuType=J28A productData=struct:productNumber=KRC28;productRevision=R1A");
+        run("create " + sw + " PiuType=J28B productData=struct:productNumber=KRC28;productRevision=R2A");
+        for (String id : new String[] { "J28A", "J28B" }) {
+            run("create " + sw + " LoadModule=" + id + " fileState=1 productData=struct:productNumber=CXP" + id
+                    + ";productRevision=R1A loadModuleFilePath=/d/lm/" + id);
+        }
+        run("create " + sw + " Repertoire=J28 piuTypeList=ref[]:" + sw + ",PiuType=J28B loadModuleList=ref[]:" + sw + ",LoadModule=J28B");
+        if (MoRepository.instance().lookup("ManagedElement=1,ManagedElementData=1") == null) {
+            run("create ManagedElement=1 ManagedElementData=1");
+        }
+        run("set ManagedElement=1,ManagedElementData=1 autoConfigurationAllowed=true");
+        run("create ManagedElement=1,Equipment=1 Subrack=28 subrackPosition=28A numberOfSlots=28");
+        run("create ManagedElement=1,Equipment=1,Subrack=28 Slot=1 slotNumber=1");
+        run("create ManagedElement=1,Equipment=1,Subrack=28,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
+        run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J28 auType=27 piuType=" + sw + ",PiuType=J28A"
+                + " plugInUnitRef1=ManagedElement=1,Equipment=1,Subrack=28,Slot=1,PlugInUnit=1");
+        run("create " + sw + " SwAllocation=J28 role=RBS_RRU");
+        run("action " + sw + ",SwAllocation=J28 AddRepertoire " + sw + ",Repertoire=J28");
+        run("action " + sw + ",SwAllocation=J28 AddSlot " + unit);
+        run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS groupFroInfo.groupFroId=92801");
+        try {
+            run("create " + unit + " RruDeviceGroup=1");
+        } finally {
+            run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS");
+        }
+        run("create " + unit + ",RruDeviceGroup=1 XpProgram=1 loadModule=" + sw + ",LoadModule=J28A");
+        FunctionObjectSimulator.instance().clearRequestLog();
+
+        // The unit's function object finds the new hardware (the signal as it comes from the wire).
+        SignalOutputStream wire = new SignalOutputStream();
+        wire.writeU32(0);
+        wire.writeU32(92801);
+        for (String[] field : new String[][] { { "KRC28", "25" }, { "R2A", "8" }, { "RRU", "65" }, { "", "25" }, { "", "8" } }) {
+            wire.writeString(field[0]);
+            wire.writeU8Array(new int[Integer.parseInt(field[1]) - field[0].length() - 1]);
+        }
+        EqcGroupHwMismatchIndS mismatch = new EqcGroupHwMismatchIndS();
+        mismatch.readFromBytes(wire.toByteArray());
+        PortManager.instance().deliver(mismatch);
+
+        for (int i = 0; i < 100 && !run("get " + unit + " piuType").contains("PiuType=J28B"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(run("get " + unit + " piuType").contains("piuType = " + sw + ",PiuType=J28B"), output());
+        assertTrue(run("get " + sw + ",PiuType=J28B lmFilesInstallState").contains("lmFilesInstallState = 2"), output());
+        // the old program is deleted, the new one made from the new load module, the group started again
+        String requests = FunctionObjectSimulator.instance().getRequestLog().toString();
+        assertTrue(requests.contains("EqcDeleteProgramReqS, EqcBdhBoardDeviceHandler EqcCreateProgramReqS,"
+                + " EqcBdhBoardDeviceHandler EqcStartupGroupReqS]"), requests);
+    }
+
+    private static String run(String operation) {
+        int from = OUTPUT.size();
+        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
+        return output().substring(from);
+    }
+
+    private static String output() {
+        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
     }
 }

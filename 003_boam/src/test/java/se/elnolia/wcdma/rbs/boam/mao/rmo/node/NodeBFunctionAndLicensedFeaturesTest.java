@@ -75,9 +75,15 @@ class NodeBFunctionAndLicensedFeaturesTest {
     }
 
     @Test
-    void aLicenceStateChangeIndicatedByTheFunctionObjectsReachesTheOperator() throws InterruptedException {
-        run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=1");
-        String avc = "AVC " + NODE_B + " licenseStateEul2msTti=1";
+    void aLicenceStateIndicatedByTheFunctionObjectsReachesTheOperatorAndNoneIsGranted() throws InterruptedException {
+        // The node holds no licences: the function objects never indicate one as enabled.
+        int from = output().length();
+        assertFalse(platform.execute("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=1"));
+        assertTrue(output().substring(from).contains("the node holds no licences"), output());
+        assertFalse(output().contains("licenseStateEul2msTti=1"), output());
+
+        run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=0");
+        String avc = "AVC " + NODE_B + " licenseStateEul2msTti=0";
         for (int i = 0; i < 100 && !output().contains(avc); i++) {
             Thread.sleep(50);
         }

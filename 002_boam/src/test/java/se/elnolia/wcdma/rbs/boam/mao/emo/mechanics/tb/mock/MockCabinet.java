@@ -69,8 +69,20 @@ public class MockCabinet extends BoamManagedObject implements CabinetMo {
     }
 
     public int[] getCabinetParameters(Coordinator c) throws MoAccessException {
+        return intArrayAttribute("cabinetParameters", c);
+    }
+
+    public int[] getCabinetParametersProfileStandard(Coordinator c) throws MoAccessException {
+        return intArrayAttribute(CABINET_PARAMETERS_PROFILE_STANDARD, c);
+    }
+
+    public int[] getCabinetParametersProfileExtended(Coordinator c) throws MoAccessException {
+        return intArrayAttribute(CABINET_PARAMETERS_PROFILE_EXTENDED, c);
+    }
+
+    private int[] intArrayAttribute(String name, Coordinator c) throws MoAccessException {
         myData.handleTransaction(c, MoData.READ_ACCESS);
-        Attribute[] elements = ((SequenceAttribute) myData.getAttribute("cabinetParameters")).getValue(c);
+        Attribute[] elements = ((SequenceAttribute) myData.getAttribute(name)).getValue(c);
         int[] values = new int[elements.length];
         for (int i = 0; i < values.length; i++) {
             values[i] = ((IntegerAttribute) elements[i]).getValue(c);
