@@ -1,7 +1,7 @@
 /* Stand-in for the OSE signals of the node: a signal with a number and a body. A subclass
  * writes its fields in initSend (through getSignalOutputStream) and reads them back in
- * initReceive (through getSignalInputStream). writeToBytes / readFromBytes are how the stand-in
- * platform sends and delivers signals. */
+ * initReceive (through getSignalInputStream). writeToBytes / readFromBytes (or readFrom a
+ * stream) are how the stand-in platform sends and delivers signals. */
 package enea.ose.system;
 
 import enea.ose.io.SignalInputStream;
@@ -57,6 +57,12 @@ public class UnlinkedSignal implements InSignal {
 	/** Takes a received body: initReceive run over it. */
 	public synchronized void readFromBytes(byte[] body) {
 		inputStream = new SignalInputStream(body);
+		initReceive();
+	}
+
+	/** Takes a received body from the given stream: initReceive run over it. */
+	public synchronized void readFrom(SignalInputStream body) {
+		inputStream = body;
 		initReceive();
 	}
 }

@@ -9,5 +9,5 @@ public interface IpHostLinkMo extends ManagedObject {
 	String getInterfaceName(Coordinator c) throws MoAccessException;
 	int getOperationalState(Coordinator c) throws MoAccessException;
 	ManagedObject getIpInterfaceMoRef(Coordinator c) throws MoAccessException;
-	void actionAssignIpAddress(String ipAddress, int configurationMode, String interfaceName, Object dhcpClientIdentifier, Object dhcpServerAddresses, Object extra, Coordinator c) throws MoAccessException;
+	void actionAssignIpAddress(String ipAddress, int networkPrefixLength, String defaultRouter0, String defaultRouter1, String defaultRouter2, String ownIpAddressActive, Coordinator c) throws MoAccessException;
 }

@@ -7,7 +7,8 @@
  * are 0, strings empty, arrays of numbers empty, arrays of structs with one element, nested
  * structs made the same way, and the response travels back the same way (initSend, then
  * initReceive).
- * Indications can be injected; they go through the application's SignalPort. Every request is
+ * Indications can be injected; they go through the application's SignalPort (one the node only
+ * receives, whose initSend writes nothing, is read by its initReceive from the values given). Every request is
  * kept in a log that can be read and cleared. The state of the simulated function objects can
  * be set: values given for fields of a response class are answered in that response from then
  * on (e.g. a sector's procedural status, or a failed result with its error code).
@@ -19,6 +20,8 @@
  * that indication is delivered once the answer is made. */
 package se.elnolia.cello.standin;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -27,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import enea.ose.io.SignalInputStream;
 import enea.ose.system.InSignal;
 import enea.ose.system.OseProcess;
 import enea.ose.system.UnlinkedSignal;
@@ -146,8 +150,108 @@ public class FunctionObjectSimulator {
 		if (granted != null) {
 			throw new IllegalArgumentException("the node holds no licences: " + granted + " is not granted");
 		}
-		UnlinkedSignal delivered = decode(indication.getClass(), indication.writeToBytes());
+		byte[] body = indication.writeToBytes();
+		UnlinkedSignal delivered = (body.length > 0) ? decode(indication.getClass(), body) : newSignal(indication.getClass());
+		if (delivered != null && body.length == 0) {
+			delivered.readFrom(new FieldInputStream(indication));
+		}
 		return PortManager.instance().deliver(delivered != null ? delivered : indication);
+	}
+
+	/**
+	 * The body of an indication the node only receives (its initSend writes nothing), as the
+	 * receiver reads it: each number it reads is the next number of the injected signal's fields,
+	 * in the order they are declared (arrays and structs item by item), each string the next
+	 * string; the padding it skips is not there.
+	 */
+	private static final class FieldInputStream extends SignalInputStream {
+		private final List<Number> numbers = new ArrayList<Number>();
+		private final List<String> strings = new ArrayList<String>();
+
+		FieldInputStream(UnlinkedSignal sent) {
+			super(new byte[0]);
+			for (Field field : fieldsOf(sent.getClass())) {
+				collect(sent, field, 0);
+			}
+		}
+
+		private void collect(Object holder, Field field, int depth) {
+			try {
+				field.setAccessible(true);
+				collect(field.get(holder), depth);
+			} catch (IllegalAccessException e) {
+				// a field the simulation cannot read is not sent
+			}
+		}
+
+		private void collect(Object value, int depth) {
+			if (value instanceof Number) {
+				numbers.add((Number) value);
+			} else if (value instanceof String) {
+				strings.add((String) value);
+			} else if (value != null && value.getClass().isArray()) {
+				for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
+					collect(java.lang.reflect.Array.get(value, i), depth);
+				}
+			} else if (value != null && isStruct(value.getClass()) && depth < 8) {
+				for (Field member : fieldsOf(value.getClass())) {
+					collect(value, member, depth + 1);
+				}
+			}
+		}
+
+		private Number nextNumber() throws IOException {
+			if (numbers.isEmpty()) {
+				throw new EOFException("the signal has no more numbers");
+			}
+			return numbers.remove(0);
+		}
+
+		public int readU8() throws IOException {
+			return nextNumber().intValue();
+		}
+
+		public short readS16() throws IOException {
+			return nextNumber().shortValue();
+		}
+
+		public int readU16() throws IOException {
+			return nextNumber().intValue();
+		}
+
+		public int readS32() throws IOException {
+			return nextNumber().intValue();
+		}
+
+		public long readU32() throws IOException {
+			return nextNumber().longValue();
+		}
+
+		public byte[] readS8Array(int length) throws IOException {
+			byte[] values = new byte[length];
+			for (int i = 0; i < length; i++) {
+				values[i] = nextNumber().byteValue();
+			}
+			return values;
+		}
+
+		public String readString() throws IOException {
+			if (strings.isEmpty()) {
+				throw new EOFException("the signal has no more strings");
+			}
+			return strings.remove(0);
+		}
+
+		public long skip(long count) {
+			return count;
+		}
+
+		public void align(int boundary) {
+		}
+
+		public int available() {
+			return numbers.size() + strings.size();
+		}
 	}
 
 	/**

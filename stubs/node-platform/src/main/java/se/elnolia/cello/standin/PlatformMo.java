@@ -527,9 +527,10 @@ public final class PlatformMo implements InvocationHandler {
 			write("subnetMask", args[1], c);
 			write("defaultRouter", args[2], c);
 		} else if (name.equals("AssignIpAddress")) {
-			write("ipAddress", args[0], c);
-			write("configurationMode", args[1], c);
-			write("interfaceName", args[2], c);
+			String[] names = { "ipAddress", "networkPrefixLength", "defaultRouter0", "defaultRouter1", "defaultRouter2", "ownIpAddressActive" };
+			for (int i = 0; i < names.length; i++) {
+				write(names[i], args[i], c);
+			}
 		} else if (name.equals("AddSyncRefResource") || name.equals("RemoveSyncRefResource")) {
 			List<Object> references = new ArrayList<Object>(Arrays.asList(list("syncReference", c)));
 			List<Object> priorities = new ArrayList<Object>(Arrays.asList(list("syncRefPriority", c)));
@@ -583,6 +584,20 @@ public final class PlatformMo implements InvocationHandler {
 				rollbackList.add(0, args[0]);
 			}
 			write("rollbackList", rollbackList.toArray(new String[rollbackList.size()]), c);
+		} else if (name.equals("AddStaticRoute")) {
+			List<Object> routes = new ArrayList<Object>(Arrays.asList(list("staticRoutes", c)));
+			routes.add(new StructImpl(new String[] { "destinationIpAddr", "destinationNetworkMask", "nextHopIpAddr", "routeMetric",
+					"redistribute" }, arguments));
+			write("staticRoutes", routes.toArray(new Struct[routes.size()]), c);
+		} else if (name.equals("NumberOfRoutes")) {
+			return Integer.valueOf(list("staticRoutes", c).length);
+		} else if (name.equals("GetRoutingTableEntry")) {
+			Object[] routes = list("staticRoutes", c);
+			int index = ((Integer) args[0]).intValue();
+			if (index < 0 || index >= routes.length) {
+				throw new ActionNotAllowedException(type, "no routing table entry " + index + " in " + localDistinguishedName);
+			}
+			return routes[index];
 		} else if (name.equals("NumberOfMoConfigurations")) {
 			return Integer.valueOf(find("moConfigurations") == null ? 0 : list("moConfigurations", c).length);
 		} else if (name.equals("GetMoConfiguration")) {

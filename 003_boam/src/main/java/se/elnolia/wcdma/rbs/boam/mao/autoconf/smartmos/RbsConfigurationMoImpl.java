@@ -927,6 +927,8 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
         myMoData.registerPersistentAttr(new StringAttribute("networkLoaderHandoverFile", false, ""));
         myMoData.registerPersistentAttr(new StringAttribute("ossCorbaNameServiceAddress", false, ""));
         myMoData.registerPersistentAttr(new IntegerAttribute("ossCorbaNameServicePort", false, 0));
+        myMoData.registerPersistentAttr(new StringAttribute(NODE_ID_TYPE, false, ""));
+        myMoData.registerPersistentAttr(new StringAttribute(NODE_ID_VALUE, false, ""));
 
         myMoData.registerPersistentAttr(new StringAttribute("configFaultReason", false, ""));
         myMoData.registerPersistentAttr(new StringAttribute("configurationReport", false, ""));
@@ -954,6 +956,11 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
     @Override
     public void registerNodeIdAttributes(Coordinator c) {
         MessageLog.info(this.getClass(), "enter registerNodeIdAttributes");
+        // An MO kept from a revision without the node id gets its attributes, empty.
+        if (myMoData.getAttribute(NODE_ID_TYPE) == null) {
+            myMoData.registerPersistentAttr(new StringAttribute(NODE_ID_TYPE, false, ""));
+            myMoData.registerPersistentAttr(new StringAttribute(NODE_ID_VALUE, false, ""));
+        }
         MessageLog.info(this.getClass(), "return registerNodeIdAttributes");
     }
 

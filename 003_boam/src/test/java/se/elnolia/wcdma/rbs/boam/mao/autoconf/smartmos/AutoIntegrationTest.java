@@ -2,10 +2,13 @@ package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,12 +19,15 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.wcdma.rbs.boam.main.BoamMain;
 
 /**
  * Job J25: auto-integration through the RbsConfiguration MO, with BoamMain started on the node
- * platform stand-in. The configuration files come over FTP from the stand-in's server folder.
+ * platform stand-in. The configuration files come over FTP from the stand-in's server folder; the
+ * activations run the element manager's configuration logic, which reaches the node's own MIB
+ * through node access.
  */
 @Order(Integer.MAX_VALUE)
 class AutoIntegrationTest {
@@ -114,6 +120,101 @@ class AutoIntegrationTest {
         assertEquals(14, rbsConfiguration().getRbsConfigLevel(null));
         assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=14"), output());
         run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=1");
+    }
+
+    @Test
+    void cabinetAndOamActivationsRunTheConfigurationLogicOnTheNodesOwnMib() throws Exception {
+        duwNode();
+        run("set " + RBS_CONFIGURATION + " cabinetConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
+                + "<!DOCTYPE Cabinet SYSTEM 'CabinetEquipment.dtd'><Cabinet><Format revision='AV'/>"
+                + "<ConfigureCabinetEquipment rbsType='RBS6201W' numberOfSectors='1'>"
+                + "<Sector sectorNumber='1' createSector='YES' numberOfCarriers='1'/></ConfigureCabinetEquipment>"
+                + "<ClimateSystem climateSystem='Extended'/></Cabinet>\"");
+
+        Struct result = actionResult(activate("ActivateCabinetConfiguration"));
+
+        assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
+        assertEquals("Done with Active cabinet configuration!", result.getValue("additionalInfo"));
+        assertEquals(2, rbsConfiguration().getRbsConfigLevel(null));
+        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=2"), output());
+        assertTrue(rbsConfiguration().getProgressLevel(null) > 0, rbsConfiguration().getProgressInformation(null));
+        assertTrue(rbsConfiguration().getConfigurationReport(null).contains("Extended"), rbsConfiguration().getConfigurationReport(null));
+        for (String created : new String[] { "ManagedElement=1,Equipment=1,Cabinet=1", "ManagedElement=1,Equipment=1,HwUnit=SCU",
+                "ManagedElement=1,EquipmentSupportFunction=1,Climate=1", "ManagedElement=1,SwManagement=1,SwAllocation=RBS_JVM" }) {
+            assertNotNull(MoRepository.instance().lookup(created), created);
+        }
+
+        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
+                + "<!DOCTYPE SiteBasic SYSTEM 'OamAccess.dtd'><SiteBasic><Format revision='R'/><ConfigureOAMAccess>"
+                + "<IPoverGigabitEthernet etIPSynchSlot='1'>"
+                + "<OamIpHost oamIpAddress='10.1.1.20' oamSubnetMask='255.255.255.0' oamDefaultRouter0='10.1.1.1'/>"
+                + "<GigaBitEthernet gigaBitEthernetPort='TNA'/></IPoverGigabitEthernet>"
+                + "<StaticRouting><Route routeIpAddress='0.0.0.0' routeSubnetMask='0.0.0.0' hopIpAddress='10.1.1.1'"
+                + " routeMetric='1' redistribute='FALSE'/></StaticRouting></ConfigureOAMAccess></SiteBasic>\"");
+
+        result = actionResult(activate("ActivateOaMConfiguration"));
+
+        assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
+        assertEquals(3, rbsConfiguration().getRbsConfigLevel(null));
+        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=3"), output());
+        assertEquals("10.1.1.20", MoRepository.instance().lookup("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1").getAttribute("ipAddress", null));
+        assertTrue(output().contains("AVC ManagedElement=1,IpOam=1,Ip=1,IpRoutingTable=1 staticRoutes=[{destinationIpAddr=0.0.0.0,"
+                + " destinationNetworkMask=0.0.0.0, nextHopIpAddr=10.1.1.1"), output());
+    }
+
+    @Test
+    void aFailedActivationIsReportedAndTheResultTableKeepsTheFourNewest() throws Exception {
+        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"no configuration\"");
+        int[] actionIds = new int[5];
+        for (int i = 0; i < actionIds.length; i++) {
+            actionIds[i] = activate("ActivateOaMConfiguration");
+            Struct result = actionResult(actionIds[i]);
+            assertEquals(Integer.valueOf(2), result.getValue("info"));
+            assertTrue(((String) result.getValue("additionalInfo")).startsWith("Could not execute action"), (String) result.getValue("additionalInfo"));
+        }
+
+        Struct[] table = rbsConfiguration().getActionResult(null);
+        assertEquals(4, table.length);
+        for (int i = 0; i < table.length; i++) {
+            assertEquals(Integer.valueOf(actionIds[i + 1]), table[i].getValue("actionId"));
+        }
+    }
+
+    /** Runs the non-blocking action and returns the action id it answered with. */
+    private static int activate(String action) {
+        run("action " + RBS_CONFIGURATION + " " + action);
+        String[] lines = output().split(System.lineSeparator());
+        String last = lines[lines.length - 1];
+        assertTrue(last.startsWith("result "), last);
+        return Integer.parseInt(last.substring("result ".length()).trim());
+    }
+
+    /** The result the action with this id stores in the MO when it ends. */
+    private static Struct actionResult(int actionId) throws Exception {
+        for (int i = 0; i < 3600; i++) {
+            for (Struct result : rbsConfiguration().getActionResult(null)) {
+                if (Integer.valueOf(actionId).equals(result.getValue("actionId"))) {
+                    return result;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("action " + actionId + " did not end:\n" + output());
+    }
+
+    /** The node's platform MOs as an RBS 6201 with one DUW holds them before its cabinet configuration. */
+    private static synchronized void duwNode() throws Exception {
+        if (MoRepository.instance().lookup("ManagedElement=1,SwManagement=1,PiuType=KDU137624_1") != null) {
+            return;
+        }
+        try (BufferedReader lines = new BufferedReader(new InputStreamReader(
+                AutoIntegrationTest.class.getResourceAsStream("duw-node-platform.txt"), StandardCharsets.UTF_8))) {
+            for (String line = lines.readLine(); line != null; line = lines.readLine()) {
+                if (line.length() > 0 && !line.startsWith("#")) {
+                    run(line);
+                }
+            }
+        }
     }
 
     private static RbsConfigurationMoImpl rbsConfiguration() {
