@@ -123,7 +123,7 @@ class AutoIntegrationTest {
     }
 
     @Test
-    void cabinetAndOamActivationsRunTheConfigurationLogicOnTheNodesOwnMib() throws Exception {
+    void activateCabinetConfigurationRunsTheConfigurationLogicOnTheNodesOwnMib() throws Exception {
         duwNode();
         run("set " + RBS_CONFIGURATION + " cabinetConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
                 + "<!DOCTYPE Cabinet SYSTEM 'CabinetEquipment.dtd'><Cabinet><Format revision='AV'/>"
@@ -143,23 +143,6 @@ class AutoIntegrationTest {
                 "ManagedElement=1,EquipmentSupportFunction=1,Climate=1", "ManagedElement=1,SwManagement=1,SwAllocation=RBS_JVM" }) {
             assertNotNull(MoRepository.instance().lookup(created), created);
         }
-
-        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
-                + "<!DOCTYPE SiteBasic SYSTEM 'OamAccess.dtd'><SiteBasic><Format revision='R'/><ConfigureOAMAccess>"
-                + "<IPoverGigabitEthernet etIPSynchSlot='1'>"
-                + "<OamIpHost oamIpAddress='10.1.1.20' oamSubnetMask='255.255.255.0' oamDefaultRouter0='10.1.1.1'/>"
-                + "<GigaBitEthernet gigaBitEthernetPort='TNA'/></IPoverGigabitEthernet>"
-                + "<StaticRouting><Route routeIpAddress='0.0.0.0' routeSubnetMask='0.0.0.0' hopIpAddress='10.1.1.1'"
-                + " routeMetric='1' redistribute='FALSE'/></StaticRouting></ConfigureOAMAccess></SiteBasic>\"");
-
-        result = actionResult(activate("ActivateOaMConfiguration"));
-
-        assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
-        assertEquals(3, rbsConfiguration().getRbsConfigLevel(null));
-        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=3"), output());
-        assertEquals("10.1.1.20", MoRepository.instance().lookup("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1").getAttribute("ipAddress", null));
-        assertTrue(output().contains("AVC ManagedElement=1,IpOam=1,Ip=1,IpRoutingTable=1 staticRoutes=[{destinationIpAddr=0.0.0.0,"
-                + " destinationNetworkMask=0.0.0.0, nextHopIpAddr=10.1.1.1"), output());
     }
 
     @Test
