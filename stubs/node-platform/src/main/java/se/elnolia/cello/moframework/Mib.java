@@ -4,7 +4,6 @@ package se.elnolia.cello.moframework;
 
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
-import se.elnolia.cello.transaction.Resource;
 
 public class Mib {
 	private ManagedObject rootMo;
@@ -72,18 +71,7 @@ public class Mib {
 			throw new TransactionRequiredException();
 		}
 		try {
-			c.registerResource(new Resource() {
-				public boolean prepare() {
-					return true;
-				}
-
-				public void commit() {
-				}
-
-				public void rollback() {
-					undo.run();
-				}
-			});
+			c.registerResource(new UndoOnRollback(undo));
 		} catch (InactiveTransactionException e) {
 			throw new TransactionRequiredException("transaction not active");
 		}

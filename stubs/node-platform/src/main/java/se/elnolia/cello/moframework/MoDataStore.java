@@ -18,7 +18,6 @@ import java.util.Map;
 
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
-import se.elnolia.cello.transaction.Resource;
 
 public class MoDataStore {
 	private static final MoDataStore INSTANCE = new MoDataStore();
@@ -124,18 +123,7 @@ public class MoDataStore {
 			return;
 		}
 		try {
-			c.registerResource(new Resource() {
-				public boolean prepare() {
-					return true;
-				}
-
-				public void commit() {
-				}
-
-				public void rollback() {
-					undo.run();
-				}
-			});
+			c.registerResource(new UndoOnRollback(undo));
 		} catch (InactiveTransactionException e) {
 			// nothing to undo later
 		}

@@ -113,18 +113,7 @@ public class MoRepository {
 		CSNotificationSubscriberMgr.notifyCreated(mo.getLocalDistinguishedName());
 		if (c != null) {
 			try {
-				c.registerResource(new Resource() {
-					public boolean prepare() {
-						return true;
-					}
-
-					public void commit() {
-					}
-
-					public void rollback() {
-						remove(mo);
-					}
-				});
+				c.registerResource(new UndoOnRollback(() -> remove(mo)));
 			} catch (InactiveTransactionException e) {
 				remove(mo);
 				throw new MoNameAlreadyTakenException("transaction not active: " + mo.getLocalDistinguishedName());
@@ -135,22 +124,13 @@ public class MoRepository {
 	public void unregister(final ManagedObject mo, Coordinator c) throws TransactionRequiredException {
 		if (c != null) {
 			try {
-				c.registerResource(new Resource() {
-					public boolean prepare() {
-						return true;
+				c.registerResource(new UndoOnRollback(() -> {
+					try {
+						add(mo);
+					} catch (MoNameAlreadyTakenException e) {
+						// the LDN was taken again inside the same transaction
 					}
-
-					public void commit() {
-					}
-
-					public void rollback() {
-						try {
-							add(mo);
-						} catch (MoNameAlreadyTakenException e) {
-							// the LDN was taken again inside the same transaction
-						}
-					}
-				});
+				}));
 			} catch (InactiveTransactionException e) {
 				throw new TransactionRequiredException("transaction not active");
 			}

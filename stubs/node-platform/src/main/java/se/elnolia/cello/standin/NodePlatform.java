@@ -38,6 +38,7 @@ import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.moframework.MoValues;
 import se.elnolia.cello.moframework.Mopplet;
 import se.elnolia.cello.moframework.NotificationSender;
+import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.moframework.StructImpl;
 import se.elnolia.cello.neal.Node;
 import se.elnolia.cello.neal.NodeAccess;
@@ -90,7 +91,7 @@ public class NodePlatform {
 			"                                                   NodeIpAddressChange bound under a name, the calls it was told",
 			"sleep <ms> | help | quit",
 			"Values: 12, true, text, \"text with blanks\", an LDN of an MO, null, or typed: int:12 long:12",
-			"bool:true str:12 ref:<LDN> int[]:1,2 str[]:a,b ref[]:<LDN>;<LDN> struct:m1=v1;m2=v2");
+			"bool:true str:12 ref:<LDN> int[]:1,2 str[]:a,b ref[]:<LDN>;<LDN> struct:m1=v1;m2=v2 struct[]:m1=v1;m2=v2|m1=v3;m2=v4");
 
 	private final PrintStream out;
 	private final List<Mopplet> mopplets = new ArrayList<Mopplet>();
@@ -534,6 +535,13 @@ public class NodePlatform {
 					values[i] = parseValue(pair[1]);
 				}
 				return new StructImpl(names, values);
+			} else if (kind.equals("struct[]")) {
+				String[] parts = items(rest, "\\|");
+				Struct[] values = new Struct[parts.length];
+				for (int i = 0; i < parts.length; i++) {
+					values[i] = (Struct) parseValue("struct:" + parts[i]);
+				}
+				return values;
 			}
 		}
 		if (text.equals("null")) {

@@ -3,8 +3,6 @@ package se.elnolia.wcdma.rbs.boam.main;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,9 +11,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.faultmanagement.Event;
-import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
-import se.elnolia.cello.standin.NodePlatform;
 
 /**
  * BoamMain loaded as a Mopplet on the node platform stand-in, driven the way an operator and the
@@ -27,23 +23,17 @@ class BoamMainOnNodePlatformTest {
 
     private static final String PSS = "ManagedElement=1,Equipment=1,PowerSupplySystem=1";
 
-    private static NodePlatform platform;
-
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true));
-        if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
     }
 
     @Test
     void anEventIndicationOfTheSyncFunctionIsReportedAsAnEvent() throws Exception {
         // 0xC0C8: synchronization redundancy switch-over, reported through MoEvents to the MO.
-        assertTrue(platform.execute("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSyncResEventIndS eventType=49352"));
+        node.run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSyncResEventIndS eventType=49352");
         Event event = awaitEvent("RbsSynchronization_NodeSynchronizationRedundancySwitchOver");
         assertTrue(event.getFullDistinguishedName().endsWith("NodeBFunction=1,RbsSynchronization=1"),
                 event.getFullDistinguishedName());
@@ -52,21 +42,21 @@ class BoamMainOnNodePlatformTest {
 
     @Test
     void aPowerSupplySystemRunsItsBatteryTestOnThePowerResource() throws Exception {
-        assertTrue(platform.execute("create ManagedElement=1,Equipment=1 PowerSupplySystem=1"), OUTPUT.toString());
+        node.run("create ManagedElement=1,Equipment=1 PowerSupplySystem=1");
         // The resource reports this parameter as tempDisconnect.
-        assertTrue(platform.execute("get " + PSS + " temperatureDisconnect batteryTestEnable"), OUTPUT.toString());
+        node.run("get " + PSS + " temperatureDisconnect batteryTestEnable");
         FunctionObjectSimulator.instance().clearRequestLog();
 
-        assertTrue(platform.execute("action " + PSS + " StartBatteryTest"), OUTPUT.toString());
-        assertTrue(platform.execute("action " + PSS + " StopBatteryTest"), OUTPUT.toString());
+        node.run("action " + PSS + " StartBatteryTest");
+        node.run("action " + PSS + " StopBatteryTest");
 
         List requests = FunctionObjectSimulator.instance().getRequestLog();
         assertTrue(requests.contains("lrsPowerResMgr LrsStartPossBattTestReqS"), requests.toString());
         assertTrue(requests.contains("lrsPowerResMgr LrsStopPossBattTestReqS"), requests.toString());
 
         // The battery test result comes back as an event indication of the power supply system.
-        assertTrue(platform.execute("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsPossBattEventIndS"
-                + " eventType=49752 startReason=1 dischargedCapacity=40 batteryBackupTime=90"));
+        node.run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsPossBattEventIndS"
+                + " eventType=49752 startReason=1 dischargedCapacity=40 batteryBackupTime=90");
         Event event = awaitEvent("PowerSupplySystem_BatteryTestResult");
         assertTrue(event.getFullDistinguishedName().endsWith(PSS), event.getFullDistinguishedName());
     }

@@ -16,7 +16,8 @@ import se.elnolia.cello.standin.NodePlatform;
  */
 class BoamMainStartTest {
 
-	private static final String[] SYSTEM_MOS = {
+	/** The system MOs BoamMain's start creates. */
+	static final String[] SYSTEM_MOS = {
 			"ManagedElement=1,NodeBFunction=1",
 			"ManagedElement=1,NodeBFunction=1,RbsSynchronization=1",
 			"ManagedElement=1,NodeBFunction=1,CommContexts=1",

@@ -16,15 +16,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class SystemMoRecoveryTest {
 
-    private static final String[] SYSTEM_MOS = {
-            "ManagedElement=1,NodeBFunction=1",
-            "ManagedElement=1,NodeBFunction=1,RbsSynchronization=1",
-            "ManagedElement=1,NodeBFunction=1,CommContexts=1",
-            "ManagedElement=1,Equipment=1,ConnectionField=1",
-            "ManagedElement=1,Equipment=1,PredefRbsScannerGpeh=1",
-            "ManagedElement=1,NodeBFunction=1,SystemConstants=1",
-            "ManagedElement=1,NodeBFunction=1,RbsConfiguration=1" };
-
     @Test
     void aRestartRecoversTheSystemMosWithTheirValues(@TempDir File dir) throws Exception {
         File database = new File(dir, "node.db");
@@ -32,7 +23,7 @@ class SystemMoRecoveryTest {
         assertFalse(first.contains("recovered "), first);
 
         String second = NodeProcess.run(database, "list", "get ManagedElement=1,NodeBFunction=1");
-        for (String ldn : SYSTEM_MOS) {
+        for (String ldn : BoamMainStartTest.SYSTEM_MOS) {
             assertTrue(second.contains("recovered " + ldn + "\n"), ldn + " not recovered:\n" + second);
             assertEquals(1, Arrays.stream(second.split("\n")).filter(ldn::equals).count(), ldn + " listed once:\n" + second);
         }

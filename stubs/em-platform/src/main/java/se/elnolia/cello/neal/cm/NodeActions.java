@@ -41,6 +41,8 @@ final class NodeActions {
         handlers.put("Sector.unInitSector", NodeActions::unInitSector);
         handlers.put("UpgradePackage.nonBlockingInstall", NodeActions::finishedInstall);
         handlers.put("UpgradePackage.piuTypeInstall", NodeActions::finishedInstall);
+        handlers.put("EthernetLink.assignAllIpAddresses", NodeActions::assignAddresses);
+        RbsConfigurationActions.register(handlers);
     }
 
     Object perform(final MoTree tree, final String type, final String ldn, final String actionName,
@@ -247,22 +249,46 @@ final class NodeActions {
         return null;
     }
 
+    // ------------------------------------------------------------ addresses
+
+    /** The link takes the addresses given: each parameter sets the attribute of its name. */
+    private static Object assignAddresses(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        for (NameValue parameter : parameters) {
+            tree.setAttribute(ldn, parameter.getName(), parameter.getValue(), transaction);
+        }
+        return null;
+    }
+
     // ------------------------------------------------------------ routing table
 
-    /** The routing table's entries are the structs of its staticRoutes attribute. */
+    /** The routing table holds one entry per static route (staticRoutes), in the same order. */
     private static Object numberOfRoutes(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
         return Integer.valueOf(routes(tree, ldn, transaction).length);
     }
 
+    /**
+     * The entry at the action's one argument, the index (taken by position, whatever its name): the
+     * static route of that index as a routing table entry of route type 2 (static).
+     */
     private static Object getRoutingTableEntry(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
         final Struct[] routes = routes(tree, ldn, transaction);
-        final int index = ((Integer) parameter(parameters, "index")).intValue();
+        if (parameters == null || parameters.length != 1 || !(parameters[0].getValue() instanceof Integer)) {
+            throw new CmException("InvalidParameter: the action needs the index of the routing table entry");
+        }
+        final int index = ((Integer) parameters[0].getValue()).intValue();
         if (index < 0 || index >= routes.length) {
             throw new CmException("InvalidParameter: no routing table entry " + index);
         }
-        return routes[index];
+        final Struct route = routes[index];
+        return new Struct(new NameValue[] { new NameValue("destinationIpAddr", route.getMemberValue("ipAddress")),
+                new NameValue("destinationNetworkMask", route.getMemberValue("networkMask")),
+                new NameValue("nextHopIpAddr", route.getMemberValue("nextHopIpAddr")),
+                new NameValue("routeMetric", route.getMemberValue("routeMetric")),
+                new NameValue("redistribute", route.getMemberValue("redistribute")),
+                new NameValue("routeType", Integer.valueOf(2)) });
     }
 
     private static Struct[] routes(final MoTree tree, final String ldn, final Transaction transaction) {
@@ -289,7 +315,7 @@ final class NodeActions {
         return -1;
     }
 
-    private static Object parameter(final NameValue[] parameters, final String name) {
+    static Object parameter(final NameValue[] parameters, final String name) {
         for (NameValue parameter : parameters) {
             if (parameter.getName().equals(name)) {
                 return parameter.getValue();

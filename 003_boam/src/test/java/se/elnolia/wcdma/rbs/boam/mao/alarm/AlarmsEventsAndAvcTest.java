@@ -3,9 +3,6 @@ package se.elnolia.wcdma.rbs.boam.mao.alarm;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -16,9 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.faultmanagement.Alarm;
 import se.elnolia.cello.faultmanagement.Event;
-import se.elnolia.cello.moframework.MoRepository;
-import se.elnolia.cello.standin.NodePlatform;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Jobs J19 (alarms), J20 (events) and J21 (AVC notifications): indications of the NodeBFunction's
@@ -34,40 +29,34 @@ class AlarmsEventsAndAvcTest {
 
     private static final String LICENCE_ALARM = "NodeBFunction_16QamLicenseNotValid";
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
-        if (MoRepository.instance().lookup(NODE_B) == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
     }
 
     @Test
     void aFaultOfTheNodeRaisesOneAlarmOnTheMoUntilItCeases() throws InterruptedException {
         // The function objects report that 16QAM is used without a valid licence.
-        run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:7");
+        node.run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:7");
         await(() -> licenceAlarms().size() == 1);
-        run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:8");
+        node.run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:8");
         Thread.sleep(300);
         assertEquals(1, licenceAlarms().size(), "raised twice");
         Alarm alarm = licenceAlarms().get(0);
         assertTrue(alarm.getFullDistinguishedName().endsWith(NODE_B), alarm.getFullDistinguishedName());
         assertEquals("x4", alarm.getEventType());
-        assertTrue(run("get " + NODE_B + " alarmStatus").matches("(?s).*alarmStatus = [1-9].*"), output());
+        assertTrue(node.run("get " + NODE_B + " alarmStatus").matches("(?s).*alarmStatus = [1-9].*"), node.output());
 
-        run("ind " + SIGS + "EcNodeBPrimFaultCeaseIndS specificProblem=26380 eventId=7");
+        node.run("ind " + SIGS + "EcNodeBPrimFaultCeaseIndS specificProblem=26380 eventId=7");
         await(() -> licenceAlarms().isEmpty());
-        assertTrue(run("get " + NODE_B + " alarmStatus").contains("alarmStatus = 0"), output());
+        assertTrue(node.run("get " + NODE_B + " alarmStatus").contains("alarmStatus = 0"), node.output());
     }
 
     @Test
     void anEventOfTheNodeIsSentWithTheCellItConcerns() throws InterruptedException {
-        run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPchEventIndS pchEventType=24576 cId=17");
+        node.run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPchEventIndS pchEventType=24576 cId=17");
         await(() -> Event.getSentEvents().stream().anyMatch(e -> "NodeBFunction_ToawePchOutOfRange".equals(e.getSpecificEvent())));
         Event event = Event.getSentEvents().stream().filter(e -> "NodeBFunction_ToawePchOutOfRange".equals(e.getSpecificEvent()))
                 .findFirst().get();
@@ -78,8 +67,8 @@ class AlarmsEventsAndAvcTest {
 
     @Test
     void aChangeTheNodeIndicatesIsNotifiedAsAnAvcOfTheMo() throws InterruptedException {
-        run("ind " + SIGS + "EcNodeBAvcIndS parameterType=4 parameterValue=1");
-        await(() -> output().contains("AVC " + NODE_B + " technicianPresent=true"));
+        node.run("ind " + SIGS + "EcNodeBAvcIndS parameterType=4 parameterValue=1");
+        await(() -> node.output().contains("AVC " + NODE_B + " technicianPresent=true"));
     }
 
     private static List<Alarm> licenceAlarms() {
@@ -92,16 +81,6 @@ class AlarmsEventsAndAvcTest {
         for (int i = 0; i < 100 && !condition.get(); i++) {
             Thread.sleep(50);
         }
-        assertTrue(condition.get(), output() + "\nactive alarms: " + Alarm.getActiveAlarms());
-    }
-
-    private static String run(String operation) {
-        int from = output().length();
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-        return output().substring(from);
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
+        assertTrue(condition.get(), node.output() + "\nactive alarms: " + Alarm.getActiveAlarms());
     }
 }

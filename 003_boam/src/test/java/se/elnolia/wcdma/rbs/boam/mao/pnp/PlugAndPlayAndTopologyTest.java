@@ -3,11 +3,7 @@ package se.elnolia.wcdma.rbs.boam.mao.pnp;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -18,9 +14,8 @@ import org.junit.jupiter.api.Test;
 import se.elnolia.cello.faultmanagement.Event;
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
-import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.cello.standin.OssStandIn;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
 
 /**
@@ -40,36 +35,28 @@ class PlugAndPlayAndTopologyTest {
 
     private static final String THIS_MACHINE = InetAddress.getLoopbackAddress().getHostAddress();
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamWithABoardAndARadioUnit() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
-        if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
-        if (MoRepository.instance().lookup("ManagedElement=1,SwManagement=1") == null) {
-            run("create ManagedElement=1 SwManagement=1");
-        }
-        run("create ManagedElement=1,SwManagement=1 PiuType=J24 \"productData=struct:productNumber=KRC 118 17/1;productRevision=R1A;productName=RUW\"");
-        run("create ManagedElement=1,Equipment=1 Cabinet=24");
-        run("create ManagedElement=1,Equipment=1 Subrack=24 subrackPosition=24A numberOfSlots=2");
-        run("create ManagedElement=1,Equipment=1,Subrack=24 Slot=1 slotNumber=1");
-        run("create ManagedElement=1,Equipment=1,Subrack=24,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
-        run("create " + PIU + " DeviceGroup=DUI");
-        run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=RUW-24 auType=19 piuType=ManagedElement=1,SwManagement=1,PiuType=J24 plugInUnitRef1=" + PIU);
-        run("create " + RUW + " DeviceGroup=RUW");
+        node = OperatorNode.start();
+        node.createIfMissing("ManagedElement=1", "SwManagement=1");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=J24 \"productData=struct:productNumber=KRC 118 17/1;productRevision=R1A;productName=RUW\"");
+        node.run("create ManagedElement=1,Equipment=1 Cabinet=24");
+        node.run("create ManagedElement=1,Equipment=1 Subrack=24 subrackPosition=24A numberOfSlots=2");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=24 Slot=1 slotNumber=1");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=24,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
+        node.run("create " + PIU + " DeviceGroup=DUI");
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=RUW-24 auType=19 piuType=ManagedElement=1,SwManagement=1,PiuType=J24 plugInUnitRef1=" + PIU);
+        node.run("create " + RUW + " DeviceGroup=RUW");
     }
 
     @Test
     void anHwMismatchOfARadioUnitOutsideEverySoftwareAllocationIsToldToTheOperator() throws Exception {
         Object groupFroId = MoRepository.instance().lookup(RUW + ",DeviceGroup=RUW").getAttribute("groupFroId", null);
-        run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwMismatchIndS groupFroId=" + groupFroId
+        node.run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwMismatchIndS groupFroId=" + groupFroId
                 + " hwProductNumber=\"KRC 118 17/2\" hwProductRevision=R2A hwProductName=RUW preInstalledSwProdNum=str: preInstalledSwProdRev=str:");
-        assertTrue(output().endsWith("delivered to 1 observer(s)" + System.lineSeparator()), output());
+        assertTrue(node.output().endsWith("delivered to 1 observer(s)" + System.lineSeparator()), node.output());
 
         // The upgrade job runs on the plug and play scheduler: with no software allocation that
         // holds the unit, it cannot load new software and tells the operator of the new unit.
@@ -82,25 +69,25 @@ class PlugAndPlayAndTopologyTest {
     @Test
     void notifiedChangesMoveTheDeviceGroupsOfABoardAndTellTheOssOfANewDhcpAddress() throws Exception {
         FunctionObjectSimulator.instance().clearRequestLog();
-        run("set " + PIU + " positionRef=ManagedElement=1,Equipment=1,Cabinet=24");
+        node.run("set " + PIU + " positionRef=ManagedElement=1,Equipment=1,Cabinet=24");
         assertEquals(Arrays.asList("EqcBdhBoardDeviceHandler EcSetGrpPiuPositionReqS"), FunctionObjectSimulator.instance().getRequestLog());
 
-        OssStandIn oss = OssStandIn.start(freePort());
+        OssStandIn oss = OssStandIn.start(OperatorNode.freePort());
         try {
             String service = OssDefinitions.OSS_NODE_SECURITY_INTEGRATION_SERVICE_NAME_UNSECURE;
             oss.bind("NodeSecurityIntegration", service);
-            run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + THIS_MACHINE + " ossCorbaNameServicePort=" + oss.getPort()
+            node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + THIS_MACHINE + " ossCorbaNameServicePort=" + oss.getPort()
                     + " nodeIDType=FDN nodeIDValue=SubNetwork=1,MeContext=J24");
-            run("create ManagedElement=1 IpSystem=24");
-            run("create ManagedElement=1,IpSystem=24 IpInterface=1 configurationMode=2");
-            run("create ManagedElement=1,IpSystem=24 IpHostLink=1 ipInterfaceMoRef=ManagedElement=1,IpSystem=24,IpInterface=1");
+            node.run("create ManagedElement=1 IpSystem=24");
+            node.run("create ManagedElement=1,IpSystem=24 IpInterface=1 configurationMode=2");
+            node.run("create ManagedElement=1,IpSystem=24 IpHostLink=1 ipInterfaceMoRef=ManagedElement=1,IpSystem=24,IpInterface=1");
 
             // A configured O&M address is the operator's own: a change of it is not told.
-            run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.30");
+            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.30");
             assertEquals(Collections.emptyList(), oss.getCalls());
 
-            run("set ManagedElement=1,IpSystem=24,IpInterface=1 configurationMode=1");
-            run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.31");
+            node.run("set ManagedElement=1,IpSystem=24,IpInterface=1 configurationMode=1");
+            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.31");
             assertEquals(Arrays.asList(service + ": nodeAddressChanged(SubNetwork=1,MeContext=J24, 10.1.1.31)"), oss.getCalls());
         } finally {
             oss.stop();
@@ -115,23 +102,5 @@ class PlugAndPlayAndTopologyTest {
             }
         }
         return events;
-    }
-
-    /** A port nothing listens on now. */
-    private static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        try {
-            return socket.getLocalPort();
-        } finally {
-            socket.close();
-        }
-    }
-
-    private static void run(String operation) {
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -42,11 +42,16 @@ public class TriggerCentral {
 	public Map<String, String> indicateTrigger(String triggerName, long timeoutMs) {
 		Map<String, String> results = new LinkedHashMap<String, String>();
 		for (UpgradeParticipator participator : getUpgradeParticipators()) {
-			Master master = new Master();
-			participator.triggerIndicated(master, triggerName);
-			results.put(participator.participatorName(), master.await(timeoutMs));
+			results.put(participator.participatorName(), indicateTrigger(participator, triggerName, timeoutMs));
 		}
 		return results;
+	}
+
+	/** Indicates the trigger to the one participator; returns its confirmation, as above. */
+	public String indicateTrigger(UpgradeParticipator participator, String triggerName, long timeoutMs) {
+		Master master = new Master();
+		participator.triggerIndicated(master, triggerName);
+		return master.await(timeoutMs);
 	}
 
 	private static final class Master implements UpgradeMasterExtended {

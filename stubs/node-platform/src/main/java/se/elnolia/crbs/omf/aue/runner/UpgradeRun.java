@@ -44,7 +44,6 @@ import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.cello.transaction.Control;
 import se.elnolia.cello.transaction.TransactionServiceImpl;
 import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
-import se.elnolia.cello.upgradepackage.main.interfaces.UpgradeMasterExtended;
 import se.elnolia.cello.upgradepackage.main.interfaces.UpgradeParticipator;
 import se.elnolia.crbs.omf.aue.step2.actions.util.Step2Handler;
 
@@ -118,9 +117,7 @@ public class UpgradeRun {
                 if (!participatorNames.isEmpty() && !participatorNames.contains(participator.participatorName())) {
                     continue;
                 }
-                Master master = new Master();
-                participator.triggerIndicated(master, trigger);
-                String result = master.await(TRIGGER_TIMEOUT_MS);
+                String result = TriggerCentral.subscribeAdmin().indicateTrigger(participator, trigger, TRIGGER_TIMEOUT_MS);
                 out.println("  " + participator.participatorName() + ": " + result);
                 confirmed &= "true".equals(result);
             }
@@ -130,43 +127,6 @@ public class UpgradeRun {
             }
         }
         return true;
-    }
-
-    /** The upgrade master's side of one trigger to one participator: waits for its confirmation. */
-    private static final class Master implements UpgradeMasterExtended {
-        private String confirmation;
-
-        public synchronized void triggerConfirmed(UpgradeParticipator participator, String triggerName, boolean success) {
-            confirmation = String.valueOf(success);
-            notifyAll();
-        }
-
-        public synchronized void triggerConfirmed(UpgradeParticipator participator, String triggerName, int status,
-                String[] information) {
-            StringBuilder text = new StringBuilder("status " + status);
-            for (int i = 0; information != null && i < information.length; i++) {
-                text.append("; ").append(information[i]);
-            }
-            confirmation = text.toString();
-            notifyAll();
-        }
-
-        synchronized String await(long timeoutMs) {
-            long until = System.currentTimeMillis() + timeoutMs;
-            while (confirmation == null) {
-                long left = until - System.currentTimeMillis();
-                if (left <= 0) {
-                    return "no confirmation";
-                }
-                try {
-                    wait(left);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return "interrupted";
-                }
-            }
-            return confirmation;
-        }
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -15,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.cello.standin.OssStandIn;
 import se.elnolia.wcdma.rbs.boam.main.NodeProcess;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Job J26: when the node starts again, BoamMain has the RbsConfiguration MO inform the OSS
@@ -31,7 +31,7 @@ class OssInformingTest {
 
     @Test
     void afterARestartTheNodeTellsTheOssItIsUpAtItsOamAddress(@TempDir File dir) throws Exception {
-        OssStandIn oss = OssStandIn.start(freePort());
+        OssStandIn oss = OssStandIn.start(OperatorNode.freePort());
         try {
             oss.bind("NodeDiscovery", OssDefinitions.OSS_NODE_DISCOVERY_SERVICE_NAME_UNSECURE);
             File database = new File(dir, "node.db");
@@ -49,7 +49,7 @@ class OssInformingTest {
     @Test
     void anOssThatCannotBeReachedIsGivenUpAfterTheOneAttempt(@TempDir File dir) throws Exception {
         File database = new File(dir, "node.db");
-        configureTheNode(database, freePort());
+        configureTheNode(database, OperatorNode.freePort());
 
         String restart = NodeProcess.run(database, "sleep 3000");
         assertEquals(1, restart.split("Generic Failure. Could not resolve interface "
@@ -65,15 +65,5 @@ class OssInformingTest {
                 "set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + THIS_MACHINE + " ossCorbaNameServicePort=" + ossPort);
         assertFalse(output.contains("ERROR"), output);
         return output;
-    }
-
-    /** A port nothing listens on now. */
-    private static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        try {
-            return socket.getLocalPort();
-        } finally {
-            socket.close();
-        }
     }
 }

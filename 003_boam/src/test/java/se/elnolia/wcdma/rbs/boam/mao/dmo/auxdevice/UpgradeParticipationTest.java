@@ -3,9 +3,6 @@ package se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -13,13 +10,11 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
 import enea.ose.io.SignalOutputStream;
-import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
-import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.cello.support.sigutil.PortManager;
 import se.elnolia.cello.upgradepackage.main.interfaces.TriggerCentral;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwMismatchIndS;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Job J28: upgrade participation. BoamMain's init makes the auxiliary-unit upgrade manager an
@@ -32,17 +27,11 @@ import se.elnolia.wcdma.rbs.boam.main.BoamMain;
 @Order(Integer.MAX_VALUE)
 class UpgradeParticipationTest {
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true));
-        if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
     }
 
     @Test
@@ -62,35 +51,27 @@ class UpgradeParticipationTest {
     void aRadioUnitWithNewHardwareGetsThePiuTypeOfItInstalledAndANewProgram() throws Exception {
         String sw = "ManagedElement=1,SwManagement=1";
         String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J28";
-        if (MoRepository.instance().lookup(sw) == null) {
-            run("create ManagedElement=1 SwManagement=1");
-        }
-        run("create " + sw + " PiuType=J28A productData=struct:productNumber=KRC28;productRevision=R1A");
-        run("create " + sw + " PiuType=J28B productData=struct:productNumber=KRC28;productRevision=R2A");
+        node.createIfMissing("ManagedElement=1", "SwManagement=1");
+        node.run("create " + sw + " PiuType=J28A productData=struct:productNumber=KRC28;productRevision=R1A");
+        node.run("create " + sw + " PiuType=J28B productData=struct:productNumber=KRC28;productRevision=R2A");
         for (String id : new String[] { "J28A", "J28B" }) {
-            run("create " + sw + " LoadModule=" + id + " fileState=1 productData=struct:productNumber=CXP" + id
+            node.run("create " + sw + " LoadModule=" + id + " fileState=1 productData=struct:productNumber=CXP" + id
                     + ";productRevision=R1A loadModuleFilePath=/d/lm/" + id);
         }
-        run("create " + sw + " Repertoire=J28 piuTypeList=ref[]:" + sw + ",PiuType=J28B loadModuleList=ref[]:" + sw + ",LoadModule=J28B");
-        if (MoRepository.instance().lookup("ManagedElement=1,ManagedElementData=1") == null) {
-            run("create ManagedElement=1 ManagedElementData=1");
-        }
-        run("set ManagedElement=1,ManagedElementData=1 autoConfigurationAllowed=true");
-        run("create ManagedElement=1,Equipment=1 Subrack=28 subrackPosition=28A numberOfSlots=28");
-        run("create ManagedElement=1,Equipment=1,Subrack=28 Slot=1 slotNumber=1");
-        run("create ManagedElement=1,Equipment=1,Subrack=28,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
-        run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J28 auType=27 piuType=" + sw + ",PiuType=J28A"
+        node.run("create " + sw + " Repertoire=J28 piuTypeList=ref[]:" + sw + ",PiuType=J28B loadModuleList=ref[]:" + sw + ",LoadModule=J28B");
+        node.createIfMissing("ManagedElement=1", "ManagedElementData=1");
+        node.run("set ManagedElement=1,ManagedElementData=1 autoConfigurationAllowed=true");
+        node.run("create ManagedElement=1,Equipment=1 Subrack=28 subrackPosition=28A numberOfSlots=28");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=28 Slot=1 slotNumber=1");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=28,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J28 auType=27 piuType=" + sw + ",PiuType=J28A"
                 + " plugInUnitRef1=ManagedElement=1,Equipment=1,Subrack=28,Slot=1,PlugInUnit=1");
-        run("create " + sw + " SwAllocation=J28 role=RBS_RRU");
-        run("action " + sw + ",SwAllocation=J28 AddRepertoire " + sw + ",Repertoire=J28");
-        run("action " + sw + ",SwAllocation=J28 AddSlot " + unit);
-        run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS groupFroInfo.groupFroId=92801");
-        try {
-            run("create " + unit + " RruDeviceGroup=1");
-        } finally {
-            run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS");
-        }
-        run("create " + unit + ",RruDeviceGroup=1 XpProgram=1 loadModule=" + sw + ",LoadModule=J28A");
+        node.run("create " + sw + " SwAllocation=J28 role=RBS_RRU");
+        node.run("action " + sw + ",SwAllocation=J28 AddRepertoire " + sw + ",Repertoire=J28");
+        node.run("action " + sw + ",SwAllocation=J28 AddSlot " + unit);
+        node.answering("se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS groupFroInfo.groupFroId=92801",
+                () -> node.run("create " + unit + " RruDeviceGroup=1"));
+        node.run("create " + unit + ",RruDeviceGroup=1 XpProgram=1 loadModule=" + sw + ",LoadModule=J28A");
         FunctionObjectSimulator.instance().clearRequestLog();
 
         // The unit's function object finds the new hardware (the signal as it comes from the wire).
@@ -105,24 +86,14 @@ class UpgradeParticipationTest {
         mismatch.readFromBytes(wire.toByteArray());
         PortManager.instance().deliver(mismatch);
 
-        for (int i = 0; i < 100 && !run("get " + unit + " piuType").contains("PiuType=J28B"); i++) {
+        for (int i = 0; i < 100 && !node.run("get " + unit + " piuType").contains("PiuType=J28B"); i++) {
             Thread.sleep(100);
         }
-        assertTrue(run("get " + unit + " piuType").contains("piuType = " + sw + ",PiuType=J28B"), output());
-        assertTrue(run("get " + sw + ",PiuType=J28B lmFilesInstallState").contains("lmFilesInstallState = 2"), output());
+        assertTrue(node.run("get " + unit + " piuType").contains("piuType = " + sw + ",PiuType=J28B"), node.output());
+        assertTrue(node.run("get " + sw + ",PiuType=J28B lmFilesInstallState").contains("lmFilesInstallState = 2"), node.output());
         // the old program is deleted, the new one made from the new load module, the group started again
         String requests = FunctionObjectSimulator.instance().getRequestLog().toString();
         assertTrue(requests.contains("EqcDeleteProgramReqS, EqcBdhBoardDeviceHandler EqcCreateProgramReqS,"
                 + " EqcBdhBoardDeviceHandler EqcStartupGroupReqS]"), requests);
-    }
-
-    private static String run(String operation) {
-        int from = OUTPUT.size();
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-        return output().substring(from);
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -1,13 +1,9 @@
 package se.elnolia.wcdma.rbs.boam.mao.rmo.cell;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -17,8 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
-import se.elnolia.cello.standin.NodePlatform;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Job J5: cells and carriers (Sector, Carrier, RbsLocalCell, SectorAntenna, ExternalAntenna,
@@ -32,24 +27,18 @@ class CellsAndCarriersTest {
 
     private static final String NODE_B = "ManagedElement=1,NodeBFunction=1";
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
-        if (MoRepository.instance().lookup(NODE_B) == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
     }
 
     @AfterEach
     void functionObjectsAnswerAsBefore() {
-        run("answer " + SIGS + "LrsSectorGetParamRspS");
-        run("answer " + SIGS + "LrsCarrierGetParamRspS");
-        run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcSetAntennaTypeRspS");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS");
+        node.run("answer " + SIGS + "LrsCarrierGetParamRspS");
+        node.run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcSetAntennaTypeRspS");
     }
 
     @Test
@@ -58,27 +47,27 @@ class CellsAndCarriersTest {
         String carrier = sector + ",Carrier=1";
         String cell = NODE_B + ",RbsLocalCell=21";
         // The RF access point reports the sector as not initialised (procedural status 1).
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
         FunctionObjectSimulator.instance().clearRequestLog();
 
-        run("create " + NODE_B + " Sector=21");
+        node.run("create " + NODE_B + " Sector=21");
         assertNotNull(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,SectorAntenna=21-1"));
-        run("create " + sector + " Carrier=1 frequencyPlane=1");
-        run("create " + NODE_B + " RbsLocalCell=21 localCellId=21 operatingBand=1 carrierRef=" + carrier);
-        assertTrue(run("get " + cell + " carriersRef").contains("carriersRef = [" + carrier + "]"), output());
-        assertTrue(run("action " + carrier + " PerformRfPowMeas").contains("result {rfPowerBranchA=0"), output());
+        node.run("create " + sector + " Carrier=1 frequencyPlane=1");
+        node.run("create " + NODE_B + " RbsLocalCell=21 localCellId=21 operatingBand=1 carrierRef=" + carrier);
+        assertTrue(node.run("get " + cell + " carriersRef").contains("carriersRef = [" + carrier + "]"), node.output());
+        assertTrue(node.run("action " + carrier + " PerformRfPowMeas").contains("result {rfPowerBranchA=0"), node.output());
 
-        run("create ManagedElement=1,Equipment=1,SectorAntenna=21-1 AntennaBranch=1 branchName=A");
-        run("answer " + SIGS + "LrsCarrierGetParamRspS numberOfTxBranches=1 numberOfRxBranches=2");
-        run("action " + sector + " InitSector 1 1");
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=0");
-        run("action " + sector + " UnInitSector");
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
+        node.run("create ManagedElement=1,Equipment=1,SectorAntenna=21-1 AntennaBranch=1 branchName=A");
+        node.run("answer " + SIGS + "LrsCarrierGetParamRspS numberOfTxBranches=1 numberOfRxBranches=2");
+        node.run("action " + sector + " InitSector 1 1");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=0");
+        node.run("action " + sector + " UnInitSector");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
 
-        run("delete ManagedElement=1,Equipment=1,SectorAntenna=21-1,AntennaBranch=1");
-        run("delete " + cell);
-        run("delete " + carrier);
-        run("delete " + sector);
+        node.run("delete ManagedElement=1,Equipment=1,SectorAntenna=21-1,AntennaBranch=1");
+        node.run("delete " + cell);
+        node.run("delete " + carrier);
+        node.run("delete " + sector);
         assertNull(MoRepository.instance().lookup(sector));
         assertNull(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,SectorAntenna=21-1"));
 
@@ -96,62 +85,44 @@ class CellsAndCarriersTest {
     void wrongValuesAndTakenOrReservedMosAreRefusedWithTheMosOwnExceptions() {
         String sector = NODE_B + ",Sector=22";
         String carrier = sector + ",Carrier=1";
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
-        run("create " + NODE_B + " Sector=22");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
+        node.run("create " + NODE_B + " Sector=22");
 
-        refused("create " + sector + " Carrier=1 cellRange=1", "ValueOutOfRangeException");
+        node.refused("create " + sector + " Carrier=1 cellRange=1", "ValueOutOfRangeException");
         assertNull(MoRepository.instance().lookup(carrier));
-        run("create " + sector + " Carrier=1");
-        refused("create " + NODE_B + " RbsLocalCell=22 localCellId=22 carrierRef=" + carrier, "AttrMissingAtCreateException");
-        run("create " + NODE_B + " RbsLocalCell=22 localCellId=22 operatingBand=1 carrierRef=" + carrier);
-        refused("create " + NODE_B + " RbsLocalCell=23 localCellId=23 operatingBand=1 carrierRef=" + carrier,
+        node.run("create " + sector + " Carrier=1");
+        node.refused("create " + NODE_B + " RbsLocalCell=22 localCellId=22 carrierRef=" + carrier, "AttrMissingAtCreateException");
+        node.run("create " + NODE_B + " RbsLocalCell=22 localCellId=22 operatingBand=1 carrierRef=" + carrier);
+        node.refused("create " + NODE_B + " RbsLocalCell=23 localCellId=23 operatingBand=1 carrierRef=" + carrier,
                 "MoCanNotBeCreatedException");
 
         // The sector's own antenna is reserved by the sector; the sector needs antenna branches to
         // be initiated.
-        refused("delete ManagedElement=1,Equipment=1,SectorAntenna=22-1", "UndeletableMoException");
-        refused("action " + sector + " InitSector 1 1", "ConfigurationNotSupportedException");
-        refused("create ManagedElement=1,Equipment=1 ExternalAntenna=22 sectorRef=" + sector,
+        node.refused("delete ManagedElement=1,Equipment=1,SectorAntenna=22-1", "UndeletableMoException");
+        node.refused("action " + sector + " InitSector 1 1", "ConfigurationNotSupportedException");
+        node.refused("create ManagedElement=1,Equipment=1 ExternalAntenna=22 sectorRef=" + sector,
                 "IdentityFormatIncorrectException");
 
         // Once the sector is initiated, a new carrier may have one transmitter branch only.
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=0");
-        refused("create " + sector + " Carrier=2 numberOfTxBranches=2", "ConfigNotSupportedException");
-        refused("delete " + sector, "UndeletableMoException");
-        run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=0");
+        node.refused("create " + sector + " Carrier=2 numberOfTxBranches=2", "ConfigNotSupportedException");
+        node.refused("delete " + sector, "UndeletableMoException");
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
 
-        run("create ManagedElement=1,Equipment=1 ExternalAntenna=22-1-1 sectorRef=" + sector);
-        run("create ManagedElement=1,Equipment=1,SectorAntenna=22-1 Riu=1");
-        run("delete ManagedElement=1,Equipment=1,SectorAntenna=22-1,Riu=1");
-        run("delete ManagedElement=1,Equipment=1,ExternalAntenna=22-1-1");
-        run("delete " + NODE_B + ",RbsLocalCell=22");
-        run("delete " + carrier);
-        run("delete " + sector);
+        node.run("create ManagedElement=1,Equipment=1 ExternalAntenna=22-1-1 sectorRef=" + sector);
+        node.run("create ManagedElement=1,Equipment=1,SectorAntenna=22-1 Riu=1");
+        node.run("delete ManagedElement=1,Equipment=1,SectorAntenna=22-1,Riu=1");
+        node.run("delete ManagedElement=1,Equipment=1,ExternalAntenna=22-1-1");
+        node.run("delete " + NODE_B + ",RbsLocalCell=22");
+        node.run("delete " + carrier);
+        node.run("delete " + sector);
     }
 
     @Test
     void aFunctionObjectFailingDuringTheCreateRollsTheSectorAndItsAntennaBack() {
-        run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcSetAntennaTypeRspS result=1 errorCode=5");
-        refused("create " + NODE_B + " Sector=24", "FroRequestFailedException");
+        node.run("answer se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcSetAntennaTypeRspS result=1 errorCode=5");
+        node.refused("create " + NODE_B + " Sector=24", "FroRequestFailedException");
         assertNull(MoRepository.instance().lookup(NODE_B + ",Sector=24"));
         assertNull(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,SectorAntenna=24-1"));
-    }
-
-    /** Runs the operation, which must succeed; returns what it printed. */
-    private static String run(String operation) {
-        int from = OUTPUT.size();
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-        return output().substring(from);
-    }
-
-    private static void refused(String operation, String exception) {
-        int from = OUTPUT.size();
-        assertFalse(platform.execute(operation), operation + " was not refused");
-        String printed = output().substring(from);
-        assertTrue(printed.contains("ERROR ") && printed.contains("." + exception), operation + " gave:\n" + printed);
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -3,18 +3,13 @@ package se.elnolia.wcdma.rbs.boam.mao.rmo.node;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
-import se.elnolia.cello.standin.NodePlatform;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Jobs J4 (NodeBFunction) and J16 (licensed features) on BoamMain started on the node platform
@@ -28,82 +23,58 @@ class NodeBFunctionAndLicensedFeaturesTest {
 
     private static final String PIU = "ManagedElement=1,Equipment=1,Subrack=41,Slot=1,PlugInUnit=1";
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
-        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
-        if (MoRepository.instance().lookup(NODE_B) == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
     }
 
     @Test
     void anOperatorSetsReadsAndAsksTheNodeBFunctionForItsLockedUnits() {
-        assertTrue(run("set " + NODE_B + " userLabel=\"site 41\"").contains("AVC " + NODE_B + " userLabel=site 41"), output());
-        assertTrue(run("get " + NODE_B).contains("userLabel = site 41"), output());
+        assertTrue(node.run("set " + NODE_B + " userLabel=\"site 41\"").contains("AVC " + NODE_B + " userLabel=site 41"), node.output());
+        assertTrue(node.run("get " + NODE_B).contains("userLabel = site 41"), node.output());
 
         FunctionObjectSimulator.instance().clearRequestLog();
-        assertTrue(run("get " + NODE_B + " licenseStateEul2msTti").contains("licenseStateEul2msTti = 0"), output());
+        assertTrue(node.run("get " + NODE_B + " licenseStateEul2msTti").contains("licenseStateEul2msTti = 0"), node.output());
         assertTrue(FunctionObjectSimulator.instance().getRequestLog().contains("EqcRrhOmServiceName ChcGetRbsFeatLicStateReqS"),
                 FunctionObjectSimulator.instance().getRequestLog().toString());
 
         // A locked plug-in unit with a control-area unit on it is what GetLockedMO reports for area 0.
-        run("create ManagedElement=1,Equipment=1 Subrack=41");
-        run("create ManagedElement=1,Equipment=1,Subrack=41 Slot=1 slotNumber=1");
-        run("create ManagedElement=1,Equipment=1,Subrack=41,Slot=1 PlugInUnit=1 administrativeState=0 operationalState=1 availabilityStatus=0");
-        run("create " + PIU + " GeneralProcessorUnit=1 operationalState=1");
-        assertTrue(run("action " + NODE_B + " GetLockedMO 0").contains(PIU), output());
-        assertFalse(run("action " + NODE_B + " GetLockedMO 3").contains(PIU), output());
+        node.run("create ManagedElement=1,Equipment=1 Subrack=41");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=41 Slot=1 slotNumber=1");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=41,Slot=1 PlugInUnit=1 administrativeState=0 operationalState=1 availabilityStatus=0");
+        node.run("create " + PIU + " GeneralProcessorUnit=1 operationalState=1");
+        assertTrue(node.run("action " + NODE_B + " GetLockedMO 0").contains(PIU), node.output());
+        assertFalse(node.run("action " + NODE_B + " GetLockedMO 3").contains(PIU), node.output());
     }
 
     @Test
     void theNodeBFunctionCannotBeDeletedAndAWrongValueRollsBackTheWholeSet() {
-        run("set " + NODE_B + " userLabel=before");
-        refused("delete " + NODE_B, "UndeletableMoException");
-        refused("set " + NODE_B + " userLabel=after featureStateEul2msTti=2", "ValueOutOfRangeException");
-        assertTrue(run("get " + NODE_B + " userLabel").contains("userLabel = before"), output());
+        node.run("set " + NODE_B + " userLabel=before");
+        node.refused("delete " + NODE_B, "UndeletableMoException");
+        node.refused("set " + NODE_B + " userLabel=after featureStateEul2msTti=2", "ValueOutOfRangeException");
+        assertTrue(node.run("get " + NODE_B + " userLabel").contains("userLabel = before"), node.output());
     }
 
     @Test
     void aFeatureTheFunctionObjectsDoNotListCannotBeMadeByHand() {
-        refused("create ManagedElement=1,SystemFunctions=1,Licensing=1 RbsFeature=Eul2msTti", "MoCanNotBeCreatedException");
+        node.refused("create ManagedElement=1,SystemFunctions=1,Licensing=1 RbsFeature=Eul2msTti", "MoCanNotBeCreatedException");
         assertFalse(MoRepository.instance().lookupType("RbsFeature").hasMoreElements());
     }
 
     @Test
     void aLicenceStateIndicatedByTheFunctionObjectsReachesTheOperatorAndNoneIsGranted() throws InterruptedException {
         // The node holds no licences: the function objects never indicate one as enabled.
-        int from = output().length();
-        assertFalse(platform.execute("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=1"));
-        assertTrue(output().substring(from).contains("the node holds no licences"), output());
-        assertFalse(output().contains("licenseStateEul2msTti=1"), output());
+        String printed = node.failed("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=1");
+        assertTrue(printed.contains("the node holds no licences"), node.output());
+        assertFalse(node.output().contains("licenseStateEul2msTti=1"), node.output());
 
-        run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=0");
+        node.run("ind se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS keyId=CXC4020011 licenseStateValue=0");
         String avc = "AVC " + NODE_B + " licenseStateEul2msTti=0";
-        for (int i = 0; i < 100 && !output().contains(avc); i++) {
+        for (int i = 0; i < 100 && !node.output().contains(avc); i++) {
             Thread.sleep(50);
         }
-        assertTrue(output().contains(avc), output());
-    }
-
-    private static String run(String operation) {
-        int from = output().length();
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-        return output().substring(from);
-    }
-
-    private static void refused(String operation, String exception) {
-        int from = output().length();
-        assertFalse(platform.execute(operation), operation + " was not refused");
-        String printed = output().substring(from);
-        assertTrue(printed.contains("ERROR ") && printed.contains("." + exception), operation + " gave:\n" + printed);
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
+        assertTrue(node.output().contains(avc), node.output());
     }
 }

@@ -190,7 +190,7 @@ public class ExportConfigDataManager implements ExportConfigDataProvider {
 	private ByteArrayInputStream createByteArrayInputStream(String filePath) throws IOException {
 		InputStream inputStream = null;
 		try {
-			URL resource = ByteArrayInputStream.class.getResource(filePath);
+			URL resource = getClass().getResource(filePath);
 			if (resource == null) {
 				return null;
 			}

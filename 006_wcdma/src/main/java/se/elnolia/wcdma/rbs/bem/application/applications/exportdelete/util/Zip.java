@@ -50,8 +50,9 @@ public class Zip {
 
 	/**
 	 * Packs the given streams into zipFile: entry i gets name entryNames[i] and the content of
-	 * streams[i]. An entry whose stream is null is left out. The streams are read to their end but
-	 * not closed.
+	 * streams[i]. An entry whose stream is null is left out. A stream that can be rewound (the
+	 * in-memory data the export and conversion have already read) is read from its start. The
+	 * streams are read to their end but not closed.
 	 * 
 	 * @param zipFile
 	 *            the archive to create or overwrite
@@ -69,6 +70,9 @@ public class Zip {
 			for (int i = 0; i < streams.length; i++) {
 				if (streams[i] == null) {
 					continue;
+				}
+				if (streams[i].markSupported()) {
+					streams[i].reset();
 				}
 				zipOut.putNextEntry(new ZipEntry(entryNames[i]));
 				int read;

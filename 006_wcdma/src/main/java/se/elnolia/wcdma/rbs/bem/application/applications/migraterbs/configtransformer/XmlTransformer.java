@@ -664,7 +664,7 @@ public class XmlTransformer {
         ByteArrayInputStream byteArrayInputStream = null;
         InputStream is = null;
         try {
-            URL urlToResourceFile = ByteArrayInputStream.class.getResource(path);
+            URL urlToResourceFile = getClass().getResource(path);
             if (urlToResourceFile != null) {
                 is = urlToResourceFile.openStream();
                 int size = is.available();

@@ -53,8 +53,9 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
      * <li>an install started on an upgrade package (nonBlockingInstall, piuTypeInstall) returns a
      * new action id, and the package's actionResult at once holds that action as finished (info 0)
      * with progressHeader 0 (idle);</li>
-     * <li>a routing table answers numberOfRoutes and getRoutingTableEntry(index) from the routes in
-     * its staticRoutes attribute.</li>
+     * <li>a routing table holds one entry per route of its staticRoutes attribute, in the same order:
+     * numberOfRoutes counts them, getRoutingTableEntry(index) (its one argument, whatever its name)
+     * returns that static route as a routing table entry of route type 2 (static).</li>
      * </ul>
      */
     public Object action(final String actionName, final NalNameValue[] actionParams, final NalTransaction transactionOrNull) {
@@ -68,9 +69,31 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
             return Integer.valueOf(getRoutes().length);
         }
         if ("getRoutingTableEntry".equals(actionName)) {
-            return getRoutes()[((Integer) actionParams[0].getValue()).intValue()];
+            return getRoutingTableEntry(actionParams);
         }
         return null;
+    }
+
+    private NalStruct getRoutingTableEntry(final NalNameValue[] actionParams) {
+        NalStruct[] routes = getRoutes();
+        if (actionParams == null || actionParams.length != 1 || !(actionParams[0].getValue() instanceof Integer)) {
+            throw new NalCmException("getRoutingTableEntry on MO " + getLdn() + " needs the index of the entry!");
+        }
+        int index = ((Integer) actionParams[0].getValue()).intValue();
+        if (index < 0 || index >= routes.length) {
+            throw new NalCmException("No routing table entry " + index + " in MO " + getLdn() + "!");
+        }
+        try {
+            return new NalStructMib(new NalNameValue[] {
+                    new NalNameValueMib("destinationIpAddr", routes[index].getMemberValue("ipAddress")),
+                    new NalNameValueMib("destinationNetworkMask", routes[index].getMemberValue("networkMask")),
+                    new NalNameValueMib("nextHopIpAddr", routes[index].getMemberValue("nextHopIpAddr")),
+                    new NalNameValueMib("routeMetric", routes[index].getMemberValue("routeMetric")),
+                    new NalNameValueMib("redistribute", routes[index].getMemberValue("redistribute")),
+                    new NalNameValueMib("routeType", Integer.valueOf(2)) });
+        } catch (NoSuchFieldException e) {
+            throw new NalCmException("Static route " + index + " of MO " + getLdn() + " lacks a member!", e);
+        }
     }
 
     private NalStruct[] getRoutes() {

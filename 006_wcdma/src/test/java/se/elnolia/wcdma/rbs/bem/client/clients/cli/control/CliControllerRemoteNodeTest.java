@@ -1,0 +1,75 @@
+package se.elnolia.wcdma.rbs.bem.client.clients.cli.control;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.elnolia.cello.neal.NodeAccess;
+import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
+
+/**
+ * A bemcli command for a host other than localhost, as CliMain hands it on once it has loaded the
+ * node's jars: it works on the node reached through the node-access library, here the
+ * element-manager stand-in's node seeded with the node of cli/rbs.mib (cli/rbs-node.seed). The
+ * command runs as on a node, not in design-test mode. With CliMain (001) on the class path the
+ * node-access type for an address is "neal"; 006's tests lack CliMain, so the test connects so
+ * first, and the command finds the node connected.
+ */
+class CliControllerRemoteNodeTest {
+
+    /** Any host but localhost; the stand-in's node answers every host name without a network. */
+    private static final String HOST = "127.0.0.1:1";
+
+    @TempDir
+    Path home;
+
+    private String userHome;
+
+    @BeforeEach
+    void seedTheNode() throws Exception {
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        System.setProperty(NodeAccess.SEED_PROPERTY, input("rbs-node.seed"));
+        userHome = System.getProperty("user.home");
+        System.setProperty("user.home", home.toString());
+        RbsEmPropertiesFileHandler.getInstance().setFilePath(home.resolve("RBS_EM.properties").toString());
+    }
+
+    @AfterEach
+    void disconnect() {
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        SilentMode.setSilentMode(false);
+        SilentMode.setErrorMsgReceiver(null);
+        System.clearProperty(NodeAccess.SEED_PROPERTY);
+        System.setProperty("user.home", userHome);
+        RbsEmPropertiesFileHandler.getInstance().setFilePath(userHome + File.separator + "RBS_EM.properties");
+    }
+
+    @Test
+    void cabinetConfiguresTheNodeAfterItsPlugAndPlay() throws Exception {
+        Nal.connectToMib(HOST, -1, Nal.NAL_TYPE_NEAL);
+
+        String result = new CliController().handleCommand(new String[] { HOST, "cabinet", input("cabinet.xml") });
+
+        assertTrue(result.contains("result=\"OK\""), result);
+        assertEquals(Integer.valueOf(1),
+                Nal.getFactory().getMo("ManagedElement=1,Equipment=1,Cabinet=1").getAttribute("climateSystem", null).getValue());
+    }
+
+    private static String input(final String name) throws Exception {
+        Path path = Paths.get(CliControllerRemoteNodeTest.class.getResource("/cli/" + name).toURI());
+        return path.toString();
+    }
+}

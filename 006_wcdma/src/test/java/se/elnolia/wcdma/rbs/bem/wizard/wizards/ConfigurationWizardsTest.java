@@ -1,0 +1,359 @@
+package se.elnolia.wcdma.rbs.bem.wizard.wizards;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.all;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.chooseMenu;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.first;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.onEventThread;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.texts;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitFor;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitUntil;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
+
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Path;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.components.BemCheckBoxSingle;
+import se.elnolia.wcdma.rbs.bem.common.gui.components.BemRadioButtonField;
+import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
+
+/**
+ * The four configuration wizards as an operator runs them on a new RBS, each from the explorer's
+ * Configuration menu and each on the node the one before left: Cabinet Equipment, Site Equipment,
+ * Modify RBS Equipment and, last (it moves the node to its O&amp;M address), O&amp;M Access. The
+ * node (duw-node.seed) is an RBS with one DUW after system upgrade. Each wizard is first worked by
+ * hand up to a required field left empty, which gives the wizard's own message, then run from its
+ * XML file through Finish; the test reads the MOs the installation left on the node. Needs a
+ * display.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class ConfigurationWizardsTest {
+    private static final String CABINET = "Cabinet Equipment Configuration";
+    private static final String SITE = "Site Equipment Configuration";
+    private static final String MODIFY = "Modify RBS Equipment Configuration";
+    private static final String OAM = "O&M Access Configuration";
+    private static final String LOADED = "Current configuration successfully loaded";
+    private static final String COMPLETED = "Configuration Completed Successfully.";
+    private static final String EQUIPMENT = "ManagedElement=1,Equipment=1";
+
+    private JFrame explorer;
+
+    @BeforeAll
+    void startTheExplorer(@TempDir final Path home) throws Exception {
+        ExplorerFixture.assumeDisplay();
+        // The file input pages keep the last folder in RBS_EM.properties in the user's home.
+        System.setProperty("user.home", home.toString());
+        RbsEmPropertiesFileHandler.getInstance().setFilePath(home.resolve("RBS_EM.properties").toString());
+        explorer = ExplorerFixture.startExplorer(ConfigurationWizardsTest.class, "duw-node.seed");
+    }
+
+    @AfterAll
+    void closeWindows() throws Exception {
+        ExplorerFixture.closeAllWindows();
+    }
+
+    @Test
+    @Order(1)
+    void cabinetEquipmentFromItsFileInstallsTheRadioOfTheSector() throws Exception {
+        openWizard(CABINET);
+        useInputFile(CABINET, "");
+        press(CABINET, "Next");
+        assertErrorShown("Cannot read Input file.");
+
+        useInputFile(CABINET, resource("cabinet.xml"));
+        press(CABINET, "Next");
+        waitForText(CABINET, LOADED);
+        nextPage(CABINET);
+        press(CABINET, "Finish");
+        // No automatic restart at the end: the node restart would close the element manager.
+        press("Confirm", "No");
+        press("Warning", "OK");
+        waitForText(CABINET, COMPLETED);
+        press(CABINET, "Ok");
+
+        assertEquals(Integer.valueOf(2), attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "radioBuildingBlock"));
+        assertTrue(exists(EQUIPMENT + ",RbsSubrack=1,RbsSlot=3,AuxPlugInUnit=RUW-1,DeviceGroup=RUW"));
+        assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
+        assertEquals(Boolean.TRUE, attribute("ManagedElement=1,ManagedElementData=1", "autoConfigurationAllowed"));
+    }
+
+    @Test
+    @Order(2)
+    void siteEquipmentFromItsFileCreatesTheLocalCell() throws Exception {
+        openWizard(SITE);
+        press(SITE, "Next");
+        waitForText(SITE, LOADED);
+        // By hand: a cell is created without its local cell id.
+        JTable cells = null;
+        for (int page = 0; page < 10 && cells == null; page++) {
+            nextPage(SITE);
+            cells = tableWithParameter(SITE, "S1_C1_cellCreated");
+        }
+        assertNotNull(cells, "no page with the cells of sector 1");
+        tick(cells, "S1_C1_cellCreated");
+        press(SITE, "Next");
+        assertErrorShown("Local cell ID");
+        press(SITE, "Cancel");
+
+        openWizard(SITE);
+        useInputFile(SITE, resource("site.xml"));
+        press(SITE, "Next");
+        waitForText(SITE, LOADED);
+        nextPage(SITE);
+        press(SITE, "Finish");
+        waitForText(SITE, COMPLETED);
+        press(SITE, "Ok");
+
+        assertEquals("Lab", attribute("ManagedElement=1", "site"));
+        assertEquals(Integer.valueOf(1), attribute("ManagedElement=1,NodeBFunction=1,RbsLocalCell=S1C1", "localCellId"));
+        assertTrue(exists("ManagedElement=1,NodeBFunction=1,Sector=1,Carrier=1"));
+    }
+
+    @Test
+    @Order(3)
+    void modifyRbsEquipmentFromItsFileChangesTheSectorData() throws Exception {
+        chooseMenu(explorer, "Configuration", MODIFY);
+        final BemStringField path = first(window(MODIFY), BemStringField.class);
+        type(path, "");
+        press(MODIFY, "Next");
+        assertErrorShown("Cannot read Input file.");
+
+        type(path, cliResource("modify.xml"));
+        press(MODIFY, "Next");
+        waitForText(MODIFY, LOADED);
+        nextPage(MODIFY);
+        press(MODIFY, "Finish");
+        waitForText(MODIFY, COMPLETED);
+        press(MODIFY, "Ok");
+
+        assertEquals("120", attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "beamDirection"));
+    }
+
+    @Test
+    @Order(4)
+    void oamAccessFromItsFileGivesTheNodeItsOamAddress() throws Exception {
+        openWizard(OAM);
+        press(OAM, "Next");
+        waitForText(OAM, LOADED);
+        // By hand: the page of the O&M IP host is left empty.
+        nextPage(OAM);
+        nextPage(OAM);
+        press(OAM, "Next");
+        assertErrorShown("The parameter is mandatory but no value was provided.");
+        press(OAM, "Cancel");
+
+        openWizard(OAM);
+        useInputFile(OAM, cliResource("oam.xml"));
+        press(OAM, "Next");
+        waitForText(OAM, LOADED);
+        nextPage(OAM);
+        press(OAM, "Finish");
+        press("Confirm", "OK");
+        // The progress dialog's Ok ends the element manager after the address change, so it is
+        // left open.
+        waitUntil(() -> {
+            for (Window window : Window.getWindows()) {
+                if (window.isShowing() && textsOf(window).contains(COMPLETED)) {
+                    return true;
+                }
+            }
+            return false;
+        }, "the O&M configuration completed");
+
+        assertEquals("10.1.1.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+    }
+
+    // ------------------------------------------------------------ the operator's steps
+
+    /** Opens the wizard from the explorer's menu and leaves its welcome page. */
+    private void openWizard(final String name) throws Exception {
+        chooseMenu(explorer, "Configuration", name);
+        window(name);
+        press(name, "Next");
+        waitFor(() -> wizardWindow(name), "the first page of " + name);
+    }
+
+    /** Ticks "use input file" on the file input page, types the path and picks the automatic configuration. */
+    private void useInputFile(final String name, final String path) throws Exception {
+        final Window page = waitFor(() -> {
+            final Window window = wizardWindow(name);
+            return window != null && !all(window, BemCheckBoxSingle.class).isEmpty() ? window : null;
+        }, "the file input page of " + name);
+        onEventThread(() -> {
+            final JCheckBox useFile = first(first(page, BemCheckBoxSingle.class), JCheckBox.class);
+            if (!useFile.isSelected()) {
+                useFile.doClick();
+            }
+            // The automatic configuration is the first choice.
+            all(first(page, BemRadioButtonField.class), JRadioButton.class).get(0).doClick();
+        });
+        type(first(page, BemStringField.class), path);
+    }
+
+    /** Types the text into the field, key by key as far as the field is concerned. */
+    private static void type(final java.awt.Container field, final String text) throws Exception {
+        onEventThread(() -> {
+            final JTextField textField = first(field, JTextField.class);
+            textField.setText(text);
+            textField.dispatchEvent(new KeyEvent(textField, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED));
+        });
+    }
+
+    /** Presses Next and waits for the next page. */
+    private static void nextPage(final String name) throws Exception {
+        final String before = textsOf(wizardWindow(name));
+        press(name, "Next");
+        waitUntil(() -> {
+            final Window window = wizardWindow(name);
+            return window != null && !textsOf(window).equals(before);
+        }, "the page after Next in " + name);
+    }
+
+    /** Ticks the check box cell of the customer parameter, as a click on it does. */
+    private static void tick(final JTable table, final String parameter) throws Exception {
+        onEventThread(() -> {
+            for (int column = 0; column < table.getColumnCount(); column++) {
+                if (isParameter(table.getValueAt(0, column), parameter)) {
+                    table.editCellAt(0, column);
+                    ((AbstractButton) table.getEditorComponent()).doClick();
+                    table.getCellEditor().stopCellEditing();
+                }
+            }
+        });
+    }
+
+    /**
+     * Presses the enabled button with the text in the latest window whose title holds the part
+     * (a wizard's page comes after its welcome window); the button's action runs after this returns.
+     */
+    private static void press(final String titlePart, final String buttonText) throws InterruptedException {
+        final AbstractButton button = waitFor(() -> {
+            final Window[] windows = Window.getWindows();
+            for (int i = windows.length - 1; i >= 0; i--) {
+                if (windows[i].isShowing() && title(windows[i]).contains(titlePart)) {
+                    for (AbstractButton candidate : all(windows[i], AbstractButton.class)) {
+                        if (buttonText.equals(candidate.getText()) && candidate.isShowing() && candidate.isEnabled()) {
+                            return candidate;
+                        }
+                    }
+                }
+            }
+            return null;
+        }, "an enabled button '" + buttonText + "' in '" + titlePart + "'");
+        SwingUtilities.invokeLater(button::doClick);
+    }
+
+    private static String title(final Window window) {
+        final String title = window instanceof java.awt.Frame ? ((java.awt.Frame) window).getTitle()
+                : window instanceof Dialog ? ((Dialog) window).getTitle() : null;
+        return title == null ? "" : title;
+    }
+
+    private static void assertErrorShown(final String message) throws Exception {
+        waitForText("Error", message);
+        press("Error", "Close");
+        waitUntil(() -> wizardWindow("Error") == null, "the error dialog closed");
+    }
+
+    // ------------------------------------------------------------ windows
+
+    /** @return the showing dialog of the wizard (page, progress or message), the latest first */
+    private static Window wizardWindow(final String titlePart) {
+        Window found = null;
+        for (Window window : Window.getWindows()) {
+            if (window instanceof Dialog && window.isShowing() && String.valueOf(((Dialog) window).getTitle()).contains(titlePart)) {
+                found = window;
+            }
+        }
+        return found;
+    }
+
+    private static void waitForText(final String titlePart, final String text) throws Exception {
+        waitUntil(() -> {
+            try {
+                return texts(titlePart).contains(text);
+            } catch (Exception e) {
+                return false;
+            }
+        }, "'" + text + "' in " + titlePart);
+    }
+
+    private static String textsOf(final Window window) {
+        final StringBuilder sb = new StringBuilder();
+        if (window != null) {
+            try {
+                onEventThread(() -> {
+                    for (Component component : all(window, Component.class)) {
+                        if (component instanceof javax.swing.JLabel) {
+                            sb.append(((javax.swing.JLabel) component).getText()).append('\n');
+                        } else if (component instanceof javax.swing.text.JTextComponent) {
+                            sb.append(((javax.swing.text.JTextComponent) component).getText()).append('\n');
+                        }
+                    }
+                });
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static JTable tableWithParameter(final String titlePart, final String parameter) throws Exception {
+        final JTable[] found = new JTable[1];
+        onEventThread(() -> {
+            final Window window = wizardWindow(titlePart);
+            for (JTable table : window == null ? java.util.List.<JTable>of() : all(window, JTable.class)) {
+                for (int column = 0; table.isShowing() && table.getRowCount() > 0 && column < table.getColumnCount(); column++) {
+                    if (isParameter(table.getValueAt(0, column), parameter)) {
+                        found[0] = table;
+                    }
+                }
+            }
+        });
+        return found[0];
+    }
+
+    private static boolean isParameter(final Object cell, final String parameter) {
+        return cell instanceof CustomerParameter && ((CustomerParameter) cell).getName().equals(parameter);
+    }
+
+    private static String resource(final String name) throws Exception {
+        return new File(ConfigurationWizardsTest.class.getResource(name).toURI()).getPath();
+    }
+
+    /** The bemcli tests' input files, shared: the same wizard engine reads them there. */
+    private static String cliResource(final String name) throws Exception {
+        return new File(ConfigurationWizardsTest.class.getResource("/cli/" + name).toURI()).getPath();
+    }
+}
