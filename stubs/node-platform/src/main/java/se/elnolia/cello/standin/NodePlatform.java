@@ -1,7 +1,7 @@
 /* Stand-in for the node's Java platform start and its operator side (the MO services an
  * operator reaches over Mub/CORBA on a real node). It builds the MIB with ManagedElement=1,
  * Equipment=1 and SystemFunctions=1,Licensing=1, registers the factories of the platform's other MO
- * types (PlatformMo), makes node access (se.elnolia.cello.neal.NodeAccess) reach this MIB (MibNode), loads the Mopplets named on the command line, calls init() on each and then
+ * types (PlatformMo), makes node access (se.elnolia.cello.neal.NodeAccess) reach this MIB (NodeStub), loads the Mopplets named on the command line, calls init() on each and then
  * start() on each, and then reads MO operations, one a line, from a file or standard input,
  * runs each in a transaction of its own (committed when it succeeds, rolled back when it
  * fails) and prints the result. The command format is in the README notes and in HELP below. */
@@ -130,7 +130,7 @@ public class NodePlatform {
 		PbootServer.instance().start();
 		NodeAccess.setNodeProvider(new Function<String, Node>() {
 			public Node apply(String host) {
-				return new MibNode(host);
+				return new NodeStub(host);
 			}
 		});
 	}

@@ -3,7 +3,8 @@
  * IpHostLink, ...). One generic MO: a java.lang.reflect.Proxy that answers the platform interfaces
  * of its type (TYPES below), with its attributes in a persistent MoData:
  * - getXxx(Coordinator) / isXxx(Coordinator) read the attribute xxx, setXxx(value, Coordinator)
- *   writes it (inside the caller's transaction, undone on rollback) and sends an AVC;
+ *   writes it (inside the caller's transaction, undone on rollback) and sends an AVC; an Ip's
+ *   nodeIpAddress is read from the link its nodeInterfaceName names (see nodeIpAddress());
  * - every attribute a getter of the type names, and every attribute the applications read by
  *   name (READ_BY_NAME: states of units and transport terminations), exists from creation on (0,
  *   false, "", no MO, an empty list; an int attribute whose name ends in "FroId" or "ResourceId"
@@ -482,6 +483,28 @@ public final class PlatformMo implements InvocationHandler {
 		return data;
 	}
 
+	/**
+	 * The node's IPv4 address, which the node reads from the interface its nodeInterfaceName names
+	 * ("lh..." an IP host link, else the Ethernet link): that link's ipAddress when it has one, else
+	 * the address the Ip was given.
+	 */
+	private Object nodeIpAddress(Coordinator c) throws MoAccessException {
+		boolean hostLink = find("nodeInterfaceName") != null && String.valueOf(read("nodeInterfaceName", c)).startsWith("lh");
+		String linkType = hostLink ? "IpHostLink" : "EthernetLink";
+		for (se.elnolia.cello.moframework.MoIterator links = children(); links.hasMoreElements();) {
+			ManagedObject link = links.nextMo();
+			try {
+				Object address = link.getType().equals(linkType) ? link.getAttribute("ipAddress", c) : null;
+				if (address != null && !"".equals(address)) {
+					return address;
+				}
+			} catch (NoSuchAttributeException e) {
+				// a link that was given no address yet has none
+			}
+		}
+		return read("nodeIpAddress", c);
+	}
+
 	private void reserve(ManagedObject user, boolean add, Coordinator c) throws MoAccessException {
 		List<Object> reservers = new ArrayList<Object>(Arrays.asList(find(RESERVED_BY) == null ? new Object[0] : list(RESERVED_BY, c)));
 		if (add && !reservers.contains(user)) {
@@ -532,19 +555,29 @@ public final class PlatformMo implements InvocationHandler {
 				write(names[i], args[i], c);
 			}
 		} else if (name.equals("AddSyncRefResource") || name.equals("RemoveSyncRefResource")) {
+			// a reference's priority, received-QL use and admin quality are kept at its index; one
+			// added without them does not use the received QL (0) and has no admin quality (16)
 			List<Object> references = new ArrayList<Object>(Arrays.asList(list("syncReference", c)));
-			List<Object> priorities = new ArrayList<Object>(Arrays.asList(list("syncRefPriority", c)));
+			String[] parallelNames = { "syncRefPriority", "useReceivedQl", "adminQuality" };
+			Object[] added = { args.length > 1 ? args[1] : null, Integer.valueOf(0), Integer.valueOf(16) };
 			int at = references.indexOf(args[0]);
 			if (at >= 0) {
 				references.remove(at);
-				priorities.remove(at);
 			}
 			if (name.startsWith("Add")) {
 				references.add(args[0]);
-				priorities.add(args[1]);
 			}
 			write("syncReference", references.toArray(new ManagedObject[references.size()]), c);
-			write("syncRefPriority", priorities.toArray(), c);
+			for (int i = 0; i < parallelNames.length; i++) {
+				List<Object> values = new ArrayList<Object>(Arrays.asList(list(parallelNames[i], c)));
+				if (at >= 0 && at < values.size()) {
+					values.remove(at);
+				}
+				if (name.startsWith("Add")) {
+					values.add(added[i]);
+				}
+				write(parallelNames[i], values.toArray(), c);
+			}
 		} else if (name.equals("AddRepertoire") || name.equals("DeleteRepertoire") || name.equals("AddSlot") || name.equals("DeleteSlot")) {
 			String listName = name.endsWith("Slot") ? "slotList" : "repertoireList";
 			List<Object> members = new ArrayList<Object>(Arrays.asList(list(listName, c)));
@@ -659,6 +692,9 @@ public final class PlatformMo implements InvocationHandler {
 			return lmData((ManagedObject) a[0], c);
 		}
 		String attribute = attributeName(method, "get", "is");
+		if (attribute != null && a.length == 1 && type.equals("Ip") && attribute.equals("nodeIpAddress")) {
+			return nodeIpAddress(c);
+		}
 		if (attribute != null && a.length == 1) {
 			return result(read(attribute, c), method.getReturnType());
 		}

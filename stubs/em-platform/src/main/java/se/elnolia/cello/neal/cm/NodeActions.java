@@ -42,6 +42,7 @@ final class NodeActions {
         handlers.put("UpgradePackage.nonBlockingInstall", NodeActions::finishedInstall);
         handlers.put("UpgradePackage.piuTypeInstall", NodeActions::finishedInstall);
         handlers.put("EthernetLink.assignAllIpAddresses", NodeActions::assignAddresses);
+        handlers.put("assignIpAddress", NodeActions::assignAddresses);
         RbsConfigurationActions.register(handlers);
     }
 
@@ -251,7 +252,10 @@ final class NodeActions {
 
     // ------------------------------------------------------------ addresses
 
-    /** The link takes the addresses given: each parameter sets the attribute of its name. */
+    /**
+     * A link (EthernetLink, IpHostLink, IpAtmLink) takes the addresses given: each parameter sets
+     * the attribute of its name.
+     */
     private static Object assignAddresses(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
         for (NameValue parameter : parameters) {

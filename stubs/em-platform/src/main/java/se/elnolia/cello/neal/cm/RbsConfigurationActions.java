@@ -5,9 +5,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -34,7 +37,7 @@ import se.elnolia.cello.emt.sshsftpservice.SshSftpService;
  */
 final class RbsConfigurationActions {
     /** The system property naming the folder that holds the FTP servers' files. */
-    static final String FTP_ROOT_PROPERTY = "nodestub.ftpRoot";
+    private static final String FTP_ROOT_PROPERTY = "nodestub.ftpRoot";
 
     private static final String ANTENNA_SYSTEM_CONFIG_PATH = "/c/systemfiles/rbs/antenna_system_config/";
 
@@ -49,7 +52,7 @@ final class RbsConfigurationActions {
     private RbsConfigurationActions() {
     }
 
-    static void register(final java.util.Map<String, NodeActions.ActionHandler> handlers) {
+    static void register(final Map<String, NodeActions.ActionHandler> handlers) {
         handlers.put("RbsConfiguration.fetchDhcpConfiguration", RbsConfigurationActions::fetchDhcpConfiguration);
         handlers.put("RbsConfiguration.fetchRbsConfigurationFiles", RbsConfigurationActions::fetchRbsConfigurationFiles);
         handlers.put("RbsConfiguration.fetchAntennaSystemConfigurationFiles",
@@ -148,7 +151,7 @@ final class RbsConfigurationActions {
                 try {
                     Files.createDirectories(folder.toPath());
                     Files.copy(existing(from, path).toPath(), new File(folder, from.getName()).toPath(),
-                            java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                            StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException e) {
                     throw new CmException("RbsConfigurationFailedException: Failed to get file: " + path + ": " + e, e);
                 }
@@ -163,7 +166,7 @@ final class RbsConfigurationActions {
                 (String) tree.getAttribute(ldn, "summaryFileFilePath", transaction));
         tree.setAttribute(ldn, "summaryFile", text, transaction);
         try {
-            final javax.xml.parsers.DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            final DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
             builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             return builder.parse(new InputSource(new StringReader(text))).getDocumentElement();
         } catch (Exception e) {

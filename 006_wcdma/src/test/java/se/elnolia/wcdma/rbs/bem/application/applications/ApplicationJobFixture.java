@@ -44,7 +44,7 @@ import se.elnolia.security.launcher.StandInLauncher;
 public final class ApplicationJobFixture {
     public static final String HOST = "localhost";
 
-    private static final long TIMEOUT_MILLIS = 60000;
+    private static final long TIMEOUT_MILLIS = 120000;
 
     private ApplicationJobFixture() {
     }

@@ -14,27 +14,56 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.standin.NodePlatform;
+import se.elnolia.cello.standin.OssStandIn;
 import se.elnolia.wcdma.rbs.boam.main.BoamMain;
+import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
+import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
 
 /**
  * Job J25: auto-integration through the RbsConfiguration MO, with BoamMain started on the node
  * platform stand-in. The configuration files come over FTP from the stand-in's server folder; the
  * activations run the element manager's configuration logic, which reaches the node's own MIB
- * through node access.
+ * through node access. The three activations run in the order an integration runs them: cabinet,
+ * O&amp;M, site.
  */
 @Order(Integer.MAX_VALUE)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AutoIntegrationTest {
 
     private static final String RBS_CONFIGURATION = "ManagedElement=1,NodeBFunction=1,RbsConfiguration=1";
 
     private static final String SMRS = "127.0.0.1";
+
+    /** The O&amp;M address the O&amp;M configuration gives the node: this machine. */
+    private static final String OAM_ADDRESS = "127.0.0.1";
+
+    private static final String OAM_CONFIGURATION = "<?xml version='1.0' encoding='UTF-8'?>"
+            + "<!DOCTYPE SiteBasic SYSTEM 'OamAccess.dtd'><SiteBasic><Format revision='R'/><ConfigureOAMAccess>"
+            + "<IPoverGigabitEthernet etIPSynchSlot='1'>"
+            + "<OamIpHost oamIpAddress='" + OAM_ADDRESS + "' oamSubnetMask='255.0.0.0' oamDefaultRouter0='127.0.0.254'/>"
+            + "<GigaBitEthernet gigaBitEthernetPort='TNA'/></IPoverGigabitEthernet>"
+            + "<StaticRouting><Route routeIpAddress='0.0.0.0' routeSubnetMask='0.0.0.0' hopIpAddress='127.0.0.254' routeMetric='1'"
+            + " redistribute='FALSE'/></StaticRouting></ConfigureOAMAccess></SiteBasic>";
+
+    /** One sector with one RUW at the DUW's first radio interface port. */
+    private static final String SITE_CONFIGURATION = "<?xml version='1.0' encoding='UTF-8'?>"
+            + "<!DOCTYPE Site SYSTEM 'SiteEquipment.dtd'><Site><Format revision='BK1'/>"
+            + "<SiteLocationConfiguration siteName='Riverside' logicalName='RBS_RIVERSIDE_1'/><SectorCapabilitySettings>"
+            + "<SectorCapability sectorNumber='1' cabinetNumber='1' radioBuildingBlock='RBB12_1A' cpriLineRate='X2' auUnitType='RUWRUS'"
+            + " primaryPortId='BU1_A' sectorSequenceNumber='1' numberOfCarriers='1'/></SectorCapabilitySettings></Site>";
+
+    private static final String EQC = "se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.";
+
+    private static final String RUW_DEVICE_GROUP = "ManagedElement=1,Equipment=1,AuxPlugInUnit=RUW-1-1,DeviceGroup=RUW";
 
     private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
 
@@ -123,6 +152,7 @@ class AutoIntegrationTest {
     }
 
     @Test
+    @Order(1)
     void activateCabinetConfigurationRunsTheConfigurationLogicOnTheNodesOwnMib() throws Exception {
         duwNode();
         run("set " + RBS_CONFIGURATION + " cabinetConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
@@ -142,6 +172,58 @@ class AutoIntegrationTest {
         for (String created : new String[] { "ManagedElement=1,Equipment=1,Cabinet=1", "ManagedElement=1,Equipment=1,HwUnit=SCU",
                 "ManagedElement=1,EquipmentSupportFunction=1,Climate=1", "ManagedElement=1,SwManagement=1,SwAllocation=RBS_JVM" }) {
             assertNotNull(MoRepository.instance().lookup(created), created);
+        }
+    }
+
+    @Test
+    @Order(2)
+    void activateOaMConfigurationGivesTheNodeItsOamAddressWithoutWaitingForTheReconnectInRealTime() throws Exception {
+        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"" + OAM_CONFIGURATION + "\"");
+        long started = System.currentTimeMillis();
+
+        Struct result = actionResult(activate("ActivateOaMConfiguration"));
+
+        assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
+        assertEquals("Done with Active O&M configuration!", result.getValue("additionalInfo"));
+        assertEquals(3, rbsConfiguration().getRbsConfigLevel(null));
+        assertEquals(OAM_ADDRESS, MoRepository.instance().lookup("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1").getAttribute("ipAddress", null));
+        // The configuration waits 60 s before it reconnects to the new address: on the node
+        // stand-in that wait runs on the configuration logic's simulated time.
+        assertTrue(System.currentTimeMillis() - started < 60000, "took " + (System.currentTimeMillis() - started) + " ms");
+    }
+
+    @Test
+    @Order(3)
+    void activateSiteConfigurationMakesTheRadioUnitWithTheDeviceGroupItsPiuTypeNamesAndTellsTheOss() throws Exception {
+        OssStandIn oss = OssStandIn.start(OperatorNode.freePort());
+        try {
+            oss.bind("NodeDiscovery", OssDefinitions.OSS_NODE_DISCOVERY_SERVICE_NAME_UNSECURE);
+            run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + OAM_ADDRESS + " ossCorbaNameServicePort=" + oss.getPort());
+            // The new sector is not initiated; the RUW's function object has one antenna interface
+            // device set of two devices.
+            run("answer se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsSectorGetParamRspS proceduralStatus=1");
+            run("answer " + EQC + "EqcCreateGroupRspS groupFroInfo.numberOfSets=1 groupFroInfo.devSetFroInfo[0].devSetType=49759"
+                    + " groupFroInfo.devSetFroInfo[0].devSetFroId=9401 groupFroInfo.devSetFroInfo[0].numberOfDevices=2"
+                    + " groupFroInfo.devSetFroInfo[0].deviceFroInfo[0].deviceFroId=9402 groupFroInfo.devSetFroInfo[0].deviceFroInfo[1].deviceFroId=9403");
+            run("set " + RBS_CONFIGURATION + " siteConfigFile=\"" + SITE_CONFIGURATION + "\"");
+
+            Struct result = actionResult(activate("ActivateSiteConfiguration"));
+
+            assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
+            assertEquals("Done with Active site configuration!", result.getValue("additionalInfo"));
+            // BOAM made the RUW's device group when the unit was made (auto configuration, from
+            // the RUW PiuType's MO configuration), with the devices its function object reported.
+            assertNotNull(MoRepository.instance().lookup(RUW_DEVICE_GROUP + ",AiDeviceSet=1,AiDevice=2"));
+            assertNotNull(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,DigitalCable=1_1_RI_A"));
+            String nodeUp = OssDefinitions.OSS_NODE_DISCOVERY_SERVICE_NAME_UNSECURE + ": nodeUp(" + OAM_ADDRESS + ")";
+            for (int i = 0; i < 100 && !oss.getCalls().contains(nodeUp); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(java.util.Collections.singletonList(nodeUp), oss.getCalls());
+        } finally {
+            oss.stop();
+            run("answer " + EQC + "EqcCreateGroupRspS");
+            run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\"");
         }
     }
 

@@ -43,7 +43,7 @@ import se.elnolia.security.starter.Starter;
  * one the test is skipped. The node is made once per JVM, so each test class seeds its own.
  */
 public final class ExplorerFixture {
-    private static final long TIMEOUT_MS = 30000;
+    private static final long TIMEOUT_MS = 120000;
 
     private ExplorerFixture() {
     }

@@ -835,8 +835,8 @@ public class IntegrateRbsController extends AbstractApplicationController
    static class EnableVlanCheckBoxListener implements CustomerParameterListener {
 
       /**
-       * The same instance is added when VLAN is "NO" and removed when it is "YES", so the removal
-       * matches the added restriction. Any other value leaves vidParam unchanged.
+       * The same instance is added when VLAN is "FALSE" and removed when it is "TRUE", so the
+       * removal matches the added restriction. Any other value leaves vidParam unchanged.
        */
       private final ParameterRestriction ignored = new ParameterRestriction("", 1);
 
@@ -855,9 +855,9 @@ public class IntegrateRbsController extends AbstractApplicationController
        *           - the ParameterEvent which has happened.
        */
       public void parameterPropertiesChanged(CustomerParameter cParam, ParameterEvent pe) {
-         if (cParam.getValue().equals("YES")) {
+         if (cParam.getValue().equals("TRUE")) {
             vidParam.removeRestriction(ignored);
-         } else if (cParam.getValue().equals("NO")) {
+         } else if (cParam.getValue().equals("FALSE")) {
             vidParam.addRestriction(ignored);
          }
       }

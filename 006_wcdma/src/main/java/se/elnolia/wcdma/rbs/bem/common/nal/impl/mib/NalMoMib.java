@@ -76,9 +76,6 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
 
     private NalStruct getRoutingTableEntry(final NalNameValue[] actionParams) {
         NalStruct[] routes = getRoutes();
-        if (actionParams == null || actionParams.length != 1 || !(actionParams[0].getValue() instanceof Integer)) {
-            throw new NalCmException("getRoutingTableEntry on MO " + getLdn() + " needs the index of the entry!");
-        }
         int index = ((Integer) actionParams[0].getValue()).intValue();
         if (index < 0 || index >= routes.length) {
             throw new NalCmException("No routing table entry " + index + " in MO " + getLdn() + "!");

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterEach;
@@ -37,7 +38,8 @@ import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
  * with one DUW and one RUW sector after its cabinet and site configuration (test resources cli/).
  * The MIB stays in memory after the command, so the MOs it changed are read back from it.
  * replaceEtm by slot is for nodes without DUW and runs on an RBS 3206 with an ET board
- * (cli/rbs3206-etm.mib).
+ * (cli/rbs3206-etm.mib); migrateRbs prepConv is for CBU nodes and runs on an RBS 3206 with a CBU
+ * (cli/rbs3206-cbu.mib).
  */
 class CliControllerCommandsTest {
 
@@ -205,12 +207,29 @@ class CliControllerCommandsTest {
     }
 
     @Test
-    void migrateRbsPrepareAndConvertIsRefusedForADuwNode() {
+    void migrateRbsPrepareAndConvertZipsTheConvertedConfigurationOfACbuNodeAndLocksItsBoards() throws Exception {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the command's progress monitor is a dialog");
+        Path zip = home.resolve("migrate.zip");
+        String refused = run("migrateRbs", "-option", "prepConv", "-zipName", zip.toString(), "-lockBoards", "no");
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        Files.copy(input("rbs3206-cbu.mib"), home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
+        Path properties = home.resolve("migrate.properties");
+        Path mom = Paths.get(getClass().getResource("/se/elnolia/wcdma/rbs/bem/application/applications/cbu-node-mom.xml").toURI());
+        Files.write(properties, ("MOM_FILE=" + mom.toUri()).getBytes(StandardCharsets.UTF_8));
 
-        String result = run("migrateRbs", "-option", "prepConv", "-zipName", home.resolve("migrate.zip").toString(), "-lockBoards", "no");
+        String result = run("migrateRbs", "-option", "prepConv", "-zipName", zip.toString(), "-lockBoards", "yes", "-rbs_prop",
+                properties.toString());
 
-        assertTrue(result.contains(ERROR) && result.contains("not supported by this migration tool"), result);
+        assertTrue(refused.contains(ERROR) && refused.contains("not supported by this migration tool"), refused);
+        assertTrue(result.contains(OK), result);
+        try (ZipFile zipped = new ZipFile(zip.toFile())) {
+            assertTrue(new String(zipped.getInputStream(zipped.getEntry("duwCabinet.xml")).readAllBytes(), StandardCharsets.ISO_8859_1)
+                    .contains("radioBuildingBlock=\"RB1\""));
+            assertTrue(new String(zipped.getInputStream(zipped.getEntry("node_specific.mo")).readAllBytes(), StandardCharsets.ISO_8859_1)
+                    .contains("RbsLocalCell=S1C1"));
+        }
+        assertEquals(Integer.valueOf(0), attribute("ManagedElement=1,Equipment=1,Subrack=1,Slot=12,PlugInUnit=1", "administrativeState"));
     }
 
     @Test

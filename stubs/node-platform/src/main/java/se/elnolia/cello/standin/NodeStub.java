@@ -3,7 +3,9 @@
  * transactions), not a separate in-memory node. NodePlatform sets it as the node provider of
  * se.elnolia.cello.neal.NodeAccess when it builds the MIB, so an application on the node that
  * connects to the node's CM service (e.g. the element manager's configuration logic run by the
- * RbsConfiguration MO) reads and changes the MOs the Mopplets serve. */
+ * RbsConfiguration MO) reads and changes the MOs the Mopplets serve. It is a stand-in node like
+ * the element manager's own (se.elnolia.cello.neal.NodeStub) and is named the same, so the element
+ * manager runs its waits (for a node or JVM restart, for a new address) on simulated time. */
 package se.elnolia.cello.standin;
 
 import java.util.List;
@@ -23,12 +25,12 @@ import se.elnolia.cello.transaction.TransactionServiceImpl;
  * One connection to the node's own MIB; it is also the connection's CM service. The node does
  * not restart inside the process, so the connection listeners are kept but hear nothing.
  */
-public class MibNode implements Node, CmService {
+public class NodeStub implements Node, CmService {
 	private final String host;
 	private final List<NodeConnectionListener> listeners = new CopyOnWriteArrayList<NodeConnectionListener>();
 	private volatile boolean freed = false;
 
-	public MibNode(String host) {
+	public NodeStub(String host) {
 		this.host = host;
 	}
 
@@ -82,6 +84,6 @@ public class MibNode implements Node, CmService {
 	}
 
 	public String toString() {
-		return "MibNode(" + host + (freed ? ", freed" : "") + ")";
+		return "NodeStub(" + host + (freed ? ", freed" : "") + ")";
 	}
 }
