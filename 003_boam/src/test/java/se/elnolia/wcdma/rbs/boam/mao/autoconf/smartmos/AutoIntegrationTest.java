@@ -211,6 +211,7 @@ class AutoIntegrationTest {
 
             assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
             assertEquals("Done with Active site configuration!", result.getValue("additionalInfo"));
+            assertEquals(13, rbsConfiguration().getRbsConfigLevel(null));
             // BOAM made the RUW's device group when the unit was made (auto configuration, from
             // the RUW PiuType's MO configuration), with the devices its function object reported.
             assertNotNull(MoRepository.instance().lookup(RUW_DEVICE_GROUP + ",AiDeviceSet=1,AiDevice=2"));
