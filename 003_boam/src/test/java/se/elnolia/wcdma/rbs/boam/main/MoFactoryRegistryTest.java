@@ -134,7 +134,7 @@ class MoFactoryRegistryTest {
         run("create " + NODE_B + ",Iub=3 NbapDedicated=1");
         run("create " + TRANSPORT + " RdbtTestPort=1 piuDeviceRef=" + piu(7) + ",PiuDevice=1 internalMac=00:11:22:33:44:55");
         run("create " + TRANSPORT + " RdbtUdpTp=1 piuDeviceRef=" + piu(7) + ",PiuDevice=1 ipAccessHostEtRef=" + TRANSPORT
-                + ",IpAccessHostEt=1 remoteUdpPort=5000 remoteIpAddress=10.0.0.2");
+                + ",IpAccessHostEt=1 remoteUdpPort=5000 remoteIpAddress=127.0.0.2");
         run("create " + TRANSPORT + " RdbtAal5TpVccTp=1 plugInUnitRef=" + piu(7) + " vclTpRef=" + TRANSPORT
                 + ",AtmPort=2,VplTp=1,VpcTp=1,VclTp=1 txmId=1");
         powerClimateAndAuxiliaryUnits();

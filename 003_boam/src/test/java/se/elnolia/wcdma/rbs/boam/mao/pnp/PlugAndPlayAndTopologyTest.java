@@ -83,12 +83,12 @@ class PlugAndPlayAndTopologyTest {
             node.run("create ManagedElement=1,IpSystem=24 IpHostLink=1 ipInterfaceMoRef=ManagedElement=1,IpSystem=24,IpInterface=1");
 
             // A configured O&M address is the operator's own: a change of it is not told.
-            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.30");
+            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:127.0.0.30");
             assertEquals(Collections.emptyList(), oss.getCalls());
 
             node.run("set ManagedElement=1,IpSystem=24,IpInterface=1 configurationMode=1");
-            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:10.1.1.31");
-            assertEquals(Arrays.asList(service + ": nodeAddressChanged(SubNetwork=1,MeContext=J24, 10.1.1.31)"), oss.getCalls());
+            node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:127.0.0.31");
+            assertEquals(Arrays.asList(service + ": nodeAddressChanged(SubNetwork=1,MeContext=J24, 127.0.0.31)"), oss.getCalls());
         } finally {
             oss.stop();
         }

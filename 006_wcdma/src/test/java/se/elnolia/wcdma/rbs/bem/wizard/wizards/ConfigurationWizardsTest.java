@@ -189,8 +189,8 @@ class ConfigurationWizardsTest {
             return false;
         }, "the O&M configuration completed");
 
-        assertEquals("10.1.1.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
-        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+        assertEquals("127.0.0.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
     }
 
     // ------------------------------------------------------------ the operator's steps

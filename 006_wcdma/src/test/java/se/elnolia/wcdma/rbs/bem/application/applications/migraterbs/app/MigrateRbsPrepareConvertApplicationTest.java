@@ -70,7 +70,7 @@ class MigrateRbsPrepareConvertApplicationTest {
         assertTrue(files.get("cabinet.xml").contains("rbsType=\"RBS3206\""), files.get("cabinet.xml"));
         assertTrue(files.get("duwCabinet.xml").contains("radioBuildingBlock=\"RB1\""), files.get("duwCabinet.xml"));
         assertTrue(files.get("duwSite.xml").contains("cellIdentity=\"1\""), files.get("duwSite.xml"));
-        assertTrue(files.get("duwOam.xml").contains("oamIpAddress=\"10.1.1.20\""), files.get("duwOam.xml"));
+        assertTrue(files.get("duwOam.xml").contains("oamIpAddress=\"127.0.0.20\""), files.get("duwOam.xml"));
         assertTrue(files.get("node_specific.mo").contains("actionName\tsetDscpPbit"), files.get("node_specific.mo"));
         assertEquals(0, attribute("ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1", "administrativeState"));
         assertEquals(0, attribute("ManagedElement=1,Equipment=1,Subrack=1,Slot=12,PlugInUnit=1", "administrativeState"));

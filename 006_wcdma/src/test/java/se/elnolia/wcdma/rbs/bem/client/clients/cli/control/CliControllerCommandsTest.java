@@ -112,8 +112,8 @@ class CliControllerCommandsTest {
         String result = run("oam", file("oam.xml"));
 
         assertTrue(result.contains(OK), result);
-        assertEquals("10.1.1.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
-        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+        assertEquals("127.0.0.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
     }
 
     @Test
@@ -184,7 +184,7 @@ class CliControllerCommandsTest {
         assertTrue(result.contains(OK), result);
         assertEquals("RBS_HILLTOP_1", attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsLogicalName"));
         assertTrue(exists("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1"));
-        assertEquals("10.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+        assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
     }
 
     @Test
