@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -43,8 +44,10 @@ class UpgradeParticipationTest {
             assertEquals("true", String.valueOf(confirmations.get(UpgradeManager.instance().participatorName())), trigger + " " + confirmations);
             assertEquals(1, confirmations.size(), confirmations.toString());
         }
-        assertEquals("[lrsRcRfAccessResMgr SccWiltCellsReqS, EqcBdhBoardDeviceHandler EqcSwUpgradeReqS]",
-                FunctionObjectSimulator.instance().getRequestLog().toString());
+        // the start-up subscriptions of BoamMain's other parts may still be on their way
+        List<String> requests = FunctionObjectSimulator.instance().getRequestLog();
+        requests.removeIf(request -> request.contains("Subsc") || request.contains("GetFeatLicense"));
+        assertEquals("[lrsRcRfAccessResMgr SccWiltCellsReqS, EqcBdhBoardDeviceHandler EqcSwUpgradeReqS]", requests.toString());
     }
 
     @Test
