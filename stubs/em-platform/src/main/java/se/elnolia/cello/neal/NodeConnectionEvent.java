@@ -12,10 +12,6 @@ public class NodeConnectionEvent extends EventObject {
         this.reason = reason;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     @Override
     public String toString() {
         return "NodeConnectionEvent(" + reason + ")";

@@ -70,7 +70,6 @@ public final class LaunchConfiguration {
         }
     }
 
-    private final String source;
     private final String mainClass;
     private final String title;
     private final Map<String, List<Item>> menus = new LinkedHashMap<>();
@@ -78,7 +77,6 @@ public final class LaunchConfiguration {
     private final List<String> embeddables = new ArrayList<>();
 
     private LaunchConfiguration(final String source, final Element launch) throws LauncherException {
-        this.source = source;
         mainClass = launch.getAttribute("main");
         if (mainClass.isEmpty()) {
             throw new LauncherException("The launch configuration " + source + " names no main class");
@@ -140,10 +138,6 @@ public final class LaunchConfiguration {
             }
         }
         return found;
-    }
-
-    public String getSource() {
-        return source;
     }
 
     public String getMainClass() {

@@ -128,16 +128,7 @@ public abstract class ManagedObjectBase implements ManagedObject {
 	}
 
 	private Method findAccessor(String prefix, String attributeName, int parameterCount) {
-		String wanted = prefix + attributeName;
-		Method[] methods = getClass().getMethods();
-		for (int i = 0; i < methods.length; i++) {
-			Class[] types = methods[i].getParameterTypes();
-			if (methods[i].getName().equalsIgnoreCase(wanted) && types.length == parameterCount
-					&& types[parameterCount - 1] == Coordinator.class) {
-				return methods[i];
-			}
-		}
-		return null;
+		return MoValues.findMethod(getClass(), prefix + attributeName, parameterCount);
 	}
 
 	private Object invoke(Method method, String attributeName, Object[] args) throws MoAccessException {

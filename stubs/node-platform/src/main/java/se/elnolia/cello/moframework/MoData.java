@@ -49,7 +49,6 @@ public class MoData implements Serializable {
 	private final Vector<Attribute> persistentAttributes = new Vector<Attribute>();
 	private transient Vector<Attribute> transientAttributes = new Vector<Attribute>();
 	private transient Coordinator currentTransaction;
-	private transient boolean deleted;
 
 	/** A persistent MoData is made inside a transaction (and is gone again if that rolls back). */
 	public MoData(String localDistinguishedName, String moTypeName, boolean persistent, Coordinator c)
@@ -153,14 +152,7 @@ public class MoData implements Serializable {
 		if (persistent && (c == null || c.getStatus() != Status.ACTIVE)) {
 			throw new TransactionRequiredException();
 		}
-		synchronized (this) {
-			deleted = true;
-		}
 		MoDataStore.instance().remove(this, c);
-	}
-
-	public synchronized boolean isDeleted() {
-		return deleted;
 	}
 
 	public synchronized void handleTransaction(Coordinator c, AccessType accessType) throws TransactionRequiredException {

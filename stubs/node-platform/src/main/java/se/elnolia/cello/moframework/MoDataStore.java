@@ -128,8 +128,4 @@ public class MoDataStore {
 			// nothing to undo later
 		}
 	}
-
-	public synchronized void clear() {
-		byLdn.clear();
-	}
 }

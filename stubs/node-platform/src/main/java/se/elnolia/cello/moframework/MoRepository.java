@@ -13,7 +13,6 @@ import java.util.Map;
 import se.elnolia.cello.moframework.csnotifications.CSNotificationSubscriberMgr;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
-import se.elnolia.cello.transaction.Resource;
 
 public class MoRepository {
 	private static final MoRepository INSTANCE = new MoRepository();
@@ -175,16 +174,5 @@ public class MoRepository {
 		if (mo instanceof ManagedObjectBase) {
 			((ManagedObjectBase) mo).setRemoved(true);
 		}
-	}
-
-	/** Empties the MIB (for a fresh start of the stand-in platform in the same process). */
-	public synchronized void clear() {
-		for (ManagedObject mo : byLdn.values()) {
-			if (mo instanceof ManagedObjectBase) {
-				((ManagedObjectBase) mo).setRemoved(true);
-			}
-		}
-		byLdn.clear();
-		childrenByLdn.clear();
 	}
 }

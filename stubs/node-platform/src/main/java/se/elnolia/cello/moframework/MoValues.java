@@ -1,9 +1,13 @@
 /* Stand-in for the node platform's MO framework: helpers to compare, print and wrap the
- * values held in attributes (used by the stand-in itself). */
+ * values held in attributes, and to find the method an MO answers an attribute or an action with
+ * (used by the stand-in itself). */
 package se.elnolia.cello.moframework;
 
 import java.lang.reflect.Array;
+import java.lang.reflect.Method;
 import java.util.Arrays;
+
+import se.elnolia.cello.transaction.Coordinator;
 
 public final class MoValues {
 	private MoValues() {
@@ -53,6 +57,22 @@ public final class MoValues {
 			return sequence;
 		}
 		return new StringAttribute(name, false, value == null ? null : value.toString());
+	}
+
+	/**
+	 * The public method of the type named name (in any case) with parameterCount parameters, the
+	 * last of them the Coordinator (getXxx(c), setXxx(value, c), actionXxx(..., c)); null if none.
+	 */
+	public static Method findMethod(Class type, String name, int parameterCount) {
+		Method[] methods = type.getMethods();
+		for (int i = 0; i < methods.length; i++) {
+			Class[] types = methods[i].getParameterTypes();
+			if (methods[i].getName().equalsIgnoreCase(name) && types.length == parameterCount
+					&& types[parameterCount - 1] == Coordinator.class) {
+				return methods[i];
+			}
+		}
+		return null;
 	}
 
 	/** A readable form of an attribute value: arrays as [a, b], structs as {m=v, ...}, MOs by LDN. */

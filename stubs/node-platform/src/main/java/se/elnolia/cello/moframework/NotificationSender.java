@@ -30,10 +30,6 @@ public class NotificationSender {
 		listeners.add(listener);
 	}
 
-	public void removeListener(AvcListener listener) {
-		listeners.remove(listener);
-	}
-
 	public void pushAVC(ManagedObject mo, String[] attributeNames, Object[] values) {
 		CSNotificationSubscriberMgr.notifyChanged(mo.getLocalDistinguishedName(), attributeNames, values);
 		for (AvcListener listener : listeners) {

@@ -5,10 +5,10 @@ package se.elnolia.cello.moframework;
 
 import se.elnolia.cello.transaction.Resource;
 
-final class UndoOnRollback implements Resource {
+public final class UndoOnRollback implements Resource {
 	private final Runnable undo;
 
-	UndoOnRollback(Runnable undo) {
+	public UndoOnRollback(Runnable undo) {
 		this.undo = undo;
 	}
 

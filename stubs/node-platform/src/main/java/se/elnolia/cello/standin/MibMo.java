@@ -65,23 +65,19 @@ final class MibMo implements Mo {
 		return (Value) MibTransaction.run(transaction, true, new MibTransaction.Operation() {
 			public Object run(Coordinator c) throws Throwable {
 				ManagedObject mo = lookup();
-				String methodName = "action" + actionName;
-				Method[] methods = mo.getClass().getMethods();
-				for (int i = 0; i < methods.length; i++) {
-					Class[] types = methods[i].getParameterTypes();
-					if (methods[i].getName().equalsIgnoreCase(methodName) && types.length == given.length + 1
-							&& types[given.length] == Coordinator.class) {
-						Object[] arguments = new Object[types.length];
-						for (int j = 0; j < given.length; j++) {
-							arguments[j] = MoValues.convert(toPlatform(given[j].getValue()), types[j]);
-						}
-						arguments[given.length] = c;
-						Object result = methods[i].invoke(mo, arguments);
-						return result == null ? null : new Value(toCm(result));
-					}
+				Method method = MoValues.findMethod(mo.getClass(), "action" + actionName, given.length + 1);
+				if (method == null) {
+					throw new CmException("NoSuchAction: " + mo.getType() + " has no action " + actionName + " with "
+							+ given.length + " parameters");
 				}
-				throw new CmException("NoSuchAction: " + mo.getType() + " has no action " + actionName + " with "
-						+ given.length + " parameters");
+				Class[] types = method.getParameterTypes();
+				Object[] arguments = new Object[types.length];
+				for (int j = 0; j < given.length; j++) {
+					arguments[j] = MoValues.convert(toPlatform(given[j].getValue()), types[j]);
+				}
+				arguments[given.length] = c;
+				Object result = method.invoke(mo, arguments);
+				return result == null ? null : new Value(toCm(result));
 			}
 		});
 	}
@@ -245,14 +241,12 @@ final class MibMo implements Mo {
 	/** The attribute, typed as the MO's getter of it declares (a sequence kept as Object[] becomes e.g. ManagedObject[] or int[]). */
 	private static NameValue read(ManagedObject mo, String name, Coordinator c) throws MoAccessException {
 		Object value = plain(mo.getAttribute(name, c));
-		Method[] methods = mo.getClass().getMethods();
-		for (int i = 0; i < methods.length; i++) {
-			Class[] types = methods[i].getParameterTypes();
-			if ((methods[i].getName().equalsIgnoreCase("get" + name) || methods[i].getName().equalsIgnoreCase("is" + name))
-					&& types.length == 1 && types[0] == Coordinator.class) {
-				value = MoValues.convert(value, methods[i].getReturnType());
-				break;
-			}
+		Method getter = MoValues.findMethod(mo.getClass(), "get" + name, 1);
+		if (getter == null) {
+			getter = MoValues.findMethod(mo.getClass(), "is" + name, 1);
+		}
+		if (getter != null) {
+			value = MoValues.convert(value, getter.getReturnType());
 		}
 		return new NameValue(name, toCm(value));
 	}

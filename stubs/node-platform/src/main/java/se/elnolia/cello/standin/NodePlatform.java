@@ -350,24 +350,21 @@ public class NodePlatform {
 		String name = words.get(2);
 		String methodName = name.startsWith("action") ? name : "action" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
 		int argumentCount = words.size() - 3;
-		Method[] methods = mo.getClass().getMethods();
-		for (int i = 0; i < methods.length; i++) {
-			Class[] types = methods[i].getParameterTypes();
-			if (methods[i].getName().equalsIgnoreCase(methodName) && types.length == argumentCount + 1
-					&& types[argumentCount] == Coordinator.class) {
-				Object[] arguments = new Object[types.length];
-				for (int j = 0; j < argumentCount; j++) {
-					arguments[j] = MoValues.convert(parseValue(words.get(3 + j)), types[j]);
-				}
-				arguments[argumentCount] = c;
-				try {
-					return methods[i].invoke(mo, arguments);
-				} catch (InvocationTargetException e) {
-					throw e.getTargetException();
-				}
-			}
+		Method method = MoValues.findMethod(mo.getClass(), methodName, argumentCount + 1);
+		if (method == null) {
+			throw new IllegalArgumentException(mo.getType() + " has no action " + name + " with " + argumentCount + " arguments");
 		}
-		throw new IllegalArgumentException(mo.getType() + " has no action " + name + " with " + argumentCount + " arguments");
+		Class[] types = method.getParameterTypes();
+		Object[] arguments = new Object[types.length];
+		for (int j = 0; j < argumentCount; j++) {
+			arguments[j] = MoValues.convert(parseValue(words.get(3 + j)), types[j]);
+		}
+		arguments[argumentCount] = c;
+		try {
+			return method.invoke(mo, arguments);
+		} catch (InvocationTargetException e) {
+			throw e.getTargetException();
+		}
 	}
 
 	private void list(String ldn) throws MoAccessException {

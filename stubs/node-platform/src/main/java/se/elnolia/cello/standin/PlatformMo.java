@@ -85,6 +85,7 @@ import se.elnolia.cello.moframework.StringAttribute;
 import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.moframework.StructAttribute;
 import se.elnolia.cello.moframework.StructImpl;
+import se.elnolia.cello.moframework.UndoOnRollback;
 import se.elnolia.cello.pdhsdhtrans.E1TtpMo;
 import se.elnolia.cello.pdhsdhtrans.Os155SpiTtpMo;
 import se.elnolia.cello.pdhsdhtrans.T1TtpMo;
@@ -104,7 +105,6 @@ import se.elnolia.cello.sync.TimingUnitMo;
 import se.elnolia.cello.sync.TuSyncRefMo;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
-import se.elnolia.cello.transaction.Resource;
 import se.elnolia.cello.upgradepackage.main.interfaces.UpgradePackageMo;
 import se.elnolia.cello.usaal.UniSaalTpMaoi;
 import se.elnolia.cello.usaal.UniSaalTpMo;
@@ -240,10 +240,6 @@ public final class PlatformMo implements InvocationHandler {
 		synchronized (ACTION_LOG) {
 			return new ArrayList<String>(ACTION_LOG);
 		}
-	}
-
-	public static void clearActionLog() {
-		ACTION_LOG.clear();
 	}
 
 	/** Creates the MO under parent inside the transaction c, with the given attribute values. */
@@ -439,22 +435,13 @@ public final class PlatformMo implements InvocationHandler {
 		final Attribute written = makeAttribute(old == null ? name : old.getName(), valueType, value);
 		data.registerPersistentAttr(written);
 		try {
-			c.registerResource(new Resource() {
-				public boolean prepare() {
-					return true;
+			c.registerResource(new UndoOnRollback(() -> {
+				if (old == null) {
+					data.deregisterAttribute(written);
+				} else {
+					data.registerPersistentAttr(old);
 				}
-
-				public void commit() {
-				}
-
-				public void rollback() {
-					if (old == null) {
-						data.deregisterAttribute(written);
-					} else {
-						data.registerPersistentAttr(old);
-					}
-				}
-			});
+			}));
 		} catch (InactiveTransactionException e) {
 			throw new se.elnolia.cello.moframework.TransactionRequiredException("transaction not active");
 		}

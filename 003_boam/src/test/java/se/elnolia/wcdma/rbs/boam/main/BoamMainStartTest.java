@@ -2,13 +2,7 @@ package se.elnolia.wcdma.rbs.boam.main;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.jupiter.api.Test;
-
-import se.elnolia.cello.standin.NodePlatform;
 
 /**
  * Job J1/J2: the platform loads BoamMain as a Mopplet, calls init() and start(), and the system
@@ -28,16 +22,12 @@ class BoamMainStartTest {
 
 	@Test
 	void startCreatesTheSystemMosThatGetShows() throws Exception {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		PrintStream out = new PrintStream(bytes, true, StandardCharsets.UTF_8.name());
-		NodePlatform platform = new NodePlatform(out);
-		platform.buildMib();
-		platform.startMopplets(new String[] { BoamMain.class.getName() });
+		OperatorNode node = OperatorNode.start();
 
 		for (String ldn : SYSTEM_MOS) {
-			assertTrue(platform.execute("get " + ldn), "get " + ldn + " failed:\n" + bytes.toString("UTF-8"));
+			node.run("get " + ldn);
 		}
-		String output = bytes.toString("UTF-8");
+		String output = node.output();
 		for (String ldn : SYSTEM_MOS) {
 			assertTrue(output.contains(ldn + " ("), ldn + " not shown:\n" + output);
 		}

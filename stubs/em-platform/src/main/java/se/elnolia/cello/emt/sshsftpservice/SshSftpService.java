@@ -22,10 +22,17 @@ public class SshSftpService implements Launchable {
     public void run(final String host, final Properties properties, final LauncherInterface launcher,
             final Launchable parent) {
         this.launcher = launcher;
-        root = new File(System.getProperty(FILES_PROPERTY, new File(System.getProperty("java.io.tmpdir"), "nodestub-files").getPath()));
+        root = nodeFiles();
         if (!root.isDirectory() && !root.mkdirs()) {
             throw new IllegalStateException("Cannot make the node's file folder " + root);
         }
+    }
+
+    /**
+     * @return the folder that holds the node's files
+     */
+    public static File nodeFiles() {
+        return new File(System.getProperty(FILES_PROPERTY, new File(System.getProperty("java.io.tmpdir"), "nodestub-files").getPath()));
     }
 
     public EmSftp getSftp(final String user) {

@@ -103,10 +103,6 @@ public class MoTree {
         return records.containsKey(ldn);
     }
 
-    synchronized String getType(final String ldn) {
-        return require(ldn).type;
-    }
-
     synchronized Object getAttribute(final String ldn, final String name, final Transaction transaction) {
         checkActive(transaction);
         return CmValues.copy(value(require(ldn), name));
@@ -126,15 +122,15 @@ public class MoTree {
      */
     synchronized NameValue[] getAttributes(final String ldn, final String[] names, final Transaction transaction) {
         checkActive(transaction);
-        final Map<String, Object> attributes = require(ldn).attributes;
+        final Record record = require(ldn);
         final List<NameValue> result = new ArrayList<>();
         if (names == null) {
-            for (Map.Entry<String, Object> attribute : attributes.entrySet()) {
+            for (Map.Entry<String, Object> attribute : record.attributes.entrySet()) {
                 result.add(new NameValue(attribute.getKey(), CmValues.copy(attribute.getValue())));
             }
         } else {
             for (String name : names) {
-                result.add(new NameValue(name, CmValues.copy(value(require(ldn), name))));
+                result.add(new NameValue(name, CmValues.copy(value(record, name))));
             }
         }
         return result.toArray(new NameValue[0]);

@@ -119,11 +119,7 @@ final class NodeActions {
      */
     private static Object finishedInstall(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
-        final Struct[] results = (Struct[]) tree.getAttribute(ldn, "actionResult", transaction);
-        final List<Struct> list = new ArrayList<>();
-        if (results != null) {
-            list.addAll(java.util.Arrays.asList(results));
-        }
+        final List<Struct> list = structList(tree, ldn, "actionResult", transaction);
         final Integer actionId = Integer.valueOf(list.size() + 1);
         list.add(new Struct(new NameValue[] { new NameValue("actionId", actionId), new NameValue("info", Integer.valueOf(0)),
                 new NameValue("additionalInfo", "") }));
@@ -137,7 +133,7 @@ final class NodeActions {
     private static Object createConfigurationVersion(final MoTree tree, final String ldn,
             final NameValue[] parameters, final Transaction transaction) {
         final String name = (String) parameter(parameters, CV_NAME);
-        final List<Struct> stored = storedConfigurationVersions(tree, ldn, transaction);
+        final List<Struct> stored = structList(tree, ldn, STORED_CVS, transaction);
         if (indexOf(stored, name) >= 0) {
             throw new CmException("ConfigurationVersionAlreadyExists: " + name);
         }
@@ -156,7 +152,7 @@ final class NodeActions {
     private static Object setStartable(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
         final String name = (String) parameter(parameters, CV_NAME);
-        if (indexOf(storedConfigurationVersions(tree, ldn, transaction), name) < 0) {
+        if (indexOf(structList(tree, ldn, STORED_CVS, transaction), name) < 0) {
             throw new CmException("ConfigurationVersionNotFound: " + name);
         }
         tree.setAttribute(ldn, "startableConfigurationVersion", name, transaction);
@@ -166,7 +162,7 @@ final class NodeActions {
     private static Object deleteConfigurationVersion(final MoTree tree, final String ldn,
             final NameValue[] parameters, final Transaction transaction) {
         final String name = (String) parameter(parameters, CV_NAME);
-        final List<Struct> stored = storedConfigurationVersions(tree, ldn, transaction);
+        final List<Struct> stored = structList(tree, ldn, STORED_CVS, transaction);
         final int index = indexOf(stored, name);
         if (index < 0) {
             throw new CmException("ConfigurationVersionNotFound: " + name);
@@ -300,12 +296,13 @@ final class NodeActions {
         return routes == null ? new Struct[0] : routes;
     }
 
-    private static List<Struct> storedConfigurationVersions(final MoTree tree, final String ldn,
+    /** The structs of a Struct[] attribute, in a list of their own (empty if the attribute is not set). */
+    private static List<Struct> structList(final MoTree tree, final String ldn, final String attribute,
             final Transaction transaction) {
-        final Struct[] stored = (Struct[]) tree.getAttribute(ldn, STORED_CVS, transaction);
+        final Struct[] structs = (Struct[]) tree.getAttribute(ldn, attribute, transaction);
         final List<Struct> list = new ArrayList<>();
-        if (stored != null) {
-            list.addAll(java.util.Arrays.asList(stored));
+        if (structs != null) {
+            list.addAll(java.util.Arrays.asList(structs));
         }
         return list;
     }

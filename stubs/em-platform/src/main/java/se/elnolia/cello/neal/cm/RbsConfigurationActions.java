@@ -144,7 +144,7 @@ final class RbsConfigurationActions {
             final NameValue[] parameters, final Transaction transaction) {
         final Element summary = fetchSummaryFile(tree, ldn, transaction);
         final String server = firstAttribute(summary, "serverAddress");
-        final File folder = new File(nodeFiles(), ANTENNA_SYSTEM_CONFIG_PATH);
+        final File folder = new File(SshSftpService.nodeFiles(), ANTENNA_SYSTEM_CONFIG_PATH);
         for (String paths : attributes(summary, "antennaSystemFilePath")) {
             for (String path : paths.split(",")) {
                 final File from = serverFile(server, path.trim());
@@ -241,10 +241,5 @@ final class RbsConfigurationActions {
         } catch (IOException e) {
             throw new CmException("RbsConfigurationFailedException: Failed to get file: " + path + ": " + e, e);
         }
-    }
-
-    private static File nodeFiles() {
-        return new File(System.getProperty(SshSftpService.FILES_PROPERTY,
-                new File(System.getProperty("java.io.tmpdir"), "nodestub-files").getPath()));
     }
 }

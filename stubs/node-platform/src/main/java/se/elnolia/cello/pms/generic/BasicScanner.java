@@ -10,7 +10,6 @@ public abstract class BasicScanner {
 	protected PerformanceMonitoringState state;
 	protected DataConsumer destination;
 	private int seqNo = 0;
-	private boolean deleted = false;
 
 	public BasicScanner(GranularityPeriod granularityPeriod, PerformanceMonitoringState state,
 			DataConsumer destination, String name, Coordinator c) throws GranularityPeriodNotSupportedException {
@@ -41,13 +40,8 @@ public abstract class BasicScanner {
 		this.state = newState;
 	}
 
-	public synchronized void delete(Coordinator c) {
-		deleted = true;
+	public void delete(Coordinator c) {
 		PmsPortalImpl.getPortal().removeScanner(this);
-	}
-
-	public synchronized boolean isDeleted() {
-		return deleted;
 	}
 
 	/** Measures one granularity period and pushes the data to the destination. */

@@ -4,14 +4,7 @@ package se.elnolia.cello.pms.generic;
 public class GranularityAndAttributeActivationException extends Exception {
 	private static final long serialVersionUID = 1L;
 
-	private final ObservationClass[] observationClasses;
-
 	public GranularityAndAttributeActivationException(ObservationClass[] observationClasses) {
 		super("counters cannot be activated");
-		this.observationClasses = observationClasses;
-	}
-
-	public ObservationClass[] getObservationClasses() {
-		return observationClasses;
 	}
 }

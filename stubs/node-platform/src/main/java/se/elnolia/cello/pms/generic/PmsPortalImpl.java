@@ -1,5 +1,5 @@
-/* Stand-in for the node platform's performance management service (PMS): the portal the application registers with. It keeps the counter types and their scanner
- * factories, the state listeners and the monitoring tasks, and creates scanners: a scanner for
+/* Stand-in for the node platform's performance management service (PMS): the portal the application registers with. It keeps the scanner
+ * factories of the MO types whose counters are registered, the state listeners and the monitoring tasks, and creates scanners: a scanner for
  * counters of a registered MO type is made by that type's factory in a transaction of its own,
  * with a consumer that keeps the last data pushed. scanAll() runs one period on every active
  * scanner (the stand-in keeps no clock of its own). */
@@ -17,7 +17,6 @@ public class PmsPortalImpl {
 	private static final PmsPortalImpl PORTAL = new PmsPortalImpl();
 
 	private final Map<String, BasicScannerFactory> factories = new LinkedHashMap<String, BasicScannerFactory>();
-	private final Map<String, String[]> counters = new LinkedHashMap<String, String[]>();
 	private final List<PmStateListener> listeners = new ArrayList<PmStateListener>();
 	private final Map<ScannerId, MonitoringTaskAccess> tasks = new LinkedHashMap<ScannerId, MonitoringTaskAccess>();
 	private final List<BasicScanner> scanners = new ArrayList<BasicScanner>();
@@ -33,19 +32,12 @@ public class PmsPortalImpl {
 	public synchronized void registerCounterTypes(String moType, String[] counterNames, int[] numberOfValues,
 			BasicScannerFactory factory) {
 		factories.put(moType, factory);
-		counters.put(moType, counterNames);
 	}
 
 	public synchronized void deregisterCounterTypes(String moType, BasicScannerFactory factory) {
 		if (factories.get(moType) == factory) {
 			factories.remove(moType);
-			counters.remove(moType);
 		}
-	}
-
-	/** The counters registered for the MO type, or null. */
-	public synchronized String[] getCounterTypes(String moType) {
-		return counters.get(moType);
 	}
 
 	public void addPmStateListener(PmStateListener listener) {

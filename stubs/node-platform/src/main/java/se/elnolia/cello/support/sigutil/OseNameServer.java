@@ -40,11 +40,6 @@ public class OseNameServer {
 		return OseProcess.create(serviceName);
 	}
 
-	/** The services observers have subscribed to. */
-	public static synchronized Set<String> getSubscribedServices() {
-		return new HashSet<String>(OBSERVERS.keySet());
-	}
-
 	/** Withdraws a service: its observers are told it is removed. */
 	public static void withdraw(String serviceName) {
 		List<SubscriptionObserver> list;

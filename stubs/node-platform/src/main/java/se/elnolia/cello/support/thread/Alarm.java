@@ -59,8 +59,4 @@ public class Alarm {
 			task = null;
 		}
 	}
-
-	public synchronized boolean isRunning() {
-		return task != null;
-	}
 }

@@ -1,13 +1,9 @@
 package se.elnolia.wcdma.rbs.bem.application.applications;
 
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
-import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
@@ -20,7 +16,6 @@ import java.util.List;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -28,12 +23,8 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import org.junit.jupiter.api.Assumptions;
-
-import se.elnolia.cello.neal.NodeAccess;
-import se.elnolia.cello.neal.cm.CmService;
-import se.elnolia.cello.neal.cm.Mo;
 import se.elnolia.security.launcher.StandInLauncher;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Runs an element manager application as the explorer starts it: through the launcher's
@@ -44,8 +35,6 @@ import se.elnolia.security.launcher.StandInLauncher;
 public final class ApplicationJobFixture {
     public static final String HOST = "localhost";
 
-    private static final long TIMEOUT_MILLIS = 120000;
-
     private ApplicationJobFixture() {
     }
 
@@ -54,7 +43,7 @@ public final class ApplicationJobFixture {
      * makes the folder the user's home and the node's file system.
      */
     public static void startNode(final String seedResource, final File home) throws IOException {
-        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the application windows need a display");
+        ExplorerFixture.assumeDisplay();
         System.setProperty("user.home", home.getPath());
         System.setProperty("nodestub.seed", copyResource(seedResource, home).getPath());
         System.setProperty("nodestub.files", new File(home, "node-files").getPath());
@@ -75,29 +64,7 @@ public final class ApplicationJobFixture {
         final Properties properties = new Properties();
         properties.setProperty("hostname", HOST);
         new StandInLauncher().runApplication(launchable.getName(), HOST, properties, null);
-        return window(windowTitle);
-    }
-
-    /** The showing window (frame or dialog) whose title holds the text. */
-    public static Window window(final String titlePart) throws InterruptedException {
-        return waitFor(() -> {
-            for (Window window : Window.getWindows()) {
-                if (window.isShowing() && title(window).contains(titlePart)) {
-                    return window;
-                }
-            }
-            return null;
-        });
-    }
-
-    private static String title(final Window window) {
-        String title = null;
-        if (window instanceof Frame) {
-            title = ((Frame) window).getTitle();
-        } else if (window instanceof Dialog) {
-            title = ((Dialog) window).getTitle();
-        }
-        return title == null ? "" : title;
+        return ExplorerFixture.window(windowTitle);
     }
 
     /** Clicks the button with the text; the click runs later on the event thread, as a user's would. */
@@ -158,14 +125,14 @@ public final class ApplicationJobFixture {
 
     public static <T extends Component> T find(final Container container, final Class<T> type,
             final Predicate<T> test) throws InterruptedException {
-        return waitFor(() -> {
+        return ExplorerFixture.waitFor(() -> {
             for (T component : all(container, type)) {
                 if (test.test(component)) {
                     return component;
                 }
             }
             return null;
-        });
+        }, "a showing " + type.getSimpleName());
     }
 
     public static <T extends Component> List<T> all(final Container container, final Class<T> type) {
@@ -184,53 +151,5 @@ public final class ApplicationJobFixture {
                 collect(child, type, found);
             }
         }
-    }
-
-    public static <T> T waitFor(final Supplier<T> probe) throws InterruptedException {
-        final long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
-        T result = probe.get();
-        while ((result == null || Boolean.FALSE.equals(result)) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(200);
-            result = probe.get();
-        }
-        assertNotNull(result, "not seen within " + TIMEOUT_MILLIS / 1000 + " s");
-        assertNotEquals(Boolean.FALSE, result, "not seen within " + TIMEOUT_MILLIS / 1000 + " s");
-        return result;
-    }
-
-    // ------------------------------------------------------------ the stand-in node
-
-    private static CmService node() {
-        return NodeAccess.getNode(HOST).getCmService();
-    }
-
-    public static boolean exists(final String ldn) {
-        return node().getMo(ldn).exists();
-    }
-
-    public static Object attribute(final String ldn, final String name) {
-        final CmService node = node();
-        return node.getMo(ldn).getAttribute(name, node.createNullTransaction()).getValue();
-    }
-
-    /** The LDNs of the MO's children of the type. */
-    public static List<String> children(final String ldn, final String type) {
-        final CmService node = node();
-        final List<String> ldns = new ArrayList<>();
-        for (Mo child : node.getMo(ldn).getChildren(node.createNullTransaction())) {
-            if (child.getLdn().substring(child.getLdn().lastIndexOf(',') + 1).startsWith(type + "=")) {
-                ldns.add(child.getLdn());
-            }
-        }
-        return ldns;
-    }
-
-    /** Disposes of every window the test opened. */
-    public static void closeWindows() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window window : Window.getWindows()) {
-                window.dispose();
-            }
-        });
     }
 }

@@ -9,6 +9,7 @@ import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.chooseMenu
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.first;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.onEventThread;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.press;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.texts;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitFor;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitUntil;
@@ -27,7 +28,6 @@ import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -251,33 +251,6 @@ class ConfigurationWizardsTest {
                 }
             }
         });
-    }
-
-    /**
-     * Presses the enabled button with the text in the latest window whose title holds the part
-     * (a wizard's page comes after its welcome window); the button's action runs after this returns.
-     */
-    private static void press(final String titlePart, final String buttonText) throws InterruptedException {
-        final AbstractButton button = waitFor(() -> {
-            final Window[] windows = Window.getWindows();
-            for (int i = windows.length - 1; i >= 0; i--) {
-                if (windows[i].isShowing() && title(windows[i]).contains(titlePart)) {
-                    for (AbstractButton candidate : all(windows[i], AbstractButton.class)) {
-                        if (buttonText.equals(candidate.getText()) && candidate.isShowing() && candidate.isEnabled()) {
-                            return candidate;
-                        }
-                    }
-                }
-            }
-            return null;
-        }, "an enabled button '" + buttonText + "' in '" + titlePart + "'");
-        SwingUtilities.invokeLater(button::doClick);
-    }
-
-    private static String title(final Window window) {
-        final String title = window instanceof java.awt.Frame ? ((java.awt.Frame) window).getTitle()
-                : window instanceof Dialog ? ((Dialog) window).getTitle() : null;
-        return title == null ? "" : title;
     }
 
     private static void assertErrorShown(final String message) throws Exception {

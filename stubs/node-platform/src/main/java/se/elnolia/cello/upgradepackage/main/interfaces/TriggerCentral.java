@@ -26,10 +26,6 @@ public class TriggerCentral {
 		}
 	}
 
-	public synchronized void removeUpgradeParticipator(UpgradeParticipator participator) {
-		participators.remove(participator);
-	}
-
 	public synchronized List<UpgradeParticipator> getUpgradeParticipators() {
 		return new ArrayList<UpgradeParticipator>(participators);
 	}

@@ -1,15 +1,12 @@
 package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -22,9 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.moframework.Struct;
-import se.elnolia.cello.standin.NodePlatform;
 import se.elnolia.cello.standin.OssStandIn;
-import se.elnolia.wcdma.rbs.boam.main.BoamMain;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
 
@@ -65,9 +60,7 @@ class AutoIntegrationTest {
 
     private static final String RUW_DEVICE_GROUP = "ManagedElement=1,Equipment=1,AuxPlugInUnit=RUW-1-1,DeviceGroup=RUW";
 
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-
-    private static NodePlatform platform;
+    private static OperatorNode node;
 
     @TempDir
     static File folder;
@@ -75,11 +68,7 @@ class AutoIntegrationTest {
     @BeforeAll
     static void startBoamOnTheNode() throws Exception {
         System.setProperty("nodestub.ftpRoot", new File(folder, "ftp").getPath());
-        platform = new NodePlatform(new PrintStream(OUTPUT, true, StandardCharsets.UTF_8.name()));
-        if (MoRepository.instance().lookup("ManagedElement=1,NodeBFunction=1") == null) {
-            platform.buildMib();
-            platform.startMopplets(new String[] { BoamMain.class.getName() });
-        }
+        node = OperatorNode.start();
         File nodeDisk = new File(folder, "node");
         nodeDisk.mkdirs();
         rbsConfiguration()._setlocalFilePathname_ForTestOnly(nodeDisk.getPath() + File.separator);
@@ -95,8 +84,8 @@ class AutoIntegrationTest {
         serverFile(SMRS, "ai/site_basic.xml", "<OamAccess><Format revision=\"A\"/></OamAccess>\n");
         serverFile(SMRS, "ai/site_equipment.xml", "<SiteEquipment><Format revision=\"A\"/></SiteEquipment>\n");
 
-        run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/summary.xml");
-        run("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret");
+        node.run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/summary.xml");
+        node.run("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret");
 
         RbsConfigurationMoImpl mo = rbsConfiguration();
         assertTrue(mo.getSummaryFile(null).contains("siteBasicFilePath=\"ai/site_basic.xml\""), mo.getSummaryFile(null));
@@ -106,56 +95,55 @@ class AutoIntegrationTest {
 
     @Test
     void aMissingOrUnsupportedConfigurationFileGivesTheMosOwnExceptions() throws Exception {
-        run("action " + RBS_CONFIGURATION + " FileExistsOnSmrs " + SMRS + " ai/none.xml user secret");
-        assertTrue(output().endsWith("result false" + System.lineSeparator()), output());
+        node.run("action " + RBS_CONFIGURATION + " FileExistsOnSmrs " + SMRS + " ai/none.xml user secret");
+        assertTrue(node.output().endsWith("result false" + System.lineSeparator()), node.output());
 
-        run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/none.xml");
-        assertFalse(platform.execute("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret"));
-        assertTrue(output().contains("ERROR se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException"), output());
+        node.run("set " + RBS_CONFIGURATION + " smrsIpAddress=" + SMRS + " summaryFileFilePath=ai/none.xml");
+        node.refused("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret",
+                "se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException");
 
         serverFile(SMRS, "ai/old.xml", "<AutoIntegrationRbsSummaryFile><Format revision=\"X\"/></AutoIntegrationRbsSummaryFile>\n");
-        run("set " + RBS_CONFIGURATION + " summaryFileFilePath=ai/old.xml");
-        assertFalse(platform.execute("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret"));
-        assertTrue(output().contains("ERROR se.elnolia.wcdma.rbs.boam.common.RbsErrorException"), output());
+        node.run("set " + RBS_CONFIGURATION + " summaryFileFilePath=ai/old.xml");
+        node.refused("action " + RBS_CONFIGURATION + " FetchRbsConfigurationFiles user secret",
+                "se.elnolia.wcdma.rbs.boam.common.RbsErrorException");
     }
 
     @Test
     void theConfigurationReportIsStoredOnTheServer() throws Exception {
-        run("set " + RBS_CONFIGURATION + " configurationReport=\"cabinet done\"");
+        node.run("set " + RBS_CONFIGURATION + " configurationReport=\"cabinet done\"");
         System.setProperty("nodestub.configurationReportPath", new File(folder, "no-report").getPath());
-        run("action " + RBS_CONFIGURATION + " StoreConfigurationReport " + SMRS + " reports/report.txt user secret");
+        node.run("action " + RBS_CONFIGURATION + " StoreConfigurationReport " + SMRS + " reports/report.txt user secret");
         File stored = new File(new File(new File(folder, "ftp"), SMRS), "reports/report.txt");
         assertEquals("cabinet done", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
     void rbsConfigLevelIsKeptInItsRangeAndIntegrationCompleteLeadsToReadyForService() throws Exception {
-        assertFalse(platform.execute("set " + RBS_CONFIGURATION + " rbsConfigLevel=19"));
-        assertTrue(output().contains("ERROR se.elnolia.cello.moframework.ValueOutOfRangeException"), output());
+        node.refused("set " + RBS_CONFIGURATION + " rbsConfigLevel=19", "se.elnolia.cello.moframework.ValueOutOfRangeException");
 
         // Without the OSS name service, integration complete is only stored.
-        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=12");
+        node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=12");
         Thread.sleep(200);
         assertEquals(12, rbsConfiguration().getRbsConfigLevel(null));
 
         // With it, the state handler checks the cells once the change is committed: with no
         // cell out of service the node is ready for service.
-        run("set " + RBS_CONFIGURATION + " rbsConfigLevel=3");
-        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + SMRS + " ossCorbaNameServicePort=50120");
-        run("set " + RBS_CONFIGURATION + " rbsConfigLevel=12");
+        node.run("set " + RBS_CONFIGURATION + " rbsConfigLevel=3");
+        node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + SMRS + " ossCorbaNameServicePort=50120");
+        node.run("set " + RBS_CONFIGURATION + " rbsConfigLevel=12");
         for (int i = 0; i < 100 && rbsConfiguration().getRbsConfigLevel(null) != 14; i++) {
             Thread.sleep(50);
         }
         assertEquals(14, rbsConfiguration().getRbsConfigLevel(null));
-        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=14"), output());
-        run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=1");
+        assertTrue(node.output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=14"), node.output());
+        node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\" rbsConfigLevel=1");
     }
 
     @Test
     @Order(1)
     void activateCabinetConfigurationRunsTheConfigurationLogicOnTheNodesOwnMib() throws Exception {
         duwNode();
-        run("set " + RBS_CONFIGURATION + " cabinetConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
+        node.run("set " + RBS_CONFIGURATION + " cabinetConfigFile=\"<?xml version='1.0' encoding='UTF-8'?>"
                 + "<!DOCTYPE Cabinet SYSTEM 'CabinetEquipment.dtd'><Cabinet><Format revision='AV'/>"
                 + "<ConfigureCabinetEquipment rbsType='RBS6201W' numberOfSectors='1'>"
                 + "<Sector sectorNumber='1' createSector='YES' numberOfCarriers='1'/></ConfigureCabinetEquipment>"
@@ -166,7 +154,7 @@ class AutoIntegrationTest {
         assertEquals(Integer.valueOf(0), result.getValue("info"), String.valueOf(result.getValue("additionalInfo")));
         assertEquals("Done with Active cabinet configuration!", result.getValue("additionalInfo"));
         assertEquals(2, rbsConfiguration().getRbsConfigLevel(null));
-        assertTrue(output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=2"), output());
+        assertTrue(node.output().contains("AVC " + RBS_CONFIGURATION + " rbsConfigLevel=2"), node.output());
         assertTrue(rbsConfiguration().getProgressLevel(null) > 0, rbsConfiguration().getProgressInformation(null));
         assertTrue(rbsConfiguration().getConfigurationReport(null).contains("Extended"), rbsConfiguration().getConfigurationReport(null));
         for (String created : new String[] { "ManagedElement=1,Equipment=1,Cabinet=1", "ManagedElement=1,Equipment=1,HwUnit=SCU",
@@ -178,7 +166,7 @@ class AutoIntegrationTest {
     @Test
     @Order(2)
     void activateOaMConfigurationGivesTheNodeItsOamAddressWithoutWaitingForTheReconnectInRealTime() throws Exception {
-        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"" + OAM_CONFIGURATION + "\"");
+        node.run("set " + RBS_CONFIGURATION + " oamConfigFile=\"" + OAM_CONFIGURATION + "\"");
         long started = System.currentTimeMillis();
 
         Struct result = actionResult(activate("ActivateOaMConfiguration"));
@@ -198,14 +186,14 @@ class AutoIntegrationTest {
         OssStandIn oss = OssStandIn.start(OperatorNode.freePort());
         try {
             oss.bind("NodeDiscovery", OssDefinitions.OSS_NODE_DISCOVERY_SERVICE_NAME_UNSECURE);
-            run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + OAM_ADDRESS + " ossCorbaNameServicePort=" + oss.getPort());
+            node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + OAM_ADDRESS + " ossCorbaNameServicePort=" + oss.getPort());
             // The new sector is not initiated; the RUW's function object has one antenna interface
             // device set of two devices.
-            run("answer se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsSectorGetParamRspS proceduralStatus=1");
-            run("answer " + EQC + "EqcCreateGroupRspS groupFroInfo.numberOfSets=1 groupFroInfo.devSetFroInfo[0].devSetType=49759"
+            node.run("answer se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsSectorGetParamRspS proceduralStatus=1");
+            node.run("answer " + EQC + "EqcCreateGroupRspS groupFroInfo.numberOfSets=1 groupFroInfo.devSetFroInfo[0].devSetType=49759"
                     + " groupFroInfo.devSetFroInfo[0].devSetFroId=9401 groupFroInfo.devSetFroInfo[0].numberOfDevices=2"
                     + " groupFroInfo.devSetFroInfo[0].deviceFroInfo[0].deviceFroId=9402 groupFroInfo.devSetFroInfo[0].deviceFroInfo[1].deviceFroId=9403");
-            run("set " + RBS_CONFIGURATION + " siteConfigFile=\"" + SITE_CONFIGURATION + "\"");
+            node.run("set " + RBS_CONFIGURATION + " siteConfigFile=\"" + SITE_CONFIGURATION + "\"");
 
             Struct result = actionResult(activate("ActivateSiteConfiguration"));
 
@@ -223,14 +211,14 @@ class AutoIntegrationTest {
             assertEquals(java.util.Collections.singletonList(nodeUp), oss.getCalls());
         } finally {
             oss.stop();
-            run("answer " + EQC + "EqcCreateGroupRspS");
-            run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\"");
+            node.run("answer " + EQC + "EqcCreateGroupRspS");
+            node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\"");
         }
     }
 
     @Test
     void aFailedActivationIsReportedAndTheResultTableKeepsTheFourNewest() throws Exception {
-        run("set " + RBS_CONFIGURATION + " oamConfigFile=\"no configuration\"");
+        node.run("set " + RBS_CONFIGURATION + " oamConfigFile=\"no configuration\"");
         int[] actionIds = new int[5];
         for (int i = 0; i < actionIds.length; i++) {
             actionIds[i] = activate("ActivateOaMConfiguration");
@@ -248,8 +236,8 @@ class AutoIntegrationTest {
 
     /** Runs the non-blocking action and returns the action id it answered with. */
     private static int activate(String action) {
-        run("action " + RBS_CONFIGURATION + " " + action);
-        String[] lines = output().split(System.lineSeparator());
+        node.run("action " + RBS_CONFIGURATION + " " + action);
+        String[] lines = node.output().split(System.lineSeparator());
         String last = lines[lines.length - 1];
         assertTrue(last.startsWith("result "), last);
         return Integer.parseInt(last.substring("result ".length()).trim());
@@ -265,7 +253,7 @@ class AutoIntegrationTest {
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("action " + actionId + " did not end:\n" + output());
+        throw new AssertionError("action " + actionId + " did not end:\n" + node.output());
     }
 
     /** The node's platform MOs as an RBS 6201 with one DUW holds them before its cabinet configuration. */
@@ -277,7 +265,7 @@ class AutoIntegrationTest {
                 AutoIntegrationTest.class.getResourceAsStream("duw-node-platform.txt"), StandardCharsets.UTF_8))) {
             for (String line = lines.readLine(); line != null; line = lines.readLine()) {
                 if (line.length() > 0 && !line.startsWith("#")) {
-                    run(line);
+                    node.run(line);
                 }
             }
         }
@@ -291,13 +279,5 @@ class AutoIntegrationTest {
         File file = new File(new File(new File(folder, "ftp"), host), path);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void run(String operation) {
-        assertTrue(platform.execute(operation), operation + " failed:\n" + output());
-    }
-
-    private static String output() {
-        return new String(OUTPUT.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -127,19 +127,27 @@ public final class ExplorerFixture {
      */
     public static void chooseMenu(final JFrame frame, final String menuName, final String itemName) throws Exception {
         final JMenuItem[] item = new JMenuItem[1];
-        onEventThread(() -> {
-            final JMenuBar bar = frame.getJMenuBar();
-            for (int m = 0; m < bar.getMenuCount(); m++) {
-                final JMenu menu = bar.getMenu(m);
-                for (int i = 0; menu != null && menu.getText().equals(menuName) && i < menu.getItemCount(); i++) {
+        onEventThread(() -> item[0] = menuItem(frame, menuName, itemName));
+        assertNotNull(item[0], "no menu item " + menuName + " > " + itemName);
+        SwingUtilities.invokeLater(item[0]::doClick);
+    }
+
+    /**
+     * @return the item of a window's menu bar, or null
+     */
+    public static JMenuItem menuItem(final JFrame frame, final String menuName, final String itemName) {
+        final JMenuBar bar = frame.getJMenuBar();
+        for (int m = 0; m < bar.getMenuCount(); m++) {
+            final JMenu menu = bar.getMenu(m);
+            if (menu != null && menu.getText().equals(menuName)) {
+                for (int i = 0; i < menu.getItemCount(); i++) {
                     if (menu.getItem(i) != null && menu.getItem(i).getText().equals(itemName)) {
-                        item[0] = menu.getItem(i);
+                        return menu.getItem(i);
                     }
                 }
             }
-        });
-        assertNotNull(item[0], "no menu item " + menuName + " > " + itemName);
-        SwingUtilities.invokeLater(item[0]::doClick);
+        }
+        return null;
     }
 
     // ------------------------------------------------------------ windows and their controls
@@ -159,12 +167,15 @@ public final class ExplorerFixture {
     }
 
     /**
-     * Presses a button of the window with the title, once both are there and the button is
-     * enabled; the button's action runs after this returns.
+     * Presses a button of the latest window with the title (a wizard's page comes after its welcome
+     * window), once both are there and the button is enabled; the button's action runs after this
+     * returns.
      */
     public static void press(final String windowTitle, final String buttonText) throws InterruptedException {
         final AbstractButton button = waitFor(() -> {
-            for (Window window : Window.getWindows()) {
+            final Window[] windows = Window.getWindows();
+            for (int i = windows.length - 1; i >= 0; i--) {
+                final Window window = windows[i];
                 if (window.isShowing() && title(window).contains(windowTitle)) {
                     for (AbstractButton candidate : all(window, AbstractButton.class)) {
                         if (buttonText.equals(candidate.getText()) && candidate.isShowing() && candidate.isEnabled()) {

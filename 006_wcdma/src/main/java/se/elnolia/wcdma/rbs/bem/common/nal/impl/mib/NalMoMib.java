@@ -113,11 +113,6 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
         return actionId;
     }
 
-    @Override
-    public void create(final NalTransaction transactionOrNull) {
-        create(new NalNameValue[0], transactionOrNull);
-    }
-
     /**
      * Creates missing parents first, then this MO; nothing is done when it already exists.
      */
@@ -202,18 +197,8 @@ public class NalMoMib extends NalMoBackend implements NalMo, Comparable {
         return children;
     }
 
-    @Override
-    public NalMo[] getChildren(final NalTransaction transactionOrNull) {
-        return getChildren("", "", 1, transactionOrNull);
-    }
-
     public void setAttribute(final String name, final Object value, final NalTransaction transactionOrNull) {
         getTree().setAttribute(getLdn(), name, value, toMib(transactionOrNull));
-    }
-
-    @Override
-    public void setAttribute(final NalNameValue attribute, final NalTransaction transactionOrNull) {
-        setAttribute(attribute.getName(), attribute.getValue(), transactionOrNull);
     }
 
     public void setAttributes(final NalNameValue[] attributes, final NalTransaction transactionOrNull) {

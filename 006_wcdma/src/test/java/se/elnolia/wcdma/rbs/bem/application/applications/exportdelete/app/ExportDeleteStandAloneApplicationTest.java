@@ -3,14 +3,14 @@ package se.elnolia.wcdma.rbs.bem.application.applications.exportdelete.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.exists;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.type;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.window;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
 import java.awt.Window;
 import java.io.File;
@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Export and Delete from the launcher against the seeded DUW node: the configuration data of the
@@ -51,7 +52,7 @@ class ExportDeleteStandAloneApplicationTest {
 
     @AfterEach
     void closeWindows() throws Exception {
-        ApplicationJobFixture.closeWindows();
+        ExplorerFixture.closeAllWindows();
     }
 
     @Test

@@ -1,15 +1,15 @@
 package se.elnolia.wcdma.rbs.bem.application.applications.integraterbs.app;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.exists;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.type;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.waitFor;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.window;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitUntil;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
 import java.awt.Window;
 import java.io.File;
@@ -26,6 +26,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Integrate RBS from the launcher against the seeded DUW node after its cabinet configuration: the
@@ -49,7 +50,7 @@ class IntegrateRbsApplicationTest {
 
     @AfterEach
     void closeWindows() throws Exception {
-        ApplicationJobFixture.closeWindows();
+        ExplorerFixture.closeAllWindows();
     }
 
     @Test
@@ -84,7 +85,7 @@ class IntegrateRbsApplicationTest {
         type(store, 4, report.getPath());
         click(store, "Save");
 
-        waitFor(() -> report.length() > 0);
+        waitUntil(() -> report.length() > 0, "the report stored");
         final String stored = new String(Files.readAllBytes(report.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(stored.contains("Settings from OAM Access XML file"), stored);
         assertTrue(stored.contains("127.0.0.10"), stored);

@@ -3,15 +3,15 @@ package se.elnolia.wcdma.rbs.bem.application.applications.integraterbs.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.all;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.exists;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.type;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.waitFor;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.window;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitUntil;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
 import java.awt.Container;
 import java.awt.Window;
@@ -31,6 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Integrate RBS in its automatic mode, from the launcher against the seeded DUW node after its
@@ -66,7 +67,7 @@ class IntegrateRbsAutomaticApplicationTest {
 
     @AfterEach
     void closeWindows() throws Exception {
-        ApplicationJobFixture.closeWindows();
+        ExplorerFixture.closeAllWindows();
     }
 
     @Test
@@ -103,7 +104,7 @@ class IntegrateRbsAutomaticApplicationTest {
         click(store, "Save");
 
         final File report = new File(server, "reports/RBS01.txt");
-        waitFor(() -> report.length() > 0);
+        waitUntil(() -> report.length() > 0, "the report stored");
         final String stored = read(report);
         assertTrue(stored.contains("Settings from DHCP") && stored.contains("127.0.0.20"), stored);
         assertTrue(stored.contains("Settings from OAM Access XML file") && stored.contains("127.0.0.10"), stored);

@@ -2,13 +2,13 @@ package se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.language;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.window;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
 import java.awt.Window;
 import java.io.File;
@@ -26,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Migrate RBS to DUW, prepare and convert, from the launcher against the seeded CBU node that is
@@ -51,7 +52,7 @@ class MigrateRbsPrepareConvertApplicationTest {
 
     @AfterAll
     static void closeWindows() throws Exception {
-        ApplicationJobFixture.closeWindows();
+        ExplorerFixture.closeAllWindows();
     }
 
     @Test

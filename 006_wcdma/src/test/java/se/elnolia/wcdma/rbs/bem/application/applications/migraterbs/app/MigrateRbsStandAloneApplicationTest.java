@@ -2,14 +2,14 @@ package se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.exists;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.language;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.window;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
 import java.awt.Window;
 import java.io.File;
@@ -25,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
+import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * Migrate RBS to DUW from the launcher against the seeded DUW node that replaced the old hardware:
@@ -42,7 +43,7 @@ class MigrateRbsStandAloneApplicationTest {
 
     @AfterAll
     static void closeWindows() throws Exception {
-        ApplicationJobFixture.closeWindows();
+        ExplorerFixture.closeAllWindows();
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.chooseMenu;
-import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.first;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.onEventThread;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.press;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.texts;

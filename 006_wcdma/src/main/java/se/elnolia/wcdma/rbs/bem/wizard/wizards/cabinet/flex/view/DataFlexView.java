@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.configitem.commonpowersystem.custp
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.RadioIfTypeParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.custparam.CarrierAllocationModeParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.custparam.DigitalBuildingBlockParameter;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.BooleanCustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.Enumeration;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.TrueFalseCustomerParameter;
@@ -473,12 +474,7 @@ public class DataFlexView extends BemWizardGuiView implements CustomerParameterV
         return otherOptionsPanel;
     }
 
-    private void addCheckbox(JPanel panel, GridBagConstraints gbc, String text, YesNoCustomerParameter parameter) {
-        panel.add(new CustomerParameterCheckbox(text, parameter), gbc);
-        gbc.gridy++;
-    }
-
-    private void addCheckbox(JPanel panel, GridBagConstraints gbc, String text, TrueFalseCustomerParameter parameter) {
+    private void addCheckbox(JPanel panel, GridBagConstraints gbc, String text, BooleanCustomerParameter parameter) {
         panel.add(new CustomerParameterCheckbox(text, parameter), gbc);
         gbc.gridy++;
     }
