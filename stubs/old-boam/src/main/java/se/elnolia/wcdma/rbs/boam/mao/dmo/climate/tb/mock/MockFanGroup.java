@@ -1,3 +1,5 @@
+/* Stand-in for the old software on the node before an upgrade (BOAM before data revision 8.x,
+ * which cannot be had): its FanGroup MO, whose data the upgrade's FRO data converters read. */
 package se.elnolia.wcdma.rbs.boam.mao.dmo.climate.tb.mock;
 
 import se.elnolia.cello.moframework.AttrList;

@@ -1,3 +1,5 @@
+/* Stand-in for the old software on the node before an upgrade (BOAM before data revision 8.x,
+ * which cannot be had): its start, which registers the factories of its Cabinet and FanGroup MOs. */
 package se.elnolia.wcdma.rbs.boam.mao.emo.mechanics.tb.mock;
 
 import se.elnolia.cello.moframework.MoFactoryMgr;
