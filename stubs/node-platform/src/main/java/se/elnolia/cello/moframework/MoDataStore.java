@@ -1,6 +1,10 @@
 /* Stand-in for the node platform's MO framework: keeps the MoData of the node by LDN, as the
  * platform's database would (in memory; save/load keep the persistent ones in a file over a
- * restart). Adding or removing inside a transaction is undone if it rolls back. */
+ * restart). The MoData of one LDN are told apart by their revision: an upgrade's FRO data
+ * converters make an MO's new MoData under its LDN, at another revision, next to its old one. A
+ * MoData replaces the one made before it for its LDN at its revision when its transaction commits
+ * (the converters set the revision after making it). Adding or removing inside a transaction is
+ * undone if it rolls back. */
 package se.elnolia.cello.moframework;
 
 import java.io.File;
@@ -12,17 +16,16 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
+import se.elnolia.cello.transaction.Resource;
 
 public class MoDataStore {
 	private static final MoDataStore INSTANCE = new MoDataStore();
 
-	private final Map<String, MoData> byLdn = new LinkedHashMap<String, MoData>();
+	private final List<MoData> made = new ArrayList<MoData>();
 
 	private MoDataStore() {
 	}
@@ -33,13 +36,18 @@ public class MoDataStore {
 
 	/** The MoData last made for this LDN, or null. */
 	public synchronized MoData lookup(String localDistinguishedName) {
-		return byLdn.get(localDistinguishedName);
+		for (int i = made.size() - 1; i >= 0; i--) {
+			if (made.get(i).getLocalDistinguishedName().equals(localDistinguishedName)) {
+				return made.get(i);
+			}
+		}
+		return null;
 	}
 
 	/** The persistent MoData, in the order they were made. */
 	public synchronized List<MoData> getPersistent() {
 		List<MoData> result = new ArrayList<MoData>();
-		for (MoData data : byLdn.values()) {
+		for (MoData data : made) {
 			if (data.isPersistent()) {
 				result.add(data);
 			}
@@ -73,7 +81,7 @@ public class MoDataStore {
 			in.close();
 		}
 		for (MoData data : loaded) {
-			put(data);
+			add(data, null);
 		}
 		Collections.sort(loaded, new Comparator<MoData>() {
 			public int compare(MoData a, MoData b) {
@@ -88,15 +96,28 @@ public class MoDataStore {
 	}
 
 	void add(final MoData data, Coordinator c) {
-		final MoData replaced = put(data);
-		onRollback(c, new Runnable() {
-			public void run() {
-				take(data);
-				if (replaced != null) {
-					put(replaced);
+		put(data);
+		if (c == null) {
+			replaceOlder(data);
+			return;
+		}
+		try {
+			c.registerResource(new Resource() {
+				public boolean prepare() {
+					return true;
 				}
-			}
-		});
+
+				public void commit() {
+					replaceOlder(data);
+				}
+
+				public void rollback() {
+					take(data);
+				}
+			});
+		} catch (InactiveTransactionException e) {
+			replaceOlder(data);
+		}
 	}
 
 	void remove(final MoData data, Coordinator c) {
@@ -108,13 +129,22 @@ public class MoDataStore {
 		});
 	}
 
-	private synchronized MoData put(MoData data) {
-		return byLdn.put(data.getLocalDistinguishedName(), data);
+	private synchronized void put(MoData data) {
+		made.add(data);
 	}
 
 	private synchronized void take(MoData data) {
-		if (byLdn.get(data.getLocalDistinguishedName()) == data) {
-			byLdn.remove(data.getLocalDistinguishedName());
+		made.remove(data);
+	}
+
+	/** Drops the MoData made before this one for its LDN at its revision. */
+	private synchronized void replaceOlder(MoData data) {
+		for (int i = made.indexOf(data) - 1; i >= 0; i--) {
+			MoData older = made.get(i);
+			if (older.getRevision() == data.getRevision()
+					&& older.getLocalDistinguishedName().equals(data.getLocalDistinguishedName())) {
+				made.remove(i);
+			}
 		}
 	}
 

@@ -1,6 +1,7 @@
 package se.elnolia.wcdma.rbs.boam.upfwk.aue;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,6 +22,7 @@ import se.elnolia.cello.moframework.IntegerAttribute;
 import se.elnolia.cello.moframework.MoData;
 import se.elnolia.cello.moframework.MoDataStore;
 import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.moframework.ReferenceAttribute;
 import se.elnolia.cello.moframework.SequenceAttribute;
 import se.elnolia.crbs.omf.aue.runner.UpgradeRun;
 import se.elnolia.wcdma.rbs.boam.main.BoamMain;
@@ -32,20 +34,21 @@ import se.elnolia.wcdma.rbs.boam.upfwk.database.ResultSet;
 import se.elnolia.wcdma.rbs.boam.upfwk.frodata.PersistentDictionary;
 
 /**
- * The part of an upgrade before the restart, from BOAM data revision 7090999, on the node that
- * upgrade/old-node-7090999.mib builds: the triggers START to EXECUTE are told to every upgrade
- * participator (BoamAue and the auxiliary units' upgrade manager).
+ * An upgrade from BOAM data revision 7090999, on the node that upgrade/old-node-7090999.mib
+ * builds: the triggers START to EXECUTE are told to every upgrade participator (BoamAue and the
+ * auxiliary units' upgrade manager), then the restart's step 2 converts the node's MO data.
  */
 class UpgradeFromOlderRevisionTest {
 
     private static final String CABINET = "ManagedElement=1,Equipment=1,Cabinet=1";
 
     private static boolean confirmed;
+    private static UpgradeRun run;
 
     @BeforeAll
     static void upgradeUntilTheRestart() throws Exception {
         System.setProperty("node.data.dir", Files.createTempDirectory("aue-node-data").toString());
-        UpgradeRun run = new UpgradeRun(7090999, new PrintStream(new ByteArrayOutputStream()));
+        run = new UpgradeRun(7090999, new PrintStream(new ByteArrayOutputStream()));
         run.startNode(List.of(BoamMain.class.getName(), OldNodeMoFactories.class.getName(), BoamAueMgr.class.getName(),
                 BoamDCMgr.class.getName()));
         try (BufferedReader script = new BufferedReader(new InputStreamReader(
@@ -54,6 +57,9 @@ class UpgradeFromOlderRevisionTest {
             run.runScript(script);
         }
         confirmed = run.indicate(UpgradeRun.PRE_RESTART_TRIGGERS, List.of());
+        if (confirmed) {
+            run.restart(List.of());
+        }
     }
 
     @Test
@@ -74,7 +80,7 @@ class UpgradeFromOlderRevisionTest {
         assertEquals(List.of("0 " + CABINET), rows("apc_frodata_Cabinet_INITIAL"));
         assertEquals(List.of("0 " + CABINET + ",FanGroup=1", "1 " + CABINET + ",FanGroup=2"),
                 rows("apc_frodata_FanGroup_INITIAL"));
-        assertEquals(1, rows("apc_frodata_HwUnit_INITIAL").size());
+        assertEquals(3, rows("apc_frodata_HwUnit_INITIAL").size());
 
         MoData newCabinet = MoDataStore.instance().lookup(CABINET);
         assertEquals("Cabinet", newCabinet.getMoTypeName());
@@ -82,6 +88,29 @@ class UpgradeFromOlderRevisionTest {
         assertEquals(0, ((IntegerAttribute) newCabinet.getAttribute("froId")).getValue(null));
         assertEquals(115, element(newCabinet, "cabinetParametersProfileStandard", 2));
         assertNotNull(MoDataStore.instance().lookup("ManagedElement=1,EquipmentSupportFunction=1"));
+    }
+
+    @Test
+    void stepTwoDeletesTheOldSupportSystemAndTheHwUnitsReserveTheirPiuTypes() {
+        assertTrue(confirmed);
+        // the old software's MOs come from its stand-in, so an upgrade needs no test class
+        assertNotEquals(UpgradeFromOlderRevisionTest.class.getProtectionDomain().getCodeSource().getLocation(),
+                OldNodeMoFactories.class.getProtectionDomain().getCodeSource().getLocation());
+        List<String> left = new ArrayList<>();
+        MoData pduType = null;
+        for (Object o : run.getConvertedMoData()) {
+            MoData data = (MoData) o;
+            left.add(data.getMoTypeName() + " " + data.getRevision());
+            pduType = data.getLocalDistinguishedName().endsWith("PiuType=PDU") ? data : pduType;
+        }
+        // DC8051798To8051799 found the old Cabinet next to the converted one, and deleted the old support system
+        assertTrue(left.contains("Cabinet 8010001"));
+        for (String old : List.of("Cabinet 0", "FanGroup 0", "PowerSupplySystem ", "Battery ", "AuxPlugInUnit ", "PsuDeviceGroup ",
+                "BfuDeviceGroup ")) {
+            assertTrue(left.stream().noneMatch(type -> type.startsWith(old)), "left: " + old);
+        }
+        Attribute[] reservers = ((SequenceAttribute) pduType.getAttribute("persistentReservers")).getValue(null);
+        assertEquals("ManagedElement=1,Equipment=1,HwUnit=PDU-1", ((ReferenceAttribute) reservers[0]).getReferenceAsLDN());
     }
 
     private static int element(MoData data, String sequenceName, int index) {
