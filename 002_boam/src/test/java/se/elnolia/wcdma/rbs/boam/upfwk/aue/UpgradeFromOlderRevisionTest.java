@@ -46,7 +46,7 @@ class UpgradeFromOlderRevisionTest {
     private static UpgradeRun run;
 
     @BeforeAll
-    static void upgradeUntilTheRestart() throws Exception {
+    static void upgradeThroughStepTwo() throws Exception {
         System.setProperty("node.data.dir", Files.createTempDirectory("aue-node-data").toString());
         run = new UpgradeRun(7090999, new PrintStream(new ByteArrayOutputStream()));
         run.startNode(List.of(BoamMain.class.getName(), OldNodeMoFactories.class.getName(), BoamAueMgr.class.getName(),
