@@ -8,7 +8,7 @@
  * structs made the same way, and the response travels back the same way (initSend, then
  * initReceive).
  * Indications can be injected; they go through the application's SignalPort (one the node only
- * receives, whose initSend writes nothing, is read by its initReceive from the values given). Every request is
+ * receives, whose initSend writes nothing, is read by its initReceive, each value into the field it names). Every request is
  * kept in a log that can be read and cleared. The state of the simulated function objects can
  * be set: values given for fields of a response class are answered in that response from then
  * on (e.g. a sector's procedural status, or a failed result with its error code).
@@ -20,8 +20,6 @@
  * that indication is delivered once the answer is made. */
 package se.elnolia.cello.standin;
 
-import java.io.EOFException;
-import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -160,86 +158,97 @@ public class FunctionObjectSimulator {
 
 	/**
 	 * The body of an indication the node only receives (its initSend writes nothing), as the
-	 * receiver reads it: each number it reads is the next number of the injected signal's fields,
-	 * in the order they are declared (arrays and structs item by item), each string the next
-	 * string; the padding it skips is not there.
+	 * receiver reads it: each read gives the value of the injected signal's field that the
+	 * signal's own initReceive reads it into (0, an empty string or zero bytes where it reads into
+	 * no field); the padding it skips is not there. The field is found by reading two fresh
+	 * signals of the class with the values read so far and then 1 or 2 ("1" or "2" for a string):
+	 * it is the first field that holds the one in the first signal and the other in the second.
 	 */
 	private static final class FieldInputStream extends SignalInputStream {
-		private final List<Number> numbers = new ArrayList<Number>();
-		private final List<String> strings = new ArrayList<String>();
+		private final UnlinkedSignal sent;
+		private final List<Object> values;
+		private final Object probe;
+		private int read = 0;
 
 		FieldInputStream(UnlinkedSignal sent) {
+			this(sent, new ArrayList<Object>(), null);
+		}
+
+		/** A probe (sent null): reads the values, then the probe, then nothing but empty values. */
+		private FieldInputStream(UnlinkedSignal sent, List<Object> values, Object probe) {
 			super(new byte[0]);
-			for (Field field : fieldsOf(sent.getClass())) {
-				collect(sent, field, 0);
+			this.sent = sent;
+			this.values = values;
+			this.probe = probe;
+		}
+
+		/** The next value read: empty tells its kind (a Long, a String or a byte array of the length read). */
+		private Object next(Object empty) {
+			int at = read++;
+			if (at < values.size()) {
+				return values.get(at);
 			}
-		}
-
-		private void collect(Object holder, Field field, int depth) {
-			try {
-				field.setAccessible(true);
-				collect(field.get(holder), depth);
-			} catch (IllegalAccessException e) {
-				// a field the simulation cannot read is not sent
+			if (sent == null) {
+				return (at == values.size() && probe != null) ? as(probe, empty) : empty;
 			}
+			Object one = probeOf(empty, 1);
+			Object two = probeOf(empty, 2);
+			UnlinkedSignal first = newSignal(sent.getClass());
+			UnlinkedSignal second = newSignal(sent.getClass());
+			first.readFrom(new FieldInputStream(null, values, one));
+			second.readFrom(new FieldInputStream(null, values, two));
+			String path = pathTo(first, second, one, two, 0);
+			Object value = as(path == null ? null : valueAt(sent, path.substring(1)), empty);
+			values.add(value);
+			return value;
 		}
 
-		private void collect(Object value, int depth) {
-			if (value instanceof Number) {
-				numbers.add((Number) value);
-			} else if (value instanceof String) {
-				strings.add((String) value);
-			} else if (value != null && value.getClass().isArray()) {
-				for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
-					collect(java.lang.reflect.Array.get(value, i), depth);
-				}
-			} else if (value != null && isStruct(value.getClass()) && depth < 8) {
-				for (Field member : fieldsOf(value.getClass())) {
-					collect(value, member, depth + 1);
-				}
+		private static Object probeOf(Object empty, int number) {
+			return (empty instanceof Long) ? (Object) Long.valueOf(number) : String.valueOf(number);
+		}
+
+		/** The value as the read gives it: a number, a string, or a string's bytes in the array's length. */
+		private static Object as(Object value, Object empty) {
+			if (empty instanceof Long) {
+				return (value instanceof Number) ? value : empty;
 			}
-		}
-
-		private Number nextNumber() throws IOException {
-			if (numbers.isEmpty()) {
-				throw new EOFException("the signal has no more numbers");
+			if (empty instanceof String) {
+				return (value instanceof String) ? value : empty;
 			}
-			return numbers.remove(0);
-		}
-
-		public int readU8() throws IOException {
-			return nextNumber().intValue();
-		}
-
-		public short readS16() throws IOException {
-			return nextNumber().shortValue();
-		}
-
-		public int readU16() throws IOException {
-			return nextNumber().intValue();
-		}
-
-		public int readS32() throws IOException {
-			return nextNumber().intValue();
-		}
-
-		public long readU32() throws IOException {
-			return nextNumber().longValue();
-		}
-
-		public byte[] readS8Array(int length) throws IOException {
-			byte[] values = new byte[length];
-			for (int i = 0; i < length; i++) {
-				values[i] = nextNumber().byteValue();
+			byte[] bytes = new byte[((byte[]) empty).length];
+			if (value instanceof String) {
+				byte[] text = ((String) value).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+				System.arraycopy(text, 0, bytes, 0, Math.min(text.length, bytes.length));
 			}
-			return values;
+			return bytes;
 		}
 
-		public String readString() throws IOException {
-			if (strings.isEmpty()) {
-				throw new EOFException("the signal has no more strings");
-			}
-			return strings.remove(0);
+		public int readU8() {
+			return ((Number) next(Long.valueOf(0))).intValue();
+		}
+
+		public short readS16() {
+			return ((Number) next(Long.valueOf(0))).shortValue();
+		}
+
+		public int readU16() {
+			return ((Number) next(Long.valueOf(0))).intValue();
+		}
+
+		public int readS32() {
+			return ((Number) next(Long.valueOf(0))).intValue();
+		}
+
+		public long readU32() {
+			return ((Number) next(Long.valueOf(0))).longValue();
+		}
+
+		public byte[] readS8Array(int length) {
+			return (byte[]) next(new byte[length]);
+		}
+
+		public String readString() {
+			return (String) next("");
 		}
 
 		public long skip(long count) {
@@ -248,9 +257,63 @@ public class FunctionObjectSimulator {
 
 		public void align(int boundary) {
 		}
+	}
 
-		public int available() {
-			return numbers.size() + strings.size();
+	/**
+	 * The path (".field", "[2]", to any depth) to the first value below one that is the first
+	 * probe where the same value below two is the second, or null.
+	 */
+	private static String pathTo(Object one, Object two, Object probeOne, Object probeTwo, int depth) {
+		if (one == null || two == null || depth > 8) {
+			return null;
+		}
+		if (one instanceof Number && two instanceof Number && probeOne instanceof Number) {
+			return (((Number) one).longValue() == ((Number) probeOne).longValue()
+					&& ((Number) two).longValue() == ((Number) probeTwo).longValue()) ? "" : null;
+		}
+		if (one instanceof String) {
+			return (one.equals(probeOne) && two.equals(probeTwo)) ? "" : null;
+		}
+		if (one.getClass().isArray() && two.getClass().isArray()) {
+			for (int i = 0; i < Math.min(java.lang.reflect.Array.getLength(one), java.lang.reflect.Array.getLength(two)); i++) {
+				String below = pathTo(java.lang.reflect.Array.get(one, i), java.lang.reflect.Array.get(two, i), probeOne,
+						probeTwo, depth + 1);
+				if (below != null) {
+					return "[" + i + "]" + below;
+				}
+			}
+		} else if (isStruct(one.getClass()) && one.getClass() == two.getClass()) {
+			for (Field field : fieldsOf(one.getClass())) {
+				try {
+					field.setAccessible(true);
+					String below = pathTo(field.get(one), field.get(two), probeOne, probeTwo, depth + 1);
+					if (below != null) {
+						return "." + field.getName() + below;
+					}
+				} catch (IllegalAccessException e) {
+					// a field the simulation cannot read is not the one read into
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The value at the path (see setAnswer) below target, or null where it has none. */
+	private static Object valueAt(Object target, String path) {
+		Object at = target;
+		try {
+			for (String step : path.split("\\.")) {
+				String[] indexes = step.split("[\\[\\]]+");
+				Field field = fieldOf(at.getClass(), indexes[0]);
+				field.setAccessible(true);
+				at = field.get(at);
+				for (int i = 1; i < indexes.length; i++) {
+					at = java.lang.reflect.Array.get(at, Integer.parseInt(indexes[i]));
+				}
+			}
+			return at;
+		} catch (Exception e) {
+			return null;
 		}
 	}
 

@@ -17,8 +17,8 @@ import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
  * Jobs J19 (alarms), J20 (events) and J21 (AVC notifications): indications of the NodeBFunction's
- * function objects, injected on the node platform stand-in with BoamMain started, become alarms,
- * events and attribute value changes of the NodeBFunction MO.
+ * and the equipment's function objects, injected on the node platform stand-in with BoamMain
+ * started, become alarms, events and attribute value changes of their MOs.
  */
 @Order(Integer.MAX_VALUE)
 class AlarmsEventsAndAvcTest {
@@ -29,6 +29,8 @@ class AlarmsEventsAndAvcTest {
 
     private static final String LICENCE_ALARM = "NodeBFunction_16QamLicenseNotValid";
 
+    private static final String GROUP_ALARM = "TxDeviceGroup_DpProgramNotConfigured";
+
     private static OperatorNode node;
 
     @BeforeAll
@@ -37,21 +39,36 @@ class AlarmsEventsAndAvcTest {
     }
 
     @Test
-    void aFaultOfTheNodeRaisesOneAlarmOnTheMoUntilItCeases() throws InterruptedException {
+    void aFaultRaisesOneAlarmOnTheMoUntilItCeases() throws InterruptedException {
         // The function objects report that 16QAM is used without a valid licence.
         node.run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:7");
-        await(() -> licenceAlarms().size() == 1);
+        await(() -> alarms(LICENCE_ALARM).size() == 1);
         node.run("ind " + SIGS + "EcNodeBPrimFaultIndS specificProblem=26380 eventIds=int[]:8");
         Thread.sleep(300);
-        assertEquals(1, licenceAlarms().size(), "raised twice");
-        Alarm alarm = licenceAlarms().get(0);
+        assertEquals(1, alarms(LICENCE_ALARM).size(), "raised twice");
+        Alarm alarm = alarms(LICENCE_ALARM).get(0);
         assertTrue(alarm.getFullDistinguishedName().endsWith(NODE_B), alarm.getFullDistinguishedName());
         assertEquals("x4", alarm.getEventType());
         assertTrue(node.run("get " + NODE_B + " alarmStatus").matches("(?s).*alarmStatus = [1-9].*"), node.output());
 
         node.run("ind " + SIGS + "EcNodeBPrimFaultCeaseIndS specificProblem=26380 eventId=7");
-        await(() -> licenceAlarms().isEmpty());
+        await(() -> alarms(LICENCE_ALARM).isEmpty());
         assertTrue(node.run("get " + NODE_B + " alarmStatus").contains("alarmStatus = 0"), node.output());
+
+        // An equipment fault (an indication the node only receives) on a board's device group.
+        node.run("create ManagedElement=1,Equipment=1 Subrack=19 subrackPosition=19A numberOfSlots=28");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=19 Slot=1 slotNumber=1");
+        node.run("create ManagedElement=1,Equipment=1,Subrack=19,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
+        node.answering(SIGS + "EqcCreateGroupRspS groupFroInfo.groupFroId=919000",
+                () -> node.run("create ManagedElement=1,Equipment=1,Subrack=19,Slot=1,PlugInUnit=1 TxDeviceGroup=1"));
+        // The function objects report that the group's DP program is not configured.
+        node.run("ind " + SIGS + "EqcGroupPrimFaultIndS froId=919000 specificProblem=49169 eventIds=int[]:5");
+        await(() -> alarms(GROUP_ALARM).size() == 1);
+        assertTrue(alarms(GROUP_ALARM).get(0).getFullDistinguishedName().endsWith("Subrack=19,Slot=1,PlugInUnit=1,TxDeviceGroup=1"),
+                alarms(GROUP_ALARM).get(0).getFullDistinguishedName());
+
+        node.run("ind " + SIGS + "EqcGroupPrimFaultCeaseIndS froId=919000 specificProblem=49169 eventId=5");
+        await(() -> alarms(GROUP_ALARM).isEmpty());
     }
 
     @Test
@@ -71,8 +88,8 @@ class AlarmsEventsAndAvcTest {
         await(() -> node.output().contains("AVC " + NODE_B + " technicianPresent=true"));
     }
 
-    private static List<Alarm> licenceAlarms() {
-        return Alarm.getActiveAlarms().stream().filter(a -> LICENCE_ALARM.equals(a.getSpecificProblem()))
+    private static List<Alarm> alarms(String specificProblem) {
+        return Alarm.getActiveAlarms().stream().filter(a -> specificProblem.equals(a.getSpecificProblem()))
                 .collect(Collectors.toList());
     }
 
