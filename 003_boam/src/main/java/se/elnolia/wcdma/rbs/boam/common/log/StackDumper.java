@@ -8,20 +8,20 @@ import java.io.StringWriter;
  */
 public final class StackDumper {
 
-    private StackDumper() {
-    }
+	private StackDumper() {
+	}
 
-    /**
-     * Returns the printed stack trace of t, or an empty string when t is null.
-     */
-    public static String stackDump(final Throwable t) {
-        if (t == null) {
-            return "";
-        }
-        final StringWriter sw = new StringWriter();
-        final PrintWriter pw = new PrintWriter(sw);
-        t.printStackTrace(pw);
-        pw.flush();
-        return sw.toString();
-    }
+	/**
+	 * Returns the printed stack trace of t, or an empty string when t is null.
+	 */
+	public static String stackDump(final Throwable t) {
+		if (t == null) {
+			return "";
+		}
+		final StringWriter sw = new StringWriter();
+		final PrintWriter pw = new PrintWriter(sw);
+		t.printStackTrace(pw);
+		pw.flush();
+		return sw.toString();
+	}
 }

@@ -5,7 +5,7 @@ package se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer;
  */
 public class InterSubTimingCableBbifConnector {
 
-	// Enumeration values
-	public static final int D = 1;
+    // Enumeration values
+    public static final int D = 1;
 
 }

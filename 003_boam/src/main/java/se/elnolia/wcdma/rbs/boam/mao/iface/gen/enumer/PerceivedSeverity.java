@@ -5,9 +5,9 @@ package se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer;
  */
 public class PerceivedSeverity {
 
-	public static final int CRITICAL = 2;
-	public static final int MAJOR = 3;
-	public static final int MINOR = 4;
-	public static final int WARNING = 5;
+    public static final int CRITICAL = 2;
+    public static final int MAJOR = 3;
+    public static final int MINOR = 4;
+    public static final int WARNING = 5;
 
 }

@@ -194,5 +194,5 @@ public interface GenOutDeviceMo extends ManagedObject,MaoHasAlarm {
 
 	public void setUserLabel(String userLabel, Coordinator coordinator) throws MoAccessException;
 
-    String getOutDeviceId(Coordinator coordinator) throws MoAccessException;
+	String getOutDeviceId(Coordinator coordinator) throws MoAccessException;
 }

@@ -177,5 +177,5 @@ public interface GenPsDeviceMo extends ManagedObject,
    */
   void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 
-    String getPsDeviceId(Coordinator coordinator) throws MoAccessException;
+  String getPsDeviceId(Coordinator coordinator) throws MoAccessException;
 }
