@@ -71,9 +71,11 @@ public class MibTree {
     }
 
     /**
-     * Replaces the tree with the one in the MIB file.
+     * Replaces the tree with the one in the MIB file; a file that cannot be read leaves the tree as
+     * it was.
      */
     synchronized void load(final String mibFile) {
+        Map before = new HashMap(mos);
         mos.clear();
         try {
             SAXParserFactory parserFactory = SAXParserFactory.newInstance();
@@ -81,12 +83,18 @@ public class MibTree {
             parserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             parserFactory.newSAXParser().parse(new File(mibFile), new MibFileHandler());
             completeReservedBy();
+            before = null;
         } catch (SAXException e) {
             throw new NalCmException("Failed reading the MIB file " + mibFile + ": " + e.getMessage(), e);
         } catch (IOException e) {
             throw new NalCmException("Failed reading the MIB file " + mibFile + ": " + e.getMessage(), e);
         } catch (ParserConfigurationException e) {
             throw new NalCmException("Failed reading the MIB file " + mibFile + ": " + e.getMessage(), e);
+        } finally {
+            if (before != null) {
+                mos.clear();
+                mos.putAll(before);
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.bem.client.clients.cli.control;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,11 +13,14 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 
 /**
  * bemcli's em command as CliMain hands it on for host "localhost": CliController starts the
  * element manager through the launcher's starter, and its explorer window opens; no result is
- * printed and the program is not made to exit. In a JVM of its own (the explorer stays open).
+ * printed and the program is not made to exit. Its Cabinet and Cable Overview tabs connect to the
+ * host "localhost", which the design-test MIB fails to read as a file: the node read from rbs.mib
+ * stays. In a JVM of its own (the explorer stays open).
  * Needs a display (run under Xvfb).
  */
 class CliControllerEmCommandTest {
@@ -30,7 +34,7 @@ class CliControllerEmCommandTest {
     }
 
     @Test
-    void emOpensTheElementManagersExplorerAndKeepsTheProgramRunning() throws Exception {
+    void emOpensTheElementManagersExplorerAndKeepsTheProgramRunningAndTheNode() throws Exception {
         ExplorerFixture.assumeDisplay();
         Files.copy(Paths.get(getClass().getResource("/cli/rbs.mib").toURI()), home.resolve("rbs.mib"));
         System.setProperty("user.home", home.toString());
@@ -41,5 +45,6 @@ class CliControllerEmCommandTest {
         assertNull(result);
         assertFalse(controller.getForceExit());
         ExplorerFixture.window("RBS Element Manager");
+        assertTrue(Nal.getFactory().getMo("ManagedElement=1,NodeBFunction=1").exists());
     }
 }
