@@ -43,6 +43,7 @@ final class NodeActions {
         handlers.put("UpgradePackage.piuTypeInstall", NodeActions::finishedInstall);
         handlers.put("EthernetLink.assignAllIpAddresses", NodeActions::assignAddresses);
         handlers.put("assignIpAddress", NodeActions::assignAddresses);
+        handlers.put("IpHostLink.assignIpAddress", NodeActions::assignHostLinkAddress);
         RbsConfigurationActions.register(handlers);
     }
 
@@ -249,13 +250,28 @@ final class NodeActions {
     // ------------------------------------------------------------ addresses
 
     /**
-     * A link (EthernetLink, IpHostLink, IpAtmLink) takes the addresses given: each parameter sets
-     * the attribute of its name.
+     * A link (EthernetLink, IpAtmLink) takes the addresses given: each parameter sets the attribute
+     * of its name.
      */
     private static Object assignAddresses(final MoTree tree, final String ldn, final NameValue[] parameters,
             final Transaction transaction) {
         for (NameValue parameter : parameters) {
             tree.setAttribute(ldn, parameter.getName(), parameter.getValue(), transaction);
+        }
+        return null;
+    }
+
+    /**
+     * An IP host link takes its own address (ipAddress); the other parameters (prefix length,
+     * default routers, own active address) set the attributes of the IP interface it uses
+     * (ipInterfaceMoRef).
+     */
+    private static Object assignHostLinkAddress(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final String ipInterface = ((Mo) tree.getAttribute(ldn, "ipInterfaceMoRef", transaction)).getLdn();
+        for (NameValue parameter : parameters) {
+            tree.setAttribute("ipAddress".equals(parameter.getName()) ? ldn : ipInterface, parameter.getName(),
+                    parameter.getValue(), transaction);
         }
         return null;
     }

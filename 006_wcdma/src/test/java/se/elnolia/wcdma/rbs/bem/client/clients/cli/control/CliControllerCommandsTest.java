@@ -177,17 +177,6 @@ class CliControllerCommandsTest {
     }
 
     @Test
-    void autoIntegrationConfiguresTheOamAccessFromTheFetchedFiles() throws Exception {
-        String result = run("autoInt", "-logicalName", "RBS_HILLTOP_1", "-user", "admin", "-passwd", "secret", "-gbeport", "TNA",
-                "-usevlan", "false", "-vid", "1", "-client", "yes");
-
-        assertTrue(result.contains(OK), result);
-        assertEquals("RBS_HILLTOP_1", attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsLogicalName"));
-        assertTrue(exists("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1"));
-        assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
-    }
-
-    @Test
     void migrateRbsConfigureAppliesTheZippedFilesAndMoScript() throws Exception {
         Path zip = home.resolve("migrate.zip");
         try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -24,7 +25,8 @@ import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
  * element-manager stand-in's node seeded with the node of cli/rbs.mib (cli/rbs-node.seed). The
  * command runs as on a node, not in design-test mode. With CliMain (001) on the class path the
  * node-access type for an address is "neal"; 006's tests lack CliMain, so the test connects so
- * first, and the command finds the node connected.
+ * first, and the command finds the node connected. autoInt's configuration server is a folder
+ * (nodestub.ftpRoot) holding the files the seed's DHCP answer and summary file name.
  */
 class CliControllerRemoteNodeTest {
 
@@ -53,6 +55,7 @@ class CliControllerRemoteNodeTest {
         SilentMode.setSilentMode(false);
         SilentMode.setErrorMsgReceiver(null);
         System.clearProperty(NodeAccess.SEED_PROPERTY);
+        System.clearProperty("nodestub.ftpRoot");
         System.setProperty("user.home", userHome);
         RbsEmPropertiesFileHandler.getInstance().setFilePath(userHome + File.separator + "RBS_EM.properties");
     }
@@ -64,8 +67,32 @@ class CliControllerRemoteNodeTest {
         String result = new CliController().handleCommand(new String[] { HOST, "cabinet", input("cabinet.xml") });
 
         assertTrue(result.contains("result=\"OK\""), result);
-        assertEquals(Integer.valueOf(1),
-                Nal.getFactory().getMo("ManagedElement=1,Equipment=1,Cabinet=1").getAttribute("climateSystem", null).getValue());
+        assertEquals(Integer.valueOf(1), attribute("ManagedElement=1,Equipment=1,Cabinet=1", "climateSystem"));
+    }
+
+    @Test
+    void autoIntegrationGivesTheOamIpHostAndItsInterfaceTheFetchedOamAccess() throws Exception {
+        Path server = Files.createDirectories(home.resolve("ftp/127.0.0.1"));
+        for (String file : new String[] { "summary.xml", "oam.xml", "site.xml" }) {
+            Files.copy(Paths.get(input(file)), server.resolve(file));
+        }
+        System.setProperty("nodestub.ftpRoot", server.getParent().toString());
+        Nal.connectToMib(HOST, -1, Nal.NAL_TYPE_NEAL);
+
+        String result = new CliController().handleCommand(new String[] { HOST, "autoInt", "-logicalName", "RBS_HILLTOP_1", "-user",
+                "admin", "-passwd", "secret", "-gbeport", "TNA", "-usevlan", "false", "-vid", "1", "-client", "yes" });
+
+        assertTrue(result.contains("result=\"OK\""), result);
+        assertEquals("RBS_HILLTOP_1", attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsLogicalName"));
+        assertEquals("127.0.0.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        String ipInterface = "ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1,ExchangeTerminalIp=1,GigaBitEthernet=1,IpInterface=2";
+        assertEquals("127.0.0.1", attribute(ipInterface, "defaultRouter0"));
+        assertEquals(Integer.valueOf(24), attribute(ipInterface, "networkPrefixLength"));
+        assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+    }
+
+    private static Object attribute(final String ldn, final String name) {
+        return Nal.getFactory().getMo(ldn).getAttribute(name, null).getValue();
     }
 
     private static String input(final String name) throws Exception {
