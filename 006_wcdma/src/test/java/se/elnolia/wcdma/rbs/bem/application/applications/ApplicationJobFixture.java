@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -47,6 +48,15 @@ public final class ApplicationJobFixture {
         System.setProperty("user.home", home.getPath());
         System.setProperty("nodestub.seed", copyResource(seedResource, home).getPath());
         System.setProperty("nodestub.files", new File(home, "node-files").getPath());
+    }
+
+    /**
+     * Names the model file the stand-in node serves (stubs/em-platform/seed/mom.xml, with its mp.dtd) as
+     * MOM_FILE in the user's RBS_EM.properties, for the jobs that read the node's model.
+     */
+    public static void useNodeModel(final File home) throws IOException {
+        final File model = new File("../stubs/em-platform/seed/mom.xml").getAbsoluteFile();
+        Files.write(new File(home, "RBS_EM.properties").toPath(), ("MOM_FILE=" + model + "\n").getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** Copies a resource next to this class into the folder. */

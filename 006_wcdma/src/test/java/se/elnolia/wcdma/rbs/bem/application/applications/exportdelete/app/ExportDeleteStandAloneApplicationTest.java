@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.type;
@@ -44,10 +43,7 @@ class ExportDeleteStandAloneApplicationTest {
     static void seedNode() throws Exception {
         ApplicationJobFixture.startNode("duw-rbs.seed", home);
         // The node's model, which the MIB export reads, is found through MOM_FILE.
-        final File mom = copyResource("node-mom.xml", home);
-        copyResource("mp.dtd", home);
-        Files.write(new File(home, "RBS_EM.properties").toPath(),
-                ("MOM_FILE=" + mom.getPath() + "\n").getBytes(StandardCharsets.ISO_8859_1));
+        ApplicationJobFixture.useNodeModel(home);
     }
 
     @AfterEach
@@ -76,6 +72,7 @@ class ExportDeleteStandAloneApplicationTest {
         assertTrue(read(site).contains("logicalName=\"RBS01\""), read(site));
         assertTrue(read(mib).contains("<Element LDN=\"ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1,RaxDeviceGroup=1\">"));
         assertTrue(read(mib).contains("<ATTRIBUTE NAME=\"productName\" VALUE=\"RBS6102W\" TYPE=\"string\"/>"));
+        assertFalse(read(mib).contains("Unknown Motype"), read(mib));
         assertFalse(exists("ManagedElement=1,Equipment=1,Cabinet=1"));
         assertEquals("", attribute("ManagedElement=1", "productName"));
         final String cvs = Arrays.toString((Object[]) attribute("ManagedElement=1,SwManagement=1,ConfigurationVersion=1",

@@ -3,7 +3,6 @@ package se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
-import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.language;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.startApplication;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.text;
@@ -13,7 +12,6 @@ import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +42,7 @@ class MigrateRbsPrepareConvertApplicationTest {
         ApplicationJobFixture.startNode("cbu-rbs.seed", home);
         // The node's model, which the MIB export and the node specific script read, is found
         // through MOM_FILE.
-        final File mom = copyResource("cbu-node-mom.xml", home);
-        copyResource("mp.dtd", home);
-        Files.write(new File(home, "RBS_EM.properties").toPath(),
-                ("MOM_FILE=" + mom.getPath() + "\n").getBytes(StandardCharsets.ISO_8859_1));
+        ApplicationJobFixture.useNodeModel(home);
     }
 
     @AfterAll
@@ -69,7 +64,8 @@ class MigrateRbsPrepareConvertApplicationTest {
         final Map<String, String> files = read(zip);
         assertTrue(files.get("mib.xml").contains("<Element LDN=\"ManagedElement=1,NodeBFunction=1,RbsLocalCell=S1C1\">"));
         assertTrue(files.get("cabinet.xml").contains("rbsType=\"RBS3206\""), files.get("cabinet.xml"));
-        assertTrue(files.get("duwCabinet.xml").contains("radioBuildingBlock=\"RB1\""), files.get("duwCabinet.xml"));
+        assertTrue(files.get("duwCabinet.xml").contains("radioBuildingBlock=\"RB1\"")
+                && files.get("duwCabinet.xml").contains("radioIfType=\"DUI_E\""), files.get("duwCabinet.xml"));
         assertTrue(files.get("duwSite.xml").contains("cellIdentity=\"1\""), files.get("duwSite.xml"));
         assertTrue(files.get("duwOam.xml").contains("oamIpAddress=\"127.0.0.20\""), files.get("duwOam.xml"));
         assertTrue(files.get("node_specific.mo").contains("actionName\tsetDscpPbit"), files.get("node_specific.mo"));

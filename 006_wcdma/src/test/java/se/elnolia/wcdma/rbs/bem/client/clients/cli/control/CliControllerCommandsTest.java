@@ -15,9 +15,11 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipEntry;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -39,7 +41,8 @@ import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
  * The MIB stays in memory after the command, so the MOs it changed are read back from it.
  * replaceEtm by slot is for nodes without DUW and runs on an RBS 3206 with an ET board
  * (cli/rbs3206-etm.mib); migrateRbs prepConv is for CBU nodes and runs on an RBS 3206 with a CBU
- * (cli/rbs3206-cbu.mib).
+ * (cli/rbs3206-cbu.mib), configure on that node after its CBU is replaced by a DUW
+ * (cli/rbs3206-duw.mib).
  */
 class CliControllerCommandsTest {
 
@@ -50,6 +53,9 @@ class CliControllerCommandsTest {
     private static final String CABINET = "ManagedElement=1,Equipment=1,Cabinet=1";
 
     private static final String SECTOR = "ManagedElement=1,NodeBFunction=1,Sector=1";
+
+    /** The model of the nodes, which export and prepConv read through MOM_FILE. */
+    private static final String NODE_MODEL = "MOM_FILE=" + Paths.get("../stubs/em-platform/seed/mom.xml").toAbsolutePath().toUri();
 
     @TempDir
     Path home;
@@ -134,20 +140,30 @@ class CliControllerCommandsTest {
         assertEquals("Riverside", attribute("ManagedElement=1", "site"));
     }
 
+    /**
+     * The exported MIB names no MO type the model lacks, and read back as the node's rbs.mib it
+     * holds the node's MOs.
+     */
     @Test
     void exportWritesTheCabinetSiteAndMibFiles() throws Exception {
         Path properties = home.resolve("export.properties");
-        Files.write(properties, ("MOM_FILE=" + input("mom/mom.xml").toUri()).getBytes(StandardCharsets.UTF_8));
+        Files.write(properties, NODE_MODEL.getBytes(StandardCharsets.UTF_8));
         Path cabinet = home.resolve("cabinet.xml");
         Path site = home.resolve("site.xml");
         Path mib = home.resolve("mib.xml");
 
         String result = run("export", cabinet.toString(), site.toString(), mib.toString(), "-rbs_prop", properties.toString());
+        Nal.disconnectFromMib();
+        Files.copy(mib, home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
+        run("getDtdRevisions", "1");
 
         assertTrue(result.contains(OK), result);
         assertTrue(read(cabinet).contains("rbsType=\"RBS6201V2W\""), read(cabinet));
         assertTrue(read(site).contains("radioBuildingBlock=\"RBB12_1A\""), read(site));
-        assertTrue(read(mib).contains("<Element LDN=\"" + SECTOR + "\">"), read(mib));
+        assertFalse(read(mib).contains("Unknown Motype"), read(mib));
+        Set<String> ldns = ldns(input("rbs.mib"));
+        assertEquals(ldns, ldns(mib));
+        assertTrue(ldns.stream().allMatch(CliControllerCommandsTest::exists), ldns.toString());
     }
 
     @Test
@@ -163,9 +179,7 @@ class CliControllerCommandsTest {
     @Test
     void replaceEtmReplacesTheEtBoardInTheSlotOfANodeWithoutDuw() throws Exception {
         String refused = run("replaceEtm", "3", "ET-M1");
-        Nal.disconnectFromMib();
-        DuwUtil.unSetup();
-        Files.copy(input("rbs3206-etm.mib"), home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
+        useNode("rbs3206-etm.mib");
 
         String result = run("replaceEtm", "3", "ET-M1");
 
@@ -187,49 +201,40 @@ class CliControllerCommandsTest {
         assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
     }
 
+    /**
+     * The migration as one job: prepConv on the CBU node, which refuses the DUW node of rbs.mib, and
+     * configure with its zip on the same node once a DUW has replaced its CBU and its boards.
+     */
     @Test
-    void migrateRbsConfigureAppliesTheZippedFilesAndMoScript() throws Exception {
-        Path zip = home.resolve("migrate.zip");
-        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
-            addToZip(out, "cabinet.xml", "cabinet.xml");
-            addToZip(out, "duwCabinet.xml", "cabinet.xml");
-            addToZip(out, "duwSite.xml", "site.xml");
-            addToZip(out, "duwOam.xml", "oam.xml");
-            addToZip(out, "node_specific.mo", "node_specific.mo");
-        }
-
-        String result = run("migrateRbs", "-option", "configure", "-zipName", zip.toString(), "-gbeport", "TNA");
-
-        assertTrue(result.contains(OK), result);
-        assertEquals(Integer.valueOf(1), attribute(CABINET, "climateSystem"));
-        assertEquals("Riverside", attribute("ManagedElement=1", "site"));
-        assertEquals("Hilltop RBS", attribute("ManagedElement=1", "userLabel"));
-    }
-
-    @Test
-    void migrateRbsPrepareAndConvertZipsTheConvertedConfigurationOfACbuNodeAndLocksItsBoards() throws Exception {
+    void migrateRbsPrepareAndConvertOnACbuNodeThenConfigureOnItsDuwNode() throws Exception {
         Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the command's progress monitor is a dialog");
         Path zip = home.resolve("migrate.zip");
         String refused = run("migrateRbs", "-option", "prepConv", "-zipName", zip.toString(), "-lockBoards", "no");
-        Nal.disconnectFromMib();
-        DuwUtil.unSetup();
-        Files.copy(input("rbs3206-cbu.mib"), home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
+        useNode("rbs3206-cbu.mib");
         Path properties = home.resolve("migrate.properties");
-        Path mom = Paths.get(getClass().getResource("/se/elnolia/wcdma/rbs/bem/application/applications/cbu-node-mom.xml").toURI());
-        Files.write(properties, ("MOM_FILE=" + mom.toUri()).getBytes(StandardCharsets.UTF_8));
+        Files.write(properties, NODE_MODEL.getBytes(StandardCharsets.UTF_8));
 
-        String result = run("migrateRbs", "-option", "prepConv", "-zipName", zip.toString(), "-lockBoards", "yes", "-rbs_prop",
+        String prepared = run("migrateRbs", "-option", "prepConv", "-zipName", zip.toString(), "-lockBoards", "yes", "-rbs_prop",
                 properties.toString());
+        Object lock = attribute("ManagedElement=1,Equipment=1,Subrack=1,Slot=12,PlugInUnit=1", "administrativeState");
+        useNode("rbs3206-duw.mib");
+        String configured = run("migrateRbs", "-option", "configure", "-zipName", zip.toString(), "-gbeport", "TNA");
 
         assertTrue(refused.contains(ERROR) && refused.contains("not supported by this migration tool"), refused);
-        assertTrue(result.contains(OK), result);
+        assertTrue(prepared.contains(OK), prepared);
+        assertEquals(Integer.valueOf(0), lock);
         try (ZipFile zipped = new ZipFile(zip.toFile())) {
             assertTrue(new String(zipped.getInputStream(zipped.getEntry("duwCabinet.xml")).readAllBytes(), StandardCharsets.ISO_8859_1)
-                    .contains("radioBuildingBlock=\"RB1\""));
-            assertTrue(new String(zipped.getInputStream(zipped.getEntry("node_specific.mo")).readAllBytes(), StandardCharsets.ISO_8859_1)
-                    .contains("RbsLocalCell=S1C1"));
+                    .contains("radioIfType=\"DUI_E\""));
         }
-        assertEquals(Integer.valueOf(0), attribute("ManagedElement=1,Equipment=1,Subrack=1,Slot=12,PlugInUnit=1", "administrativeState"));
+        assertTrue(configured.contains(OK), configured);
+        String duw = "ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1";
+        assertEquals(duw + ",ExchangeTerminalIp=1,GigaBitEthernet=1,IpInterface=1",
+                String.valueOf(attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipInterfaceMoRef")));
+        assertEquals("127.0.0.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
+        assertEquals(duw, String.valueOf(attribute("ManagedElement=1,Equipment=1,DigitalCable=1_1_RI_A", "connectedToObjectARef")));
+        assertEquals("ManagedElement=1,Equipment=1,RbsSubrack=RU1,RbsSlot=2,AuxPlugInUnit=1",
+                String.valueOf(attribute("ManagedElement=1,Equipment=1,DigitalCable=XCU-1_DATA_F", "connectedToObjectBRef")));
     }
 
     @Test
@@ -281,9 +286,19 @@ class CliControllerCommandsTest {
         return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 
-    private static void addToZip(final ZipOutputStream zip, final String entry, final String inputName) throws Exception {
-        zip.putNextEntry(new ZipEntry(entry));
-        zip.write(Files.readAllBytes(input(inputName)));
-        zip.closeEntry();
+    /** Makes the MIB file the node in the user's home, read by the next command. */
+    private void useNode(final String mib) throws Exception {
+        Nal.disconnectFromMib();
+        DuwUtil.unSetup();
+        Files.copy(input(mib), home.resolve("rbs.mib"), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private static Set<String> ldns(final Path mib) throws Exception {
+        Set<String> ldns = new TreeSet<String>();
+        Matcher element = Pattern.compile("<Element LDN=\"([^\"]*)\"").matcher(read(mib));
+        while (element.find()) {
+            ldns.add(element.group(1));
+        }
+        return ldns;
     }
 }

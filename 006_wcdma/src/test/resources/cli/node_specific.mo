@@ -1,6 +1,0 @@
-SET
-(
-  mo "ManagedElement=1"
-  exception none
-  userLabel String "Hilltop RBS"
-)
