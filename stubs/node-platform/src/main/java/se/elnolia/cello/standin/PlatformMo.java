@@ -537,9 +537,12 @@ public final class PlatformMo implements InvocationHandler {
 			write("subnetMask", args[1], c);
 			write("defaultRouter", args[2], c);
 		} else if (name.equals("AssignIpAddress")) {
+			// an IP host link keeps its address; the prefix length, routers and own active address
+			// are those of the IP interface it uses (ipInterfaceMoRef)
 			String[] names = { "ipAddress", "networkPrefixLength", "defaultRouter0", "defaultRouter1", "defaultRouter2", "ownIpAddressActive" };
-			for (int i = 0; i < names.length; i++) {
-				write(names[i], args[i], c);
+			write(names[0], args[0], c);
+			for (int i = 1; i < names.length; i++) {
+				((ManagedObject) read("ipInterfaceMoRef", c)).setAttribute(names[i], args[i], c);
 			}
 		} else if (name.equals("AddSyncRefResource") || name.equals("RemoveSyncRefResource")) {
 			// a reference's priority, received-QL use and admin quality are kept at its index; one
