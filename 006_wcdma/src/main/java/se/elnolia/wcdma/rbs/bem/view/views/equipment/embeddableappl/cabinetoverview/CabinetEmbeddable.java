@@ -88,6 +88,9 @@ public class CabinetEmbeddable implements Embeddable {
 
         Nal.getLog().nalTrace(6, this.getClass(), "Entered with nexProps=" + aNexProps);
 
+        // This must run before the connect and refresh: a failed connect is reported over the
+        // panel, and refresh writes to myTableModel and myTable.
+        initComponent();
         // A failed connect is reported but does not stop init. The panel is still built and
         // refresh still runs, so the table shows whatever the reads return, possibly nothing.
         try {
@@ -103,8 +106,6 @@ public class CabinetEmbeddable implements Embeddable {
             reportException(FAILURE_HEADING, FAILURE_DESCRIPTION, e);
         }
 
-        // This must run before refresh, because refresh writes to myTableModel and myTable.
-        initComponent();
         refresh();
     }
 
