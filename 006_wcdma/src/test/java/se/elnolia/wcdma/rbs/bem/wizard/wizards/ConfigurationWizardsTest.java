@@ -21,13 +21,18 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.border.TitledBorder;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -51,8 +56,8 @@ import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
  * Modify RBS Equipment and, last (it moves the node to its O&amp;M address), O&amp;M Access. The
  * node (duw-node.seed) is an RBS with one DUW after system upgrade. Each wizard is first worked by
  * hand up to a required field left empty, which gives the wizard's own message, then run from its
- * XML file through Finish; the test reads the MOs the installation left on the node. Needs a
- * display.
+ * XML file through Finish; the test reads the MOs the installation left on the node. Each page
+ * worked shows its texts from the language bundles, none as an unresolved key. Needs a display.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -209,6 +214,7 @@ class ConfigurationWizardsTest {
             final Window window = wizardWindow(name);
             return window != null && !all(window, BemCheckBoxSingle.class).isEmpty() ? window : null;
         }, "the file input page of " + name);
+        assertTextsResolved(page);
         onEventThread(() -> {
             final JCheckBox useFile = first(first(page, BemCheckBoxSingle.class), JCheckBox.class);
             if (!useFile.isSelected()) {
@@ -238,6 +244,28 @@ class ConfigurationWizardsTest {
             final Window window = wizardWindow(name);
             return window != null && !textsOf(window).equals(before);
         }, "the page after Next in " + name);
+        assertTextsResolved(wizardWindow(name));
+    }
+
+    /**
+     * The labels, buttons, group titles and tooltips of the page are looked up by the language
+     * manager; a key that no bundle holds shows as "UNRESOLVED MESSAGE: key".
+     */
+    private static void assertTextsResolved(final Window page) throws Exception {
+        final List<String> unresolved = new ArrayList<>();
+        onEventThread(() -> {
+            for (JComponent component : all(page, JComponent.class)) {
+                for (String text : new String[] { component.getToolTipText(),
+                        component instanceof JLabel ? ((JLabel) component).getText() : null,
+                        component instanceof AbstractButton ? ((AbstractButton) component).getText() : null,
+                        component.getBorder() instanceof TitledBorder ? ((TitledBorder) component.getBorder()).getTitle() : null }) {
+                    if (text != null && text.startsWith("UNRESOLVED MESSAGE")) {
+                        unresolved.add(text);
+                    }
+                }
+            }
+        });
+        assertEquals(List.of(), unresolved);
     }
 
     /** Ticks the check box cell of the customer parameter, as a click on it does. */
