@@ -1,4 +1,4 @@
-/* Stand-in for the element-manager platform's help service (a launcher resource): plain dialogs in place of the document browser. */
+/* Stand-in for the element-manager platform's help service (a launcher resource): plain dialogs, and a blank page in place of each document of the node's library. */
 package se.elnolia.cello.emt.helpservice;
 
 import java.awt.GraphicsEnvironment;
@@ -6,8 +6,10 @@ import java.util.Collection;
 import java.util.Properties;
 
 import javax.swing.ImageIcon;
+import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import se.elnolia.cello.neal.Node;
@@ -21,7 +23,8 @@ import se.elnolia.security.launcher.LauncherInterface;
  * Started with HELPSERVICE_INIT it only starts: it lets the tool's help handler (the class named
  * by gsl.help.helphandler.class, when that is an {@link AlexInitializer}) prepare the node's
  * document settings, and is then called for About and Using Help. Started with
- * ALEX_SEARCH_EXPRESSION it shows which help page was asked for.
+ * ALEX_SEARCH_EXPRESSION it opens the page of that document in a help window; the node's document
+ * library is not part of this installation, so the page is blank.
  */
 public class HelpService implements Launchable, HelpServiceI {
     private static final String INIT = "HELPSERVICE_INIT";
@@ -39,9 +42,23 @@ public class HelpService implements Launchable, HelpServiceI {
         }
         final String search = properties.getProperty(SEARCH_EXPRESSION);
         if (search != null) {
-            show(null, "Help on \"" + search + "\" for " + host
-                    + "\n\nThe document library of the node is not part of this installation.");
+            showPage(search);
         }
+    }
+
+    private static void showPage(final String document) {
+        if (GraphicsEnvironment.isHeadless()) {
+            System.out.println(TITLE + ": " + document);
+            return;
+        }
+        SwingUtilities.invokeLater(() -> {
+            final JFrame window = new JFrame(TITLE + " - " + document);
+            final JEditorPane page = new JEditorPane("text/html", "");
+            page.setEditable(false);
+            window.add(new JScrollPane(page));
+            window.setSize(640, 480);
+            window.setVisible(true);
+        });
     }
 
     private static void initializeHelpHandler(final String host, final String handlerClass) {

@@ -27,7 +27,8 @@ import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 
 /**
  * The menus every application has when the launcher starts it on its own: Options > Log options
- * sets the tools' trace level, Help > Using Help and Help > About open the help service's dialogs.
+ * sets the tools' trace level, Help > Using Help and Help > About open the help service's dialogs,
+ * Help > Contents opens the contents document that the help bundles map it to.
  */
 class ApplicationDefaultMenusTest {
     @TempDir
@@ -39,7 +40,7 @@ class ApplicationDefaultMenusTest {
     }
 
     @Test
-    void logOptionsUsingHelpAndAboutOfAnApplicationStartedOnItsOwn() throws Exception {
+    void logOptionsHelpAndAboutOfAnApplicationStartedOnItsOwn() throws Exception {
         ExplorerFixture.assumeDisplay();
         ExplorerFixture.seedNode(folder, "ManagedElement=1\nscanner 1 \"USERDEF-Test.Cont.Y.STATS\" active\n");
         final Properties launchPage = new Properties();
@@ -66,5 +67,8 @@ class ApplicationDefaultMenusTest {
         chooseMenu(application, "Help", "About Performance Monitorings");
         final String about = texts("About Performance Monitorings");
         assertTrue(about.contains("Copyright 2009"), about);
+
+        chooseMenu(application, "Help", "Contents");
+        window("Help - /rbs_em/contents.html");
     }
 }
