@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.custpara
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment.custparam.DigitalBuildingBlockParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.BooleanCustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.EnumeratedRange;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.Enumeration;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.TrueFalseCustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.YesNoCustomerParameter;
@@ -489,8 +490,8 @@ public class DataFlexView extends BemWizardGuiView implements CustomerParameterV
     }
 
     /**
-     * One row per sector; one column for each kind of sector setting that at least one sector
-     * has. Cells of sectors without that setting stay empty.
+     * One row per sector the RBS offers; one column for each kind of sector setting that at least
+     * one sector has. Cells of sectors without that setting stay empty.
      *
      * @return JPanel
      */
@@ -512,17 +513,24 @@ public class DataFlexView extends BemWizardGuiView implements CustomerParameterV
         addColumn(columns, columnNames, outputPowerParameters, "Output power");
 
         sectorOptionsTable = null;
-        if (numberOfSectors <= 0) {
+        List sectors = new ArrayList();
+        for (int sector = 0; sector < numberOfSectors; sector++) {
+            if (isSectorOffered(sector)) {
+                sectors.add(Integer.valueOf(sector));
+            }
+        }
+        if (sectors.isEmpty()) {
             return sectorOptionsPanel;
         }
-        Object[][] info = new Object[numberOfSectors][columns.size()];
-        String[] rowNames = new String[numberOfSectors];
-        for (int row = 0; row < numberOfSectors; row++) {
-            rowNames[row] = String.valueOf(row + 1);
+        Object[][] info = new Object[sectors.size()][columns.size()];
+        String[] rowNames = new String[sectors.size()];
+        for (int row = 0; row < sectors.size(); row++) {
+            int sector = ((Integer) sectors.get(row)).intValue();
+            rowNames[row] = String.valueOf(sector + 1);
             for (int column = 0; column < columns.size(); column++) {
                 CustomerParameter[] parameters = (CustomerParameter[]) columns.get(column);
-                if (row < parameters.length) {
-                    info[row][column] = parameters[row];
+                if (sector < parameters.length) {
+                    info[row][column] = parameters[sector];
                 }
             }
         }
@@ -534,6 +542,19 @@ public class DataFlexView extends BemWizardGuiView implements CustomerParameterV
         gbc.weightx = 10;
         sectorOptionsPanel.add(new JScrollPane(sectorOptionsTable), gbc);
         return sectorOptionsPanel;
+    }
+
+    /**
+     * A sector is not offered when its radio building block has no RBB to choose (as for sectors
+     * above 6 outside Flexible carrier allocation).
+     */
+    private boolean isSectorOffered(int sector) {
+        if (radioBuildingBlockParameters == null || sector >= radioBuildingBlockParameters.length
+                || radioBuildingBlockParameters[sector] == null) {
+            return true;
+        }
+        List rangeValues = ((EnumeratedRange) radioBuildingBlockParameters[sector].getEnabledValueRange()).getRangeValues();
+        return rangeValues.size() != 0 && !(rangeValues.size() == 1 && rangeValues.get(0).equals(""));
     }
 
     private void addColumn(List columns, List columnNames, CustomerParameter[] parameters, String columnName) {
