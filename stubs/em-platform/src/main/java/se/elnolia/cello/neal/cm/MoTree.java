@@ -20,8 +20,13 @@ import java.util.concurrent.Executors;
 public class MoTree {
     public static final String ROOT_LDN = "ManagedElement=1";
 
-    /** How long a restarting node stays away before its connection is restored. */
-    static final long RESTART_MILLIS = 2000;
+    /**
+     * How long a restarting node stays away before its connection is restored, on the simulated
+     * clock the element manager sleeps on when its node is a NodeStub.
+     */
+    static final long RESTART_MILLIS = 60000;
+
+    private static final String SIMULATED_CLOCK = "se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalBackendFactory$StubbedTime";
 
     /**
      * Told when the node restarts.
@@ -55,6 +60,8 @@ public class MoTree {
     private final Map<String, Record> records = new HashMap<>();
     private final List<CmSubscriptionStub> subscriptions = new CopyOnWriteArrayList<>();
     private final List<RestartListener> restartListeners = new CopyOnWriteArrayList<>();
+    /** When each clock attribute (LDN and name) was last given its value, in real time. */
+    private final Map<String, Long> clocksSetAt = new HashMap<>();
     private final NodeActions actions = new NodeActions();
     private final ExecutorService notifier = Executors.newSingleThreadExecutor(runnable -> {
         final Thread thread = new Thread(runnable, "node CM notifications");
@@ -76,8 +83,9 @@ public class MoTree {
 
     /**
      * Restarts the node: after the listeners hear connectionLost, the node stays away for
-     * RESTART_MILLIS, then they hear connectionRestored. Runs on a thread of its own, so the
-     * caller (an action or a commit) returns first.
+     * RESTART_MILLIS (it sleeps them on the element manager's simulated clock), then they hear
+     * connectionRestored. Runs on a thread of its own, so the caller (an action or a commit)
+     * returns first.
      */
     void restart(final String reason) {
         final Thread thread = new Thread(() -> {
@@ -85,9 +93,10 @@ public class MoTree {
                 listener.connectionLost(reason);
             }
             try {
-                Thread.sleep(RESTART_MILLIS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                final Object clock = Class.forName(SIMULATED_CLOCK).getConstructor().newInstance();
+                clock.getClass().getMethod("sleep", long.class).invoke(clock, Long.valueOf(RESTART_MILLIS));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The node cannot sleep on the simulated clock " + SIMULATED_CLOCK, e);
             }
             for (RestartListener listener : restartListeners) {
                 listener.connectionRestored(reason);
@@ -108,13 +117,25 @@ public class MoTree {
         return CmValues.copy(value(require(ldn), name));
     }
 
-    /** An MO's naming attribute ("TypeId") holds its id; a userLabel not set is empty. */
-    private static Object value(final Record record, final String name) {
+    /**
+     * An MO's naming attribute ("TypeId") holds its id; a userLabel not set is empty; a clock has
+     * run on since it was given its value.
+     */
+    private Object value(final Record record, final String name) {
         final Object value = record.attributes.get(name);
         if (value == null && name.equals(record.type + "Id")) {
             return record.id;
         }
+        if (value instanceof Long && actions.isClock(record.type, name)) {
+            return Long.valueOf((Long) value + System.currentTimeMillis() - clocksSetAt.get(record.ldn + "." + name));
+        }
         return value == null && name.equals("userLabel") ? "" : value;
+    }
+
+    private void setClock(final Record record, final String name) {
+        if (actions.isClock(record.type, name)) {
+            clocksSetAt.put(record.ldn + "." + name, Long.valueOf(System.currentTimeMillis()));
+        }
     }
 
     /**
@@ -125,8 +146,8 @@ public class MoTree {
         final Record record = require(ldn);
         final List<NameValue> result = new ArrayList<>();
         if (names == null) {
-            for (Map.Entry<String, Object> attribute : record.attributes.entrySet()) {
-                result.add(new NameValue(attribute.getKey(), CmValues.copy(attribute.getValue())));
+            for (String name : record.attributes.keySet()) {
+                result.add(new NameValue(name, CmValues.copy(value(record, name))));
             }
         } else {
             for (String name : names) {
@@ -188,6 +209,7 @@ public class MoTree {
         final Record record = require(ldn);
         final boolean existed = record.attributes.containsKey(name);
         final Object old = record.attributes.put(name, CmValues.copy(value));
+        setClock(record, name);
         recordUndo(transaction, () -> {
             if (existed) {
                 record.attributes.put(name, old);
@@ -221,6 +243,7 @@ public class MoTree {
         if (attributes != null) {
             for (NameValue attribute : attributes) {
                 record.attributes.put(attribute.getName(), CmValues.copy(attribute.getValue()));
+                setClock(record, attribute.getName());
             }
         }
         parent.children.add(record);

@@ -69,6 +69,11 @@ final class NodeActions {
         return null;
     }
 
+    /** The node's clock, ManagedElementData's nodeUTCTime, runs on from the time it was last given. */
+    boolean isClock(final String type, final String attribute) {
+        return "ManagedElementData".equals(type) && "nodeUTCTime".equals(attribute);
+    }
+
     /**
      * An auxiliary unit "NAME-n" gets its device group "NAME" from the node when it is created.
      *
@@ -80,12 +85,16 @@ final class NodeActions {
 
     /**
      * The states the node gives a new MO: a new local cell is off line until the RNC sets it up,
-     * which the stand-in never does.
+     * which the stand-in never does; a new software allocation has no slots and no repertoires.
      */
     Map<String, Object> attributesMadeOnCreate(final String type) {
         final Map<String, Object> states = new HashMap<>();
         if ("RbsLocalCell".equals(type)) {
             states.put("availabilityStatus", Integer.valueOf(1 << 3));
+        }
+        if ("SwAllocation".equals(type)) {
+            states.put("slotList", new Mo[0]);
+            states.put("repertoireList", new Mo[0]);
         }
         return states;
     }

@@ -81,6 +81,9 @@ public interface NalBackendFactory extends NalFactory {
          */
         private static long simulatedTime_ms = System.currentTimeMillis();
 
+        /** How many times faster than real time the clock runs while a thread sleeps on it. */
+        private static final long SPEED_UP = 100;
+
         /**
          * Advances the simulated time by one second.
          *
@@ -94,11 +97,17 @@ public interface NalBackendFactory extends NalFactory {
         }
 
         /**
-         * Simulate a wait/sleep event.
+         * Simulate a wait/sleep event: the clock moves on at once, and the caller waits the
+         * duration scaled down by SPEED_UP in real time, so that what the program's other threads
+         * do within the duration (a node's restart, the connection events handed to listeners on
+         * threads of their own) happens before the caller goes on.
           */
-        public synchronized void sleep( long durationTime_ms ) throws java.lang.InterruptedException {
-            // Never blocks and never throws; a negative duration moves the clock back.
-            simulatedTime_ms = simulatedTime_ms + durationTime_ms;
+        public void sleep( long durationTime_ms ) throws java.lang.InterruptedException {
+            // A negative duration moves the clock back and takes no real time.
+            synchronized (this) {
+                simulatedTime_ms = simulatedTime_ms + durationTime_ms;
+            }
+            Thread.sleep(Math.max(durationTime_ms, 0) / SPEED_UP);
         }
     }
     /**
