@@ -1,8 +1,10 @@
 package se.elnolia.wcdma.rbs.bem.wizard.wizards;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.all;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.chooseMenu;
@@ -24,6 +26,7 @@ import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
@@ -51,8 +54,9 @@ import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
  * Modify RBS Equipment and, last (it moves the node to its O&amp;M address), O&amp;M Access. The
  * node (duw-node.seed) is an RBS with one DUW after system upgrade. Each wizard is first worked by
  * hand up to a required field left empty, which gives the wizard's own message, then run from its
- * XML file through Finish; the test reads the MOs the installation left on the node. Needs a
- * display.
+ * XML file through Finish; the test reads the MOs the installation left on the node. Before the
+ * O&amp;M wizard, Export and Delete takes the configuration away and the Cabinet wizard runs a
+ * second time, by hand. Needs a display.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -93,16 +97,7 @@ class ConfigurationWizardsTest {
         press(CABINET, "Next");
         waitForText(CABINET, LOADED);
         nextPage(CABINET);
-        press(CABINET, "Finish");
-        // No automatic restart at the end: the node restart would close the element manager.
-        press("Confirm", "No");
-        press("Warning", "OK");
-        waitForText(CABINET, COMPLETED);
-        press(CABINET, "Ok");
-
-        assertEquals(Integer.valueOf(2), attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "radioBuildingBlock"));
-        assertTrue(exists(EQUIPMENT + ",RbsSubrack=1,RbsSlot=3,AuxPlugInUnit=RUW-1,DeviceGroup=RUW"));
-        assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
+        finishCabinetWithTheRadioOfSector1();
         assertEquals(Boolean.TRUE, attribute("ManagedElement=1,ManagedElementData=1", "autoConfigurationAllowed"));
     }
 
@@ -119,7 +114,7 @@ class ConfigurationWizardsTest {
             cells = tableWithParameter(SITE, "S1_C1_cellCreated");
         }
         assertNotNull(cells, "no page with the cells of sector 1");
-        tick(cells, "S1_C1_cellCreated");
+        edit(cells, "S1_C1_cellCreated", null);
         press(SITE, "Next");
         assertErrorShown("Local cell ID");
         press(SITE, "Cancel");
@@ -160,6 +155,33 @@ class ConfigurationWizardsTest {
 
     @Test
     @Order(4)
+    void cabinetEquipmentByHandASecondTimeAfterTheDeleteInstallsTheRadioAgain() throws Exception {
+        chooseMenu(explorer, "Applications", "Export and Delete");
+        final Window exportDelete = window("Export and Delete");
+        click(exportDelete, "Delete cabinet equipment and site equipment configuration");
+        click(exportDelete, "Ok");
+        waitForText("Information", "Delete operation successfully completed");
+        press("Information", "OK");
+        assertFalse(exists("ManagedElement=1,NodeBFunction=1,Sector=1"));
+
+        // Plug and play is allowed already: the node restarts on updateConfiguration.
+        openWizard(CABINET);
+        press(CABINET, "Next");
+        waitForText(CABINET, LOADED);
+        nextPage(CABINET);
+        // Sector 1 as in cabinet.xml; the rest as the first run left it (no support system control).
+        final JTable sectors = tableWithParameter(CABINET, "S1_radioBuildingBlock");
+        edit(sectors, "S1_radioBuildingBlock", "RBB22_1A");
+        edit(sectors, "S1_cpriLineRate", "X2");
+        edit(sectors, "S1_auUnitType", "RUWRUS");
+        nextPage(CABINET);
+        nextPage(CABINET);
+        nextPage(CABINET);
+        finishCabinetWithTheRadioOfSector1();
+    }
+
+    @Test
+    @Order(5)
     void oamAccessFromItsFileGivesTheNodeItsOamAddress() throws Exception {
         openWizard(OAM);
         press(OAM, "Next");
@@ -230,6 +252,22 @@ class ConfigurationWizardsTest {
         });
     }
 
+    /**
+     * Presses Finish on the Cabinet wizard's last page, without the automatic restart at the end
+     * (the node restart would close the element manager), and reads sector 1's radio on the node.
+     */
+    private static void finishCabinetWithTheRadioOfSector1() throws Exception {
+        press(CABINET, "Finish");
+        press("Confirm", "No");
+        press("Warning", "OK");
+        waitForText(CABINET, COMPLETED);
+        press(CABINET, "Ok");
+
+        assertEquals(Integer.valueOf(2), attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "radioBuildingBlock"));
+        assertTrue(exists(EQUIPMENT + ",RbsSubrack=1,RbsSlot=3,AuxPlugInUnit=RUW-1,DeviceGroup=RUW"));
+        assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
+    }
+
     /** Presses Next and waits for the next page. */
     private static void nextPage(final String name) throws Exception {
         final String before = textsOf(wizardWindow(name));
@@ -240,14 +278,20 @@ class ConfigurationWizardsTest {
         }, "the page after Next in " + name);
     }
 
-    /** Ticks the check box cell of the customer parameter, as a click on it does. */
-    private static void tick(final JTable table, final String parameter) throws Exception {
+    /** Sets the cell of the customer parameter as a user does: picks the value in its combo box, or clicks its check box. */
+    private static void edit(final JTable table, final String parameter, final String value) throws Exception {
         onEventThread(() -> {
-            for (int column = 0; column < table.getColumnCount(); column++) {
-                if (isParameter(table.getValueAt(0, column), parameter)) {
-                    table.editCellAt(0, column);
-                    ((AbstractButton) table.getEditorComponent()).doClick();
-                    table.getCellEditor().stopCellEditing();
+            for (int row = 0; row < table.getRowCount(); row++) {
+                for (int column = 0; column < table.getColumnCount(); column++) {
+                    if (isParameter(table.getValueAt(row, column), parameter)) {
+                        table.editCellAt(row, column);
+                        if (table.getEditorComponent() instanceof JComboBox) {
+                            ((JComboBox<?>) table.getEditorComponent()).setSelectedItem(value);
+                        } else {
+                            ((AbstractButton) table.getEditorComponent()).doClick();
+                        }
+                        table.getCellEditor().stopCellEditing();
+                    }
                 }
             }
         });
