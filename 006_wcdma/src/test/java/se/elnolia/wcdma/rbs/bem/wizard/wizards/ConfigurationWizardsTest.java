@@ -268,13 +268,19 @@ class ConfigurationWizardsTest {
         assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
     }
 
-    /** Presses Next and waits for the next page. */
+    /**
+     * Presses Next and waits for the next page, until it reads the same on two polls in a row (its
+     * controller fills the page after the page shows).
+     */
     private static void nextPage(final String name) throws Exception {
         final String before = textsOf(wizardWindow(name));
         press(name, "Next");
+        final String[] last = { before };
         waitUntil(() -> {
-            final Window window = wizardWindow(name);
-            return window != null && !textsOf(window).equals(before);
+            final String now = textsOf(wizardWindow(name));
+            final boolean settled = !now.equals(before) && now.equals(last[0]);
+            last[0] = now;
+            return settled;
         }, "the page after Next in " + name);
     }
 
