@@ -1,8 +1,10 @@
 package se.elnolia.wcdma.rbs.bem.wizard.wizards;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.all;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.chooseMenu;
@@ -26,6 +28,7 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -57,7 +60,9 @@ import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
  * node (duw-node.seed) is an RBS with one DUW after system upgrade. Each wizard is first worked by
  * hand up to a required field left empty, which gives the wizard's own message, then run from its
  * XML file through Finish; the test reads the MOs the installation left on the node. Each page
- * worked shows its texts from the language bundles, none as an unresolved key. Needs a display.
+ * worked shows its texts from the language bundles, none as an unresolved key. Before the
+ * O&amp;M wizard, Export and Delete takes the configuration away and the Cabinet wizard runs a
+ * second time, by hand. Needs a display.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -98,16 +103,7 @@ class ConfigurationWizardsTest {
         press(CABINET, "Next");
         waitForText(CABINET, LOADED);
         nextPage(CABINET);
-        press(CABINET, "Finish");
-        // No automatic restart at the end: the node restart would close the element manager.
-        press("Confirm", "No");
-        press("Warning", "OK");
-        waitForText(CABINET, COMPLETED);
-        press(CABINET, "Ok");
-
-        assertEquals(Integer.valueOf(2), attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "radioBuildingBlock"));
-        assertTrue(exists(EQUIPMENT + ",RbsSubrack=1,RbsSlot=3,AuxPlugInUnit=RUW-1,DeviceGroup=RUW"));
-        assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
+        finishCabinetWithTheRadioOfSector1();
         assertEquals(Boolean.TRUE, attribute("ManagedElement=1,ManagedElementData=1", "autoConfigurationAllowed"));
     }
 
@@ -124,7 +120,7 @@ class ConfigurationWizardsTest {
             cells = tableWithParameter(SITE, "S1_C1_cellCreated");
         }
         assertNotNull(cells, "no page with the cells of sector 1");
-        tick(cells, "S1_C1_cellCreated");
+        edit(cells, "S1_C1_cellCreated", null);
         press(SITE, "Next");
         assertErrorShown("Local cell ID");
         press(SITE, "Cancel");
@@ -165,6 +161,33 @@ class ConfigurationWizardsTest {
 
     @Test
     @Order(4)
+    void cabinetEquipmentByHandASecondTimeAfterTheDeleteInstallsTheRadioAgain() throws Exception {
+        chooseMenu(explorer, "Applications", "Export and Delete");
+        final Window exportDelete = window("Export and Delete");
+        click(exportDelete, "Delete cabinet equipment and site equipment configuration");
+        click(exportDelete, "Ok");
+        waitForText("Information", "Delete operation successfully completed");
+        press("Information", "OK");
+        assertFalse(exists("ManagedElement=1,NodeBFunction=1,Sector=1"));
+
+        // Plug and play is allowed already: the node restarts on updateConfiguration.
+        openWizard(CABINET);
+        press(CABINET, "Next");
+        waitForText(CABINET, LOADED);
+        nextPage(CABINET);
+        // Sector 1 as in cabinet.xml; the rest as the first run left it (no support system control).
+        final JTable sectors = tableWithParameter(CABINET, "S1_radioBuildingBlock");
+        edit(sectors, "S1_radioBuildingBlock", "RBB22_1A");
+        edit(sectors, "S1_cpriLineRate", "X2");
+        edit(sectors, "S1_auUnitType", "RUWRUS");
+        nextPage(CABINET);
+        nextPage(CABINET);
+        nextPage(CABINET);
+        finishCabinetWithTheRadioOfSector1();
+    }
+
+    @Test
+    @Order(5)
     void oamAccessFromItsFileGivesTheNodeItsOamAddress() throws Exception {
         openWizard(OAM);
         press(OAM, "Next");
@@ -236,13 +259,35 @@ class ConfigurationWizardsTest {
         });
     }
 
-    /** Presses Next and waits for the next page. */
+    /**
+     * Presses Finish on the Cabinet wizard's last page, without the automatic restart at the end
+     * (the node restart would close the element manager), and reads sector 1's radio on the node.
+     */
+    private static void finishCabinetWithTheRadioOfSector1() throws Exception {
+        press(CABINET, "Finish");
+        press("Confirm", "No");
+        press("Warning", "OK");
+        waitForText(CABINET, COMPLETED);
+        press(CABINET, "Ok");
+
+        assertEquals(Integer.valueOf(2), attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "radioBuildingBlock"));
+        assertTrue(exists(EQUIPMENT + ",RbsSubrack=1,RbsSlot=3,AuxPlugInUnit=RUW-1,DeviceGroup=RUW"));
+        assertTrue(exists(EQUIPMENT + ",DigitalCable=1_1_RI_A"));
+    }
+
+    /**
+     * Presses Next and waits for the next page, until it reads the same on two polls in a row (its
+     * controller fills the page after the page shows).
+     */
     private static void nextPage(final String name) throws Exception {
         final String before = textsOf(wizardWindow(name));
         press(name, "Next");
+        final String[] last = { before };
         waitUntil(() -> {
-            final Window window = wizardWindow(name);
-            return window != null && !textsOf(window).equals(before);
+            final String now = textsOf(wizardWindow(name));
+            final boolean settled = !now.equals(before) && now.equals(last[0]);
+            last[0] = now;
+            return settled;
         }, "the page after Next in " + name);
         assertTextsResolved(wizardWindow(name));
     }
@@ -268,14 +313,20 @@ class ConfigurationWizardsTest {
         assertEquals(List.of(), unresolved);
     }
 
-    /** Ticks the check box cell of the customer parameter, as a click on it does. */
-    private static void tick(final JTable table, final String parameter) throws Exception {
+    /** Sets the cell of the customer parameter as a user does: picks the value in its combo box, or clicks its check box. */
+    private static void edit(final JTable table, final String parameter, final String value) throws Exception {
         onEventThread(() -> {
-            for (int column = 0; column < table.getColumnCount(); column++) {
-                if (isParameter(table.getValueAt(0, column), parameter)) {
-                    table.editCellAt(0, column);
-                    ((AbstractButton) table.getEditorComponent()).doClick();
-                    table.getCellEditor().stopCellEditing();
+            for (int row = 0; row < table.getRowCount(); row++) {
+                for (int column = 0; column < table.getColumnCount(); column++) {
+                    if (isParameter(table.getValueAt(row, column), parameter)) {
+                        table.editCellAt(row, column);
+                        if (table.getEditorComponent() instanceof JComboBox) {
+                            ((JComboBox<?>) table.getEditorComponent()).setSelectedItem(value);
+                        } else {
+                            ((AbstractButton) table.getEditorComponent()).doClick();
+                        }
+                        table.getCellEditor().stopCellEditing();
+                    }
                 }
             }
         });
