@@ -54,7 +54,7 @@ class ApplicationDefaultMenusTest {
         }).start();
         final JFrame application = (JFrame) window("Performance Monitorings");
 
-        chooseMenu(application, "Options", "Logoptions");
+        chooseMenu(application, "Options", "Log options");
         final JComboBox<?> levels = first(window("Log options"), JComboBox.class);
         onEventThread(() -> levels.setSelectedItem(Level.FINE));
         press("Log options", "OK");

@@ -56,7 +56,7 @@ class BemLauncherStartTest {
             table.setRowSelectionInterval(row, row);
             table.requestFocusInWindow();
         });
-        ExplorerFixture.press("Performance Monitorings", "Monitorings button suspend");
+        ExplorerFixture.press("Performance Monitorings", "Suspend");
         ExplorerFixture.waitUntil(() -> !NodeAccess.getNode("localhost").getPmService().lookup(7).getPmInfo().isActive(),
                 "the scanner suspended on the node");
     }

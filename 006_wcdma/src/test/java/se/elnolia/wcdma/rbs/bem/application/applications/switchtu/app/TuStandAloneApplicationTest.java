@@ -51,7 +51,7 @@ class TuStandAloneApplicationTest {
         chooseMenu(explorer, "Applications", "Switch TU");
         waitUntil(() -> distributingThenStandby().equals("4:TUB 5:TUB"), "the TUs read from the node");
 
-        press("Switch TU", "Tu button switch");
+        press("Switch TU", "Switch");
         press("Warning", "OK");
 
         waitUntil(() -> distributingThenStandby().equals("5:TUB 4:TUB"), "the TUs shown after the switch");
