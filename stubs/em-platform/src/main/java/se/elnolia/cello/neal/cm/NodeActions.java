@@ -85,8 +85,10 @@ final class NodeActions {
     }
 
     /**
-     * The states the node gives a new MO: a new local cell is off line until the RNC sets it up,
-     * which the stand-in never does; a new software allocation has no slots and no repertoires.
+     * The states and defaults the node gives a new MO: a new local cell is off line until the RNC
+     * sets it up, which the stand-in never does; a new software allocation has no slots and no
+     * repertoires; a new cabinet has the default climate system (0, standard) and climate
+     * regulation system (0, not applicable).
      */
     Map<String, Object> attributesMadeOnCreate(final String type) {
         final Map<String, Object> states = new HashMap<>();
@@ -96,6 +98,10 @@ final class NodeActions {
         if ("SwAllocation".equals(type)) {
             states.put("slotList", new Mo[0]);
             states.put("repertoireList", new Mo[0]);
+        }
+        if ("Cabinet".equals(type)) {
+            states.put("climateSystem", Integer.valueOf(0));
+            states.put("climateRegulationSystem", Integer.valueOf(0));
         }
         return states;
     }
