@@ -406,9 +406,8 @@ public class DataFlexController extends BemWizardGuiController {
             // if any step throws they stay detached.
             view.removeRbsTypeListener();
             view.removeRadioIfTypeListeners();
-            // Element 1 is the second base band pool, so this needs at least two radio IF types. A
-            // shorter array throws here, and the catch turns that into a BemException.
-            if (view.getRadioIfTypes() != null && view.getRadioIfTypes()[1].equals("DUI_O")) {
+            // Element 1 is the second base band pool; an RBS with one pool has no element 1.
+            if (view.getRadioIfTypes() != null && view.getRadioIfTypes().length > 1 && view.getRadioIfTypes()[1].equals("DUI_O")) {
                 rbs = RbsFactory.getRbs(rbsType, rbs.getMoHandler(), rbs.getRbsStep(), true, null); // creates
                 // an
                 // RBS
