@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.bem.wizard.wizards;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.all;
@@ -35,6 +36,7 @@ import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import org.junit.jupiter.api.AfterAll;
@@ -61,7 +63,7 @@ import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
  * hand up to a required field left empty, which gives the wizard's own message, then run from its
  * XML file through Finish; the test reads the MOs the installation left on the node. Each page
  * worked shows its texts from the language bundles, none as an unresolved key. Before the
- * O&amp;M wizard, Export and Delete takes the configuration away and the Cabinet wizard runs a
+ * Modify wizard, Export and Delete takes the configuration away and the Cabinet wizard runs a
  * second time, by hand. Needs a display.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -141,6 +143,49 @@ class ConfigurationWizardsTest {
 
     @Test
     @Order(3)
+    void cabinetEquipmentByHandASecondTimeAfterTheDeleteInstallsTheRadioAgain() throws Exception {
+        chooseMenu(explorer, "Applications", "Export and Delete");
+        final Window exportDelete = window("Export and Delete");
+        click(exportDelete, "Delete cabinet equipment and site equipment configuration");
+        click(exportDelete, "Ok");
+        waitForText("Information", "Delete operation successfully completed");
+        press("Information", "OK");
+        assertFalse(exists("ManagedElement=1,NodeBFunction=1,Sector=1"));
+
+        // Plug and play is allowed already: the node restarts on updateConfiguration.
+        openWizard(CABINET);
+        press(CABINET, "Next");
+        waitForText(CABINET, LOADED);
+        nextPage(CABINET);
+        // The product name changed to an RBS with one base band pool and back, as a user picks it.
+        for (String product : new String[] { "RBS3206", "RBS6201W" }) {
+            final JComboBox<?> products = waitFor(() -> {
+                for (JComboBox<?> box : all(wizardWindow(CABINET), JComboBox.class)) {
+                    for (int item = 0; item < box.getItemCount(); item++) {
+                        if (product.equals(box.getItemAt(item))) {
+                            return box;
+                        }
+                    }
+                }
+                return null;
+            }, "the RBS product names");
+            SwingUtilities.invokeLater(() -> products.setSelectedItem(product));
+            onEventThread(() -> { });
+            assertNull(wizardWindow("Error"), "an error after choosing " + product);
+        }
+        // Sector 1 as in cabinet.xml; the rest as the first run left it (no support system control).
+        final JTable sectors = tableWithParameter(CABINET, "S1_radioBuildingBlock");
+        edit(sectors, "S1_radioBuildingBlock", "RBB22_1A");
+        edit(sectors, "S1_cpriLineRate", "X2");
+        edit(sectors, "S1_auUnitType", "RUWRUS");
+        nextPage(CABINET);
+        nextPage(CABINET);
+        nextPage(CABINET);
+        finishCabinetWithTheRadioOfSector1();
+    }
+
+    @Test
+    @Order(4)
     void modifyRbsEquipmentFromItsFileChangesTheSectorData() throws Exception {
         chooseMenu(explorer, "Configuration", MODIFY);
         final BemStringField path = first(window(MODIFY), BemStringField.class);
@@ -157,33 +202,6 @@ class ConfigurationWizardsTest {
         press(MODIFY, "Ok");
 
         assertEquals("120", attribute("ManagedElement=1,NodeBFunction=1,Sector=1", "beamDirection"));
-    }
-
-    @Test
-    @Order(4)
-    void cabinetEquipmentByHandASecondTimeAfterTheDeleteInstallsTheRadioAgain() throws Exception {
-        chooseMenu(explorer, "Applications", "Export and Delete");
-        final Window exportDelete = window("Export and Delete");
-        click(exportDelete, "Delete cabinet equipment and site equipment configuration");
-        click(exportDelete, "Ok");
-        waitForText("Information", "Delete operation successfully completed");
-        press("Information", "OK");
-        assertFalse(exists("ManagedElement=1,NodeBFunction=1,Sector=1"));
-
-        // Plug and play is allowed already: the node restarts on updateConfiguration.
-        openWizard(CABINET);
-        press(CABINET, "Next");
-        waitForText(CABINET, LOADED);
-        nextPage(CABINET);
-        // Sector 1 as in cabinet.xml; the rest as the first run left it (no support system control).
-        final JTable sectors = tableWithParameter(CABINET, "S1_radioBuildingBlock");
-        edit(sectors, "S1_radioBuildingBlock", "RBB22_1A");
-        edit(sectors, "S1_cpriLineRate", "X2");
-        edit(sectors, "S1_auUnitType", "RUWRUS");
-        nextPage(CABINET);
-        nextPage(CABINET);
-        nextPage(CABINET);
-        finishCabinetWithTheRadioOfSector1();
     }
 
     @Test
