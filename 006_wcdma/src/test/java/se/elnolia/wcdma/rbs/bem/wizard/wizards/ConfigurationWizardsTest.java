@@ -225,10 +225,11 @@ class ConfigurationWizardsTest {
         press(OAM, "Finish");
         press("Confirm", "OK");
         // The progress dialog's Ok ends the element manager after the address change, so it is
-        // left open.
+        // left open. Its title comes from the language bundle, with the mnemonic marker dropped.
         waitUntil(() -> {
             for (Window window : Window.getWindows()) {
-                if (window.isShowing() && textsOf(window).contains(COMPLETED)) {
+                if (window instanceof Dialog && window.isShowing() && textsOf(window).contains(COMPLETED)
+                        && OAM.equals(((Dialog) window).getTitle())) {
                     return true;
                 }
             }
