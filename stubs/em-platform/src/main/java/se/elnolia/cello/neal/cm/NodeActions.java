@@ -35,6 +35,8 @@ final class NodeActions {
         handlers.put("PowerSupplySystem.stopBatteryTest", batteryTest(0));
         handlers.put("IpRoutingTable.numberOfRoutes", NodeActions::numberOfRoutes);
         handlers.put("IpRoutingTable.getRoutingTableEntry", NodeActions::getRoutingTableEntry);
+        handlers.put("IpRoutingTable.addStaticRoute", NodeActions::addStaticRoute);
+        handlers.put("IpRoutingTable.deleteStaticRoute", NodeActions::deleteStaticRoute);
         handlers.put("startHwTest", NodeActions::startHwTest);
         handlers.put("Sector.initMultiBandSector", NodeActions::initSector);
         handlers.put("Sector.initSector", NodeActions::initSector);
@@ -320,6 +322,47 @@ final class NodeActions {
                 new NameValue("routeMetric", route.getMemberValue("routeMetric")),
                 new NameValue("redistribute", route.getMemberValue("redistribute")),
                 new NameValue("routeType", Integer.valueOf(2)) });
+    }
+
+    /**
+     * The route given (ipAddress, subnetMask, hopIpAddress, routeMetric, redistribute) becomes the
+     * last static route.
+     */
+    private static Object addStaticRoute(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final List<Struct> routes = structList(tree, ldn, "staticRoutes", transaction);
+        routes.add(new Struct(new NameValue[] { new NameValue("ipAddress", parameter(parameters, "ipAddress")),
+                new NameValue("networkMask", parameter(parameters, "subnetMask")),
+                new NameValue("nextHopIpAddr", parameter(parameters, "hopIpAddress")),
+                new NameValue("routeMetric", parameter(parameters, "routeMetric")),
+                new NameValue("redistribute", parameter(parameters, "redistribute")),
+                new NameValue("indexOfStaticRoute", Integer.valueOf(routes.size())) }));
+        return setRoutes(tree, ldn, routes, transaction);
+    }
+
+    /** The first static route with the destination, mask and next hop of the entry given (routingTableEntry) goes. */
+    private static Object deleteStaticRoute(final MoTree tree, final String ldn, final NameValue[] parameters,
+            final Transaction transaction) {
+        final Struct entry = (Struct) parameter(parameters, "routingTableEntry");
+        final List<Struct> routes = structList(tree, ldn, "staticRoutes", transaction);
+        for (Struct route : routes) {
+            if (entry.getMemberValue("destinationIpAddr").equals(route.getMemberValue("ipAddress"))
+                    && entry.getMemberValue("destinationNetworkMask").equals(route.getMemberValue("networkMask"))
+                    && entry.getMemberValue("nextHopIpAddr").equals(route.getMemberValue("nextHopIpAddr"))) {
+                routes.remove(route);
+                return setRoutes(tree, ldn, routes, transaction);
+            }
+        }
+        throw new CmException("InvalidParameter: no static route " + entry);
+    }
+
+    /** Every static route can be deleted: indexOfDeletableStaticRoutes lists each index of the routing table. */
+    private static Object setRoutes(final MoTree tree, final String ldn, final List<Struct> routes,
+            final Transaction transaction) {
+        tree.setAttribute(ldn, "staticRoutes", routes.toArray(new Struct[0]), transaction);
+        tree.setAttribute(ldn, "indexOfDeletableStaticRoutes", java.util.stream.IntStream.range(0, routes.size()).toArray(),
+                transaction);
+        return null;
     }
 
     private static Struct[] routes(final MoTree tree, final String ldn, final Transaction transaction) {

@@ -17,6 +17,9 @@ import se.elnolia.cello.neal.NodeAccess;
 import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
 
 /**
@@ -76,6 +79,10 @@ class CliControllerRemoteNodeTest {
         for (String file : new String[] { "summary.xml", "oam.xml", "site.xml" }) {
             Files.copy(Paths.get(input(file)), server.resolve(file));
         }
+        // The O&M file's route goes through another router than the DHCP answer's (and the seed's route).
+        Path oam = server.resolve("oam.xml");
+        Files.write(oam, new String(Files.readAllBytes(oam), "UTF-8").replace("hopIpAddress=\"127.0.0.1\"", "hopIpAddress=\"127.0.0.2\"")
+                .getBytes("UTF-8"));
         System.setProperty("nodestub.ftpRoot", server.getParent().toString());
         Nal.connectToMib(HOST, -1, Nal.NAL_TYPE_NEAL);
 
@@ -89,6 +96,13 @@ class CliControllerRemoteNodeTest {
         assertEquals("127.0.0.1", attribute(ipInterface, "defaultRouter0"));
         assertEquals(Integer.valueOf(24), attribute(ipInterface, "networkPrefixLength"));
         assertEquals("127.0.0.5", attribute("ManagedElement=1,ManagedElementData=1", "ntpServerAddressPrimary"));
+        // The DHCP route is removed; the O&M file's route is the one in the routing table.
+        NalMo routingTable = Nal.getFactory().getMo("ManagedElement=1,IpOam=1,Ip=1,IpRoutingTable=1");
+        assertEquals(Integer.valueOf(1), routingTable.action("numberOfRoutes", new NalNameValue[0], null));
+        NalStruct route = (NalStruct) routingTable.action("getRoutingTableEntry",
+                new NalNameValue[] { Nal.getFactory().getNameValue("index", Integer.valueOf(0)) }, null);
+        assertEquals("0.0.0.0/0.0.0.0 via 127.0.0.2", route.getMemberValue("destinationIpAddr") + "/"
+                + route.getMemberValue("destinationNetworkMask") + " via " + route.getMemberValue("nextHopIpAddr"));
     }
 
     private static Object attribute(final String ldn, final String name) {
