@@ -620,7 +620,11 @@ public final class PlatformMo implements InvocationHandler {
 			if (index < 0 || index >= routes.length) {
 				throw new ActionNotAllowedException(type, "no routing table entry " + index + " in " + localDistinguishedName);
 			}
-			return routes[index];
+			// each entry is a static route (route type 2)
+			Struct route = (Struct) routes[index];
+			return new StructImpl(new String[] { "destinationIpAddr", "destinationNetworkMask", "nextHopIpAddr", "routeMetric",
+					"redistribute", "routeType" }, new Object[] { route.getValue("destinationIpAddr"), route.getValue("destinationNetworkMask"),
+					route.getValue("nextHopIpAddr"), route.getValue("routeMetric"), route.getValue("redistribute"), Integer.valueOf(2) });
 		} else if (name.equals("NumberOfMoConfigurations")) {
 			return Integer.valueOf(find("moConfigurations") == null ? 0 : list("moConfigurations", c).length);
 		} else if (name.equals("GetMoConfiguration")) {

@@ -60,6 +60,8 @@ class AutoIntegrationTest {
 
     private static final String GIGABIT_ETHERNET = "ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1,ExchangeTerminalIp=1,GigaBitEthernet=1";
 
+    private static final String ROUTING_TABLE = "ManagedElement=1,IpOam=1,Ip=1,IpRoutingTable=1";
+
     private static final String RUW_DEVICE_GROUP = "ManagedElement=1,Equipment=1,AuxPlugInUnit=RUW-1-1,DeviceGroup=RUW";
 
     private static OperatorNode node;
@@ -169,13 +171,14 @@ class AutoIntegrationTest {
     @Order(2)
     void activateOaMConfigurationGivesTheNodeItsOamAddressWithoutWaitingForTheReconnectInRealTime() throws Exception {
         // The O&M IP host as automatic integration's DHCP step leaves it: its temporary address,
-        // router and prefix length.
+        // router, prefix length and default route.
         String ipInterface = GIGABIT_ETHERNET + ",IpInterface=2";
         node.run("create ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1 ExchangeTerminalIp=1");
         node.run("create ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1,ExchangeTerminalIp=1 GigaBitEthernet=1 administrativeState=1");
         node.run("create " + GIGABIT_ETHERNET + " IpInterface=2 defaultRouter0=1.2.3.4 networkPrefixLength=25 vid=719 vLan=false");
         node.run("create ManagedElement=1,IpOam=1,Ip=1 IpHostLink=1 ipAddress=0.0.0.0 ipInterfaceMoRef=" + ipInterface);
         node.run("set " + ipInterface + " reservedBy=ref[]:ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1");
+        node.run("action " + ROUTING_TABLE + " AddStaticRoute 0.0.0.0 0.0.0.0 1.2.3.4 1 false");
         node.run("set " + RBS_CONFIGURATION + " oamConfigFile=\"" + OAM_CONFIGURATION + "\"");
         long started = System.currentTimeMillis();
 
@@ -187,6 +190,11 @@ class AutoIntegrationTest {
         assertEquals(OAM_ADDRESS, MoRepository.instance().lookup("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1").getAttribute("ipAddress", null));
         assertEquals("127.0.0.254", MoRepository.instance().lookup(ipInterface).getAttribute("defaultRouter0", null));
         assertEquals(8, MoRepository.instance().lookup(ipInterface).getAttribute("networkPrefixLength", null));
+        // The O&M file's route comes next to the DHCP step's.
+        node.run("action " + ROUTING_TABLE + " NumberOfRoutes");
+        assertTrue(node.output().endsWith("result 2" + System.lineSeparator()), node.output());
+        node.run("action " + ROUTING_TABLE + " GetRoutingTableEntry 1");
+        assertTrue(node.output().contains("nextHopIpAddr=127.0.0.254"), node.output());
         // The configuration waits 60 s before it reconnects to the new address: on the node
         // stand-in that wait runs on the configuration logic's simulated time.
         assertTrue(System.currentTimeMillis() - started < 60000, "took " + (System.currentTimeMillis() - started) + " ms");
