@@ -61,6 +61,15 @@ public final class NodeAccess {
     }
 
     /**
+     * The next connection makes the node anew from the seed, as a node started again; connections
+     * made before reach the old node.
+     */
+    public static synchronized void startNodeAgain() {
+        tree = null;
+        pmService = null;
+    }
+
+    /**
      * Connections made from now on reach the provider's node instead of the in-memory node; null
      * gives the in-memory node again.
      */

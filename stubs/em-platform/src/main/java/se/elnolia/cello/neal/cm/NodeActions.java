@@ -88,7 +88,8 @@ final class NodeActions {
      * The states and defaults the node gives a new MO: a new local cell is off line until the RNC
      * sets it up, which the stand-in never does; a new software allocation has no slots and no
      * repertoires; a new cabinet has the default climate system (0, standard) and climate
-     * regulation system (0, not applicable).
+     * regulation system (0, not applicable); RbsConfiguration reports no progress yet
+     * (progressLevel 0, progressInformation "").
      */
     Map<String, Object> attributesMadeOnCreate(final String type) {
         final Map<String, Object> states = new HashMap<>();
@@ -102,6 +103,10 @@ final class NodeActions {
         if ("Cabinet".equals(type)) {
             states.put("climateSystem", Integer.valueOf(0));
             states.put("climateRegulationSystem", Integer.valueOf(0));
+        }
+        if ("RbsConfiguration".equals(type)) {
+            states.put("progressLevel", Integer.valueOf(0));
+            states.put("progressInformation", "");
         }
         return states;
     }

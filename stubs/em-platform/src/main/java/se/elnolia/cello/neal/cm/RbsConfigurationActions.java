@@ -1,14 +1,22 @@
-/* Stand-in for the node's auto-integration actions on RbsConfiguration (part of the in-memory node): the DHCP answer and the configuration files it fetches from the configuration server, a local folder. */
+/* Stand-in for the node's auto-integration actions on RbsConfiguration (part of the in-memory node): the DHCP answer and the configuration files it fetches from the configuration server, a local folder, and their activation by the element manager's configuration logic. */
 package se.elnolia.cello.neal.cm;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -34,6 +42,11 @@ import se.elnolia.cello.emt.sshsftpservice.SshSftpService;
  * (externalHwFilePath) and the antenna system files (antennaSystemFilePath, comma separated); the
  * fetched files' texts are kept in summaryFile, oamConfigFile and siteConfigFile, the antenna
  * system files go to the node's /c/systemfiles/rbs/antenna_system_config/.
+ *
+ * The activations of the DHCP answer, the O&amp;M file and the site file run the element manager's
+ * configuration logic (006, on the class path wherever this node runs) on the node, with the
+ * values and files RbsConfiguration holds, as the node does; its progress goes to progressLevel
+ * and progressInformation.
  */
 final class RbsConfigurationActions {
     /** The system property naming the folder that holds the FTP servers' files. */
@@ -49,6 +62,13 @@ final class RbsConfigurationActions {
     private static final int OPTION_SUMMARY_FILE = 67;
     private static final int OPTION_END = 255;
 
+    private static final String CONFIGURATION_LOGIC_FACTORY = "se.elnolia.wcdma.rbs.bem.common.config.configlogic.RbsNclFactory";
+    private static final String PROGRESS_REPORTER = "se.elnolia.wcdma.rbs.bem.common.config.configlogic.ProgressReporter";
+    private static final String NAL = "se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal";
+    private static final String NAL_LOG = "se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog";
+    private static final Map<MoTree, ClassLoader> NODE_SIDE = Collections.synchronizedMap(new HashMap<>());
+    private static final AtomicInteger ACTION_IDS = new AtomicInteger();
+
     private RbsConfigurationActions() {
     }
 
@@ -59,6 +79,91 @@ final class RbsConfigurationActions {
                 RbsConfigurationActions::fetchAntennaSystemConfigurationFiles);
         handlers.put("RbsConfiguration.fileExistsOnSmrs", RbsConfigurationActions::fileExistsOnSmrs);
         handlers.put("RbsConfiguration.storeConfigurationReport", RbsConfigurationActions::storeConfigurationReport);
+        handlers.put("RbsConfiguration.activateDhcpConfiguration", (tree, ldn, parameters, transaction) -> activate(tree, ldn,
+                "performDhcpConfiguration", "ethernetIpAddress", "ethernetSubnetMask", "dhcpIpAddress", "dnsIpAddress",
+                "defaultGateway"));
+        handlers.put("RbsConfiguration.activateOaMConfiguration",
+                (tree, ldn, parameters, transaction) -> activate(tree, ldn, "performOamConfiguration", "oamConfigFile"));
+        handlers.put("RbsConfiguration.activateSiteConfiguration",
+                (tree, ldn, parameters, transaction) -> activate(tree, ldn, "performSiteConfiguration", "siteConfigFile"));
+    }
+
+    // ------------------------------------------------------------ activations
+
+    /**
+     * Runs the configuration logic's method with the String attributes named, as the node does: on
+     * a thread of its own, with the logic RbsNclFactory gives for the node's log (connected to the
+     * node at 127.0.0.1) and a progress reporter that sets progressLevel and progressInformation.
+     * The element manager's classes are loaded once more for the node (one class loader a node), so
+     * the logic has node access of its own, as on the node, and the O&amp;M step's reconnection to
+     * the new address leaves the element manager's connection in this JVM as it is. The caller
+     * waits, the tree's lock let go, until the logic is done: the element manager calls the action
+     * on a thread of its own, reads progressInformation while that call lasts and goes on when it
+     * returns.
+     *
+     * @return the action id
+     */
+    private static Object activate(final MoTree tree, final String ldn, final String method, final String... attributes) {
+        final Object[] values = new Object[attributes.length];
+        for (int i = 0; i < attributes.length; i++) {
+            values[i] = tree.getAttribute(ldn, attributes[i], null);
+        }
+        final Throwable[] failure = new Throwable[1];
+        final Thread thread = new Thread(() -> {
+            try {
+                final ClassLoader loader = NODE_SIDE.computeIfAbsent(tree, node -> nodeSide());
+                final Class<?> reporter = loader.loadClass(PROGRESS_REPORTER);
+                final Object logic = loader.loadClass(CONFIGURATION_LOGIC_FACTORY)
+                        .getMethod("getRbsNcl", loader.loadClass(NAL_LOG), reporter)
+                        .invoke(null, loader.loadClass(NAL).getMethod("getLog").invoke(null),
+                                Proxy.newProxyInstance(loader, new Class<?>[] { reporter }, (proxy, m, args) -> {
+                                    tree.setAttribute(ldn, "progressLevel", args[0], null);
+                                    tree.setAttribute(ldn, "progressInformation", args[1], null);
+                                    return null;
+                                }));
+                final Class<?>[] types = new Class<?>[values.length];
+                Arrays.fill(types, String.class);
+                logic.getClass().getMethod(method, types).invoke(logic, values);
+            } catch (InvocationTargetException e) {
+                failure[0] = e.getCause();
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                failure[0] = e;
+            }
+        }, "RbsConfiguration " + method);
+        thread.start();
+        try {
+            while (thread.isAlive()) {
+                tree.wait(100);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (failure[0] != null) {
+            throw new CmException("RbsConfigurationFailedException: " + failure[0], failure[0]);
+        }
+        return Integer.valueOf(ACTION_IDS.incrementAndGet());
+    }
+
+    /** The element manager's classes (from where this JVM has them) ahead of this JVM's; the rest from this JVM. */
+    private static ClassLoader nodeSide() {
+        try {
+            final URL elementManager = Class.forName(NAL).getProtectionDomain().getCodeSource().getLocation();
+            return new URLClassLoader(new URL[] { elementManager }, RbsConfigurationActions.class.getClassLoader()) {
+                @Override
+                protected Class<?> loadClass(final String name, final boolean resolve) throws ClassNotFoundException {
+                    synchronized (getClassLoadingLock(name)) {
+                        final Class<?> loaded = findLoadedClass(name);
+                        try {
+                            return loaded != null ? loaded : findClass(name);
+                        } catch (ClassNotFoundException e) {
+                            return super.loadClass(name, resolve);
+                        }
+                    }
+                }
+            };
+        } catch (ClassNotFoundException e) {
+            throw new CmException("RbsConfigurationFailedException: the element manager's configuration logic is not on the class path", e);
+        }
     }
 
     // ------------------------------------------------------------ DHCP

@@ -12,6 +12,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import se.elnolia.cello.neal.NodeAccess;
 import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
@@ -26,7 +28,8 @@ import se.elnolia.wcdma.rbs.bem.common.util.SilentMode;
  * command runs as on a node, not in design-test mode. With CliMain (001) on the class path the
  * node-access type for an address is "neal"; 006's tests lack CliMain, so the test connects so
  * first, and the command finds the node connected. autoInt's configuration server is a folder
- * (nodestub.ftpRoot) holding the files the seed's DHCP answer and summary file name.
+ * (nodestub.ftpRoot) holding the files the seed's DHCP answer and summary file name; with
+ * "-client no" the node, not the client, activates them. Each test has the node anew from the seed.
  */
 class CliControllerRemoteNodeTest {
 
@@ -42,6 +45,7 @@ class CliControllerRemoteNodeTest {
     void seedTheNode() throws Exception {
         Nal.disconnectFromMib();
         DuwUtil.unSetup();
+        NodeAccess.startNodeAgain();
         System.setProperty(NodeAccess.SEED_PROPERTY, input("rbs-node.seed"));
         userHome = System.getProperty("user.home");
         System.setProperty("user.home", home.toString());
@@ -70,8 +74,9 @@ class CliControllerRemoteNodeTest {
         assertEquals(Integer.valueOf(1), attribute("ManagedElement=1,Equipment=1,Cabinet=1", "climateSystem"));
     }
 
-    @Test
-    void autoIntegrationGivesTheOamIpHostAndItsInterfaceTheFetchedOamAccess() throws Exception {
+    @ParameterizedTest
+    @ValueSource(strings = { "yes", "no" })
+    void autoIntegrationGivesTheOamIpHostAndItsInterfaceTheFetchedOamAccess(final String client) throws Exception {
         Path server = Files.createDirectories(home.resolve("ftp/127.0.0.1"));
         for (String file : new String[] { "summary.xml", "oam.xml", "site.xml" }) {
             Files.copy(Paths.get(input(file)), server.resolve(file));
@@ -80,10 +85,11 @@ class CliControllerRemoteNodeTest {
         Nal.connectToMib(HOST, -1, Nal.NAL_TYPE_NEAL);
 
         String result = new CliController().handleCommand(new String[] { HOST, "autoInt", "-logicalName", "RBS_HILLTOP_1", "-user",
-                "admin", "-passwd", "secret", "-gbeport", "TNA", "-usevlan", "false", "-vid", "1", "-client", "yes" });
+                "admin", "-passwd", "secret", "-gbeport", "TNA", "-usevlan", "false", "-vid", "1", "-client", client });
 
         assertTrue(result.contains("result=\"OK\""), result);
         assertEquals("RBS_HILLTOP_1", attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsLogicalName"));
+        assertEquals(Integer.valueOf(4), attribute("ManagedElement=1,NodeBFunction=1,RbsConfiguration=1", "rbsConfigLevel"));
         assertEquals("127.0.0.20", attribute("ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1", "ipAddress"));
         String ipInterface = "ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1,ExchangeTerminalIp=1,GigaBitEthernet=1,IpInterface=2";
         assertEquals("127.0.0.1", attribute(ipInterface, "defaultRouter0"));
