@@ -361,10 +361,23 @@ final class NodeActions {
         throw new CmException("InvalidParameter: no static route " + entry);
     }
 
-    /** Every static route can be deleted: indexOfDeletableStaticRoutes lists each index of the routing table. */
+    /**
+     * Each static route's indexOfStaticRoute is its place in the routing table, and every static
+     * route can be deleted: indexOfDeletableStaticRoutes lists each index of the routing table.
+     */
     private static Object setRoutes(final MoTree tree, final String ldn, final List<Struct> routes,
             final Transaction transaction) {
-        tree.setAttribute(ldn, "staticRoutes", routes.toArray(new Struct[0]), transaction);
+        final Struct[] numbered = new Struct[routes.size()];
+        for (int i = 0; i < numbered.length; i++) {
+            final NameValue[] members = routes.get(i).getNameValueArray();
+            for (int member = 0; member < members.length; member++) {
+                if (members[member].getName().equals("indexOfStaticRoute")) {
+                    members[member] = new NameValue("indexOfStaticRoute", Integer.valueOf(i));
+                }
+            }
+            numbered[i] = new Struct(members);
+        }
+        tree.setAttribute(ldn, "staticRoutes", numbered, transaction);
         tree.setAttribute(ldn, "indexOfDeletableStaticRoutes", java.util.stream.IntStream.range(0, routes.size()).toArray(),
                 transaction);
         return null;
