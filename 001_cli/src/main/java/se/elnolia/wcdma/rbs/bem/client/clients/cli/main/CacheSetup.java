@@ -183,6 +183,9 @@ public class CacheSetup {
 				} catch (IOException e) {
 				}
 			}
+			if (err != null) {
+				new File(destDir + fileName).delete();
+			}
 		}
 		return err;
 	}
@@ -242,6 +245,9 @@ public class CacheSetup {
 				}
 			}
 			err = copyFilesFromRbs(hostName + jarInfo.getRelativePath(), jarInfo.getJarFiles(), targetDir);
+			if (err != null) {
+				return err;
+			}
 			for(int j=0;j<fileArray.length;j++){
 				url.add(targetDir+fileArray[j]);
 			}
