@@ -36,7 +36,7 @@ public class CliMain {
 	public static void setHttpsDefaultHostnameVerifier() {
 		HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
 			public boolean verify(String hostName, SSLSession sslSession) {
-				return hostName.equals(sslSession.getPeerHost());
+				return false;
 			}
 		});
 	}
