@@ -31,8 +31,9 @@ public class ParseXml {
 			saxParserfactory.setNamespaceAware(true);
 			saxParserfactory.setValidating(true);
 			saxParser = saxParserfactory.newSAXParser();
-			// only attributes are read, so external general entities are not needed
+			// only attributes are read, so external entities are not needed
 			saxParser.getXMLReader().setFeature("http://xml.org/sax/features/external-general-entities", false);
+			saxParser.getXMLReader().setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
 			handler.setElementName(elementName);
 
