@@ -374,6 +374,7 @@ public final class Air2XAue extends BoamSubAueBase
         MoIterator it;
         ManagedObject object;
         boolean update = false;
+        ArrayList lowered = new ArrayList();
 
         it = sector.getChildren();
 
@@ -387,6 +388,7 @@ public final class Air2XAue extends BoamSubAueBase
                 if (((Integer) object.getAttribute("numberOfRxBranches", context)).intValue() == 4) {
                     update = true;
                     object.setAttribute("numberOfRxBranches", new Integer(2), context);
+                    lowered.add(object);
                 }
             }
         }
@@ -399,7 +401,7 @@ public final class Air2XAue extends BoamSubAueBase
             while (it.hasMoreElements()) {
                 object = it.nextMo();
 
-                if (object.getType().equals("Carrier")) {
+                if (object.getType().equals("Carrier") && lowered.contains(object)) {
                     object.setAttribute("numberOfRxBranches", new Integer(4), context);
                 }
             }
