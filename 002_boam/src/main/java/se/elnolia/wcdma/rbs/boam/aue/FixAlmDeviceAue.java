@@ -140,7 +140,7 @@ public class FixAlmDeviceAue extends BoamSubAueBase implements Command {
 			int childNo = 0;
 			// Marks which positions have been written, so two children that resolve to the same
 			// index raise an exception instead of overwriting each other.
-			int[] availablePositions = getAvailablePositions(almDeviceSet.getChildren().size());
+			int[] availablePositions = getAvailablePositions(Math.max(almDeviceSet.getChildren().size(), MAX_NUM_DEVICES));
 			
 			for (MoIterator almDevices = almDeviceSet.getChildren(); almDevices.hasMoreElements();) {
 				almDevice = (AlmDeviceMo) almDevices.nextMo();
