@@ -369,12 +369,20 @@ public final class GenericRetProfilesAue extends BoamSubAueBase {
             // them to pick entries out of a jar.
             retProperties = new Properties();
             retProperties.load(new FileInputStream(retProfFileName));
+            if (foundRetProps && !foundRetProfJar) {
+              // look again in the same load module for a profile jar
+              i--;
+            }
           } else if (retProfFileName.indexOf("jar") == -1) {
             retProfileList.add(retProfFileName);
           } else if (retProfFileName.indexOf("jar") != -1) {
             // found jar file
             retProfileList.clear();
             retProfileList.add(retProfFileName);
+            if (foundRetProfJar && !foundRetProps) {
+              // look again in the same load module for RetProfile.properties
+              i--;
+            }
           }
         }
       }
