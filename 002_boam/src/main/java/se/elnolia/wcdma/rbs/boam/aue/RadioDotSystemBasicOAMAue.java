@@ -168,9 +168,9 @@ public final class RadioDotSystemBasicOAMAue extends BoamSubAueBase {
         // SectorAntenna=2.
         String sectorAntennaRdn = sectorAntennaLdn.substring((sectorAntennaLdn.lastIndexOf(RDN_SEPARATOR) + 1));
         int sectorIndex = (sectorAntennaRdn.indexOf(VALUE_SEPARATOR) + 1);
-        // Exactly one character after the first '=' is taken, so SectorAntenna=2 gives "2". With
-        // no '=' in the RDN, its first character is taken instead.
-        String sectorId = sectorAntennaRdn.substring(sectorIndex, sectorIndex + 1);
+        // Everything after the first '=' is taken, so SectorAntenna=2 gives "2". With
+        // no '=' in the RDN, the whole RDN is taken instead.
+        String sectorId = sectorAntennaRdn.substring(sectorIndex);
         return sectorId;
     }
 
