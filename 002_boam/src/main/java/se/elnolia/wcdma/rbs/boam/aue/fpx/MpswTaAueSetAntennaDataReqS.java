@@ -12,7 +12,7 @@ public class MpswTaAueSetAntennaDataReqS extends UnlinkedSignal
    
    public int numberOfElements;
    /**
-    * One slot by default, so a default-constructed signal accepts at most one received entry.
+    * One slot by default. initReceive makes an array of the received count.
     */
    public MpswTaAueAntennaInfoT[] antennaInfo = new MpswTaAueAntennaInfoT[1];
 
@@ -33,13 +33,13 @@ public class MpswTaAueSetAntennaDataReqS extends UnlinkedSignal
       try {
          numberOfElements = is.readS32();
          
-         // The count is bounded by the existing array, which is filled in place rather than
-         // reallocated.
-         if (numberOfElements < 0 || numberOfElements > antennaInfo.length)
+         if (numberOfElements < 0)
             throw new IOException("invalid number of elements: " + numberOfElements);
          
+         antennaInfo = new MpswTaAueAntennaInfoT[numberOfElements];
          for(int i = 0; i < numberOfElements; i++) {
             
+            antennaInfo[i] = new MpswTaAueAntennaInfoT();
             // Each entry is four signed 32-bit values in this order, matching initSend.
             antennaInfo[i].saFroId = is.readS32();
             antennaInfo[i].sectorFroId = is.readS32();
