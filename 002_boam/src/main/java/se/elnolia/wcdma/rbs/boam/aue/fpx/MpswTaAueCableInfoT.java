@@ -85,6 +85,9 @@ public class MpswTaAueCableInfoT {
 	
 	
 	
+	/** Leaves the ids at zero, for a received signal that holds RO values. */
+	public MpswTaAueCableInfoT() {}
+
 	/**
 	 * The constructor takes the MO value and convert it to the corresponding RO value.
 	 */

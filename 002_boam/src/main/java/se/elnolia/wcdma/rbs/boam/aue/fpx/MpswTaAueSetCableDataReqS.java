@@ -32,7 +32,9 @@ public class MpswTaAueSetCableDataReqS extends UnlinkedSignal {
         SignalInputStream in = getSignalInputStream();
         try {
             numberOfElements = in.readS32();
+            cableDataInfo = new MpswTaAueCableInfoT[Math.max(numberOfElements, 0)];
             for (int i = 0; i < numberOfElements; i++) {
+                cableDataInfo[i] = new MpswTaAueCableInfoT();
                 cableDataInfo[i].cableFroId = in.readS32();
                 cableDataInfo[i].objectAConnectorId = in.readS32();
                 cableDataInfo[i].objectBConnectorId = in.readS32();
