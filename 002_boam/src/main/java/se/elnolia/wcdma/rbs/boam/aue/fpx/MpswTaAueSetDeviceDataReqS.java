@@ -28,7 +28,9 @@ public class MpswTaAueSetDeviceDataReqS extends UnlinkedSignal {
 		SignalInputStream in = getSignalInputStream();
 		try {
 			numberOfElements = in.readS32();
+			deviceInfo = new MpswTaAueDeviceInfoT[Math.max(numberOfElements, 0)];
 			for (int i = 0; i < numberOfElements; i++) {
+				deviceInfo[i] = new MpswTaAueDeviceInfoT();
 				deviceInfo[i].FroId = in.readS32();
 				deviceInfo[i].sectorFroId = in.readS32();
 				deviceInfo[i].sectorAntennaFroId = in.readS32();
