@@ -30,6 +30,7 @@ public class MpswTaAueSetObifConfGroupReqS extends UnlinkedSignal {
 		SignalInputStream in = getSignalInputStream();
 		try {
 			numberOfElements=in.readS32();
+			obifFroIds=new int[Math.max(numberOfElements, 0)];
 			for(int i=0;i<numberOfElements;i++){
 				obifFroIds[i]=in.readS32();
 			}
