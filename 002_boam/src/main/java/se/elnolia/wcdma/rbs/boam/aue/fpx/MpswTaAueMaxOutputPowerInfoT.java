@@ -8,6 +8,7 @@ public class MpswTaAueMaxOutputPowerInfoT
    public int froId;
    public int maxTotalOutputPower;
    
+   public MpswTaAueMaxOutputPowerInfoT(){}
    public MpswTaAueMaxOutputPowerInfoT(int teFroId, int power)
    {            
       froId = teFroId;

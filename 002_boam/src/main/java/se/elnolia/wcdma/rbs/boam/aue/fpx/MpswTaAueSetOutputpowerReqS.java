@@ -32,7 +32,9 @@ public class MpswTaAueSetOutputpowerReqS extends UnlinkedSignal {
         SignalInputStream in = getSignalInputStream();
         try {
             numberOfElements = in.readS32();
+            outputPowerInfo = new MpswTaAueMaxOutputPowerInfoT[Math.max(0, numberOfElements)];
             for (int i = 0; i < numberOfElements; i++) {
+                outputPowerInfo[i] = new MpswTaAueMaxOutputPowerInfoT();
                 outputPowerInfo[i].froId = in.readS32();
                 outputPowerInfo[i].maxTotalOutputPower = in.readS32();
             }
