@@ -32,7 +32,9 @@ public class MpswTaAueSetRiuReqS extends UnlinkedSignal {
         SignalInputStream in = getSignalInputStream();
         try {
             numberOfElements = in.readS32();
+            saFroIds = new MpswTaAueSectorAntennaFroIdInfoT[Math.max(numberOfElements, 0)];
             for (int i = 0; i < numberOfElements; i++) {
+                saFroIds[i] = new MpswTaAueSectorAntennaFroIdInfoT();
                 saFroIds[i].sectorAntennaFroId = in.readS32();
             }
         } catch (IOException e) {
