@@ -8,6 +8,7 @@ public class MpswTaAueSectorInfoT
    public int sectorId;
    public int sectorFroId;
    
+   public MpswTaAueSectorInfoT(){}
    public MpswTaAueSectorInfoT(int sectorId, int sectorFroId)
    {      
       this.sectorId = sectorId;

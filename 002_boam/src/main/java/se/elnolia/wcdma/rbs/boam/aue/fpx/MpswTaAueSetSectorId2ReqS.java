@@ -32,7 +32,9 @@ public class MpswTaAueSetSectorId2ReqS extends UnlinkedSignal {
         SignalInputStream in = getSignalInputStream();
         try {
             numberOfElements = in.readS32();
+            sectorIdInfo = new MpswTaAueSectorInfoT[Math.max(numberOfElements, 0)];
             for (int i = 0; i < numberOfElements; i++) {
+                sectorIdInfo[i] = new MpswTaAueSectorInfoT();
                 sectorIdInfo[i].sectorFroId = in.readS32();
                 sectorIdInfo[i].sectorId = in.readS32();
             }

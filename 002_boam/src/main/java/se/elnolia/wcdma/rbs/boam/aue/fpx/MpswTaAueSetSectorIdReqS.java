@@ -30,9 +30,7 @@ public class MpswTaAueSetSectorIdReqS extends UnlinkedSignal {
      */
     public int numberOfElements;
     /**
-     * The default has one slot holding null. initReceive only fills elements that already exist,
-     * so a receiver must supply a preallocated array of element objects; otherwise a count of 1
-     * ends with numberOfElements 0.
+     * The default has one slot holding null. initReceive makes an array of the received count.
      */
     public MpswTaAueSectorInfoT [] sectorIdInfo = new MpswTaAueSectorInfoT[1];
 
@@ -74,27 +72,17 @@ public class MpswTaAueSetSectorIdReqS extends UnlinkedSignal {
         SignalInputStream in = getSignalInputStream();
         try {
             int count = in.readS32();
-            // The array is never grown on receive, so the count is checked against the
-            // preallocated capacity. A negative, too large or null-array case reads no elements
-            // and leaves numberOfElements at 0.
-            if (count < 0 || sectorIdInfo == null || count > sectorIdInfo.length) {
+            // A negative count reads no elements and leaves numberOfElements at 0.
+            if (count < 0) {
                 MessageLog.traceError(getClass(), "initReceive failed: invalid number of elements: "
                         + count);
                 numberOfElements = 0;
                 return;
             }
-            // Set before the loop so that a missing element can cut it back to the number actually
-            // filled.
             numberOfElements = count;
+            sectorIdInfo = new MpswTaAueSectorInfoT[count];
             for (int i = 0; i < count; i++) {
-                if (sectorIdInfo[i] == null) {
-                    MessageLog.traceError(getClass(), "initReceive failed: no sector info element "
-                            + i);
-                    // Elements 0..i-1 are already filled; the remaining pairs stay unread in the
-                    // stream.
-                    numberOfElements = i;
-                    return;
-                }
+                sectorIdInfo[i] = new MpswTaAueSectorInfoT();
                 sectorIdInfo[i].sectorFroId = in.readS32();
                 sectorIdInfo[i].sectorId = in.readS32();
             }
