@@ -55,24 +55,24 @@ public class CabinetMoParameterHandler extends CabinetParameterHandlerBase {
     /**
      * contains the new values to be set in standard cabinet parameter list
      */
-    public int[] newStatndardIndexes = new int[CABINET_PARAMETERS_LENGTH];
+    public int[] newStatndardIndexes = new int[0];
 
     /**
      * Paired by position with newStatndardIndexes. The update loops run over the index array, so
      * this array must be at least as long.
      */
-    public int[] newStatndardValues = new int[CABINET_PARAMETERS_LENGTH];
+    public int[] newStatndardValues = new int[0];
 
     /**
      * extended parameter list, same as standard just depending on new climate
      * system value.
      */
-    public int[] newExtendedIndexes = new int[CABINET_PARAMETERS_LENGTH];
+    public int[] newExtendedIndexes = new int[0];
 
     /**
      * Paired by position with newExtendedIndexes, under the same length rule.
      */
-    public int[] newExtendedValues = new int[CABINET_PARAMETERS_LENGTH];
+    public int[] newExtendedValues = new int[0];
 
     /**
      * Constructor used when no values are given up front.
