@@ -156,14 +156,17 @@ public abstract class CreateDevice {
 
     BoamCollectorBaseMo moParameters = createDeviceSetMo(grandparent, parentMoType, "1", context);
 
-    // Ids run "1".."targetCardinality". A failed device is printed and skipped, which leaves a gap
-    // that a later countAndVerifyExistingDevices call rejects.
+    // Ids run "1".."targetCardinality". A failed device is printed and ends the creation with an
+    // exception.
     for (int i = 1; i <= targetCardinality; i++) {
       try {
         createDeviceMo(moParameters.getLocalDistinguishedName(), moParameters.getFroId(), moType, Integer.toString(i),
             context);
+      } catch (MoAccessException e) {
+        throw e;
       } catch (Exception e) {
         e.printStackTrace();
+        throw new SoftwareErrorException();
       }
     }
   }
@@ -190,9 +193,12 @@ public abstract class CreateDevice {
       for (int k = startingCardinality + 1; k <= targetCardinality; k++) {
         try {
           createDeviceMo(parent, moType, Integer.toString(k), context);
+        } catch (MoAccessException e) {
+          throw e;
         } catch (Exception e) {
-          // A failure, including an unsupported type, does not stop the remaining ids.
+          // A failure, including an unsupported type, stops the remaining ids.
           e.printStackTrace();
+          throw new SoftwareErrorException();
         }
       }
     } else {
