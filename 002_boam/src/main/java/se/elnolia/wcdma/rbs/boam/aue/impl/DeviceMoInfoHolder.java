@@ -77,7 +77,10 @@ class DeviceMoInfoHolder {
         // check if call was for the same parent fro and device type
         if (_parentFroId == parentFroId && _deviceType == deviceType) {
             // check if there are enough entries
-            if (this.newMoIdentity.size() == this.deviceInfo.size()) {
+            if (this.newMoIdentity.isEmpty() && this.deviceInfo.isEmpty()) {
+                // all devices of this parent were already taken, no match left
+                deviceMoInfo = null;
+            } else if (this.newMoIdentity.size() == this.deviceInfo.size()) {
                 // Takes the head of both lists, so devices come out in the order they were added.
                 // The result is a new holder with just this one device, and this holder shrinks by
                 // one.
