@@ -116,16 +116,16 @@ public class DC15020699To15020700 extends DataConverterBase {
      * @param ldn
      *            the LDN of the MO instance
      * 
-     * @return <code>true</code> if an entry of the aux list contains the given LDN, <code>false</code> otherwise.
+     * @return <code>true</code> if an entry of the aux list equals the given LDN, <code>false</code> otherwise.
      */
     public boolean isWantedAux(final String ldn) {
         boolean wanted = false;
         Iterator iter = this.aux.iterator();
         while (iter.hasNext()) {
             String aux = (String) iter.next();
-            // Substring test: an entry is wanted when it contains ldn anywhere, not only when it
-            // is equal to it. An empty list gives false.
-            if (-1 != aux.indexOf(ldn)) {
+            // Exact test: an entry is wanted only when it is equal to ldn. An empty list gives
+            // false.
+            if (aux.equals(ldn)) {
                 wanted = true;
                 break;
             }
@@ -247,7 +247,7 @@ public class DC15020699To15020700 extends DataConverterBase {
                         ReferenceAttribute ref = (ReferenceAttribute) o;
                         info("Processing reference from: " + attrName + " with LDN: " + ref.getReferenceAsLDN() + " aux piu ldn: "
                                 + localDistinguishedName);
-                        // Exact LDN equality here, unlike the substring test in isWantedAux.
+                        // Exact LDN equality here, as in isWantedAux.
                         if (ref.getReferenceAsLDN().equals(localDistinguishedName)) {
                             info("Adding ref attr with LDN: " + ref.getReferenceAsLDN() + " to remove list");
                             refsToRemove.add(ref);
