@@ -242,7 +242,9 @@ public class DC20030299To20030300 extends DataConverterBase {
 
         // Replaces the text of the current slot position in the LDN with the target. Example:
         // position 7 and target 9 turn "RbsSlot=7" into "RbsSlot=9".
-        String newAuxLnd = LDNHelper.replaceFirst(moData.getLocalDistinguishedName(), String.valueOf(getRuwPositionNum(moData)), String
+        String auxLdn = moData.getLocalDistinguishedName();
+        int slotIdx = auxLdn.lastIndexOf("RbsSlot=");
+        String newAuxLnd = auxLdn.substring(0, slotIdx) + LDNHelper.replaceFirst(auxLdn.substring(slotIdx), String.valueOf(getRuwPositionNum(moData)), String
                 .valueOf(correctRuw1Position[index]));
         trace("newAuxLnd: " + newAuxLnd);
 
