@@ -83,7 +83,7 @@ public class DC26060998To26060999 extends DataConverterBase {
 	}
 	
 	/**
-	 * True when some AuxPlugInUnit LDN contains the antenna LDN as a plain substring and that
+	 * True when some AuxPlugInUnit LDN contains the antenna LDN followed by ',' and that
 	 * unit's naming value equals TYPE_RET. With no AuxPlugInUnit at all the result is false.
 	 */
 	private boolean isConnectedRet(String ldn) throws MoAccessException {
@@ -96,7 +96,7 @@ public class DC26060998To26060999 extends DataConverterBase {
 		while (auxPlugInUnitIterator.hasNext()) {
 			MoData auxPlugInUnitMoData = (MoData)auxPlugInUnitIterator.next();
 			String auxPlugInUnitLdn = auxPlugInUnitMoData.getLocalDistinguishedName();
-			if (auxPlugInUnitLdn.indexOf(ldn) != -1) {
+			if (auxPlugInUnitLdn.indexOf(ldn + ",") != -1) {
 				if (TYPE_RET.equals(LDNHelper.getNamingAttributeValue(auxPlugInUnitLdn))) {
 					return true;
 				}
