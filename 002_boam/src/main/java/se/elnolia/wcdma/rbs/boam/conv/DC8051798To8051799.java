@@ -518,8 +518,8 @@ public class DC8051798To8051799 extends
 	}
 	
 	/**
-	 * True when the original data holds any MO below parent, at any depth, whose LDN does not
-	 * start with the child's LDN. Example: with parent "A=1" and child "A=1,B=2", "A=1,B=5" and
+	 * True when the original data holds any MO below parent, at any depth, that is neither the
+	 * child nor below the child. Example: with parent "A=1" and child "A=1,B=2", "A=1,B=5" and
 	 * "A=1,B=5,C=1" count; "A=1,B=2,C=1" and "A=1" do not.
 	 */
 	private boolean hasSiblings(MoData child, MoData parent) {
@@ -537,7 +537,8 @@ public class DC8051798To8051799 extends
 			if ((ldn.startsWith(parentLdn))
 					&& ((ldn.length() > parentLdn.length()))
 					&& ((ldn.substring(parentLdn.length()).startsWith(",")))
-					&& (!ldn.startsWith(childLdn))) {
+					&& (!ldn.equals(childLdn))
+					&& (!ldn.startsWith(childLdn + ","))) {
 				
 				info("first sibling of " + childLdn + " is: " + ldn);
 				
