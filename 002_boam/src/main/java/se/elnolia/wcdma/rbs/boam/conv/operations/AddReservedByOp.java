@@ -107,7 +107,7 @@ public class AddReservedByOp implements Command {
 			if (reserverMoAtt instanceof SequenceAttribute) {
 				// if this reserve LDN is already in the sequence list,
 				// return without re-register the same value
-				if (ReserveMoHelper.isReservedBy((SequenceAttribute) reserverMoAtt, LDN, context)) {
+				if (ReserveMoHelper.isReservedBy((SequenceAttribute) reserverMoAtt, refLdn, context)) {
 					MessageLog.trace(9, ReserveMoHelper.class, "reservee is "
 							+ refLdn + ", the reserver:" + LDN + " is already in the reservedBy list. ");
 					return;
@@ -131,13 +131,13 @@ public class AddReservedByOp implements Command {
 				// a reference attribute holds only one reserver
 				String reserverLDN = ((ReferenceAttribute) reserverMoAtt).getReferenceAsLDN();
 				// Write access is taken and a reservation made only when the single held reference
-				// differs from LDN.
-				if (!LDN.equals(reserverLDN)) {
+				// differs from refLdn.
+				if (!refLdn.equals(reserverLDN)) {
 					toBeReservedMo.handleTransaction(context, MoData.WRITE_ACCESS);
 					MessageLog.trace(9, this.getClass(),
 							" did not find the reserver, make explicit reservation... ");
 					//	use 'reserve' to make explicit reservation
-					ReserveMoHelper.reserve(toBeReservedMo, LDN, context);
+					ReserveMoHelper.reserve(toBeReservedMo, refLdn, context);
 				}
 			}
 		} else
