@@ -185,7 +185,9 @@ public class CreateDeviceOp implements Command {
         	// If second parent MO is specified check if the target device belongs to the second parent and to the first parent MO
         	//If second parent MO is not specified check the target device belongs to the first parent MO 
         	if (moLdn.indexOf(deviceSetName)!=-1 && 
-        			(deviceGroupName == null || moLdn.indexOf(deviceGroupName)!=-1))			
+        			(deviceGroupName == null || moLdn.indexOf(deviceGroupName)!=-1) &&
+        			(genericDeviceGroupName == null || genericDeviceGroupName.equals(LDNHelper.getNamingAttributeValue(
+        					LDNHelper.getParentLdn(LDNHelper.getParentLdn(moLdn, deviceName), deviceSetName)))))			
         		validateSetMoData(tmpMoData);
         	
         }
