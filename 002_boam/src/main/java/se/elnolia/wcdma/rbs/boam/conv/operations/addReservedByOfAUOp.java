@@ -144,7 +144,7 @@ public class addReservedByOfAUOp implements Command {
 
 				// Sequence form: reserve is called only when isReservedBy reports false, so a
 				// repeated run adds no second entry.
-				if (ReserveMoHelper.isReservedBy((SequenceAttribute) reserverAuxPlugInUnit, LDN, context)) {
+				if (ReserveMoHelper.isReservedBy((SequenceAttribute) reserverAuxPlugInUnit, refLdn, context)) {
 					MessageLog.trace(9, ReserveMoHelper.class,
 							new StringBuffer().append("reservee is ").append(refLdn).append(
 									", the reserver:").append(LDN).append(
@@ -165,12 +165,12 @@ public class addReservedByOfAUOp implements Command {
 			} else if (reserverAuxPlugInUnit instanceof ReferenceAttribute) {
 				final String reserverLDN = ((ReferenceAttribute) reserverAuxPlugInUnit)
 						.getReferenceAsLDN();
-				if (!LDN.equals(reserverLDN)) {
+				if (!refLdn.equals(reserverLDN)) {
 					toBeReservedMo.handleTransaction(context, MoData.WRITE_ACCESS);
 					MessageLog.trace(9, getClass(),
 							" did not find the reserver, make explicit reservation... ");
 
-					ReserveMoHelper.reserve(toBeReservedMo, LDN, context);
+					ReserveMoHelper.reserve(toBeReservedMo, refLdn, context);
 				}
 			}
 		} else {
