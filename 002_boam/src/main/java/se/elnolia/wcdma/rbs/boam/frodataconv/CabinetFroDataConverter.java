@@ -71,8 +71,8 @@ public class CabinetFroDataConverter extends CommonSupportSystemFroDataConverter
 		String ldn = new StringBuffer("ManagedElement=1,Equipment=1,Cabinet=").append(
 				cab.getNamingAttributeValue()).toString();
 		return new Object[] {new Integer(nextFroId()), ldn, 
-				convertIntArrayToString(cab.getCabinetParameters(null),"cabinetParameters") ,
-				new Integer(cab.getClimateSystem(c)), getProductData(cab,null)};
+				convertIntArrayToString(cab.getCabinetParameters(c),"cabinetParameters") ,
+				new Integer(cab.getClimateSystem(c)), getProductData(cab,c)};
 	}
 	
     /**
