@@ -227,8 +227,9 @@ public abstract class LDNHelper {
         	return source;
         }
 
-        // Cuts from the first occurrence of typeName: ("A=1,B=2,C=3", "B") gives "B=2,C=3".
-        int startIndex = source.indexOf(typeName);
+        // Cuts from the first RDN of type typeName: ("A=1,B=2,C=3", "B") gives "B=2,C=3".
+        int startIndex = source.startsWith(typeName + VALUE_SEPARATOR) ? 0
+                : source.indexOf(RDN_SEPARATOR + typeName + VALUE_SEPARATOR) + 1;
         return source.substring(startIndex, source.length());
     }
 
@@ -256,12 +257,12 @@ public abstract class LDNHelper {
             return "";
         }
 
-        typeName = typeName + VALUE_SEPARATOR;
+        typeName = RDN_SEPARATOR + typeName + VALUE_SEPARATOR;
 
         int endIndex = source.indexOf(typeName);
-        // The minus one drops the single separator before the type: ("A=1,B=2,C=3", "B") gives
-        // "A=1".
-        return source.substring(0, endIndex - 1);
+        // Cuts before the separator of the first RDN of the type: ("A=1,B=2,C=3", "B") gives
+        // "A=1". A type found only inside a longer type name gives the source unchanged.
+        return (endIndex < 0) ? source : source.substring(0, endIndex);
     }
 
     // -------------------- Nested classes --------------------
