@@ -141,15 +141,15 @@ public class TopologyMgr {
      */
 
     private void updateAllMibsRefs(String oldLdn, String newLdn) throws Exception {
-        // Only originMoData is scanned; cMoData is not. Each matching attribute is replaced and
+        // Only the current MoData of workingMoData is scanned; cMoData is not. Each matching attribute is replaced and
         // committed in its own transaction and adds one to noOfModifiedMoData. Earlier
         // replacements stay committed if a later one throws.
         MessageLog.traceEnter(getClass(),
                 "\n updateAllMibsRefs(), substitutes all references to old LDN:" + oldLdn
                         + "\n with new LDN:" + newLdn);
 
-        // Lets go through all the MODatas registered in the origin mo data:
-        Iterator iter = originMoData.iterator();
+        // Lets go through all the MODatas currently registered, replacements included:
+        Iterator iter = workingMoData.getOriginalData().iterator();
 
         while (iter.hasNext()) {
             MoData moData = (MoData) iter.next();
