@@ -194,6 +194,11 @@ public class SequenceAttribute extends Attribute implements Serializable {
      */
     synchronized void commit() {
         this.myValueBackup = null;
+        Enumeration e = this.myValue.elements();
+        while (e.hasMoreElements()) {
+            Attribute attr = (Attribute) e.nextElement();
+            attr.commit();
+        }
     }
 
     /**

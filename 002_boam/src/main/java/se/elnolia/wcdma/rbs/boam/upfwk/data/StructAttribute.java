@@ -206,6 +206,11 @@ public class StructAttribute extends Attribute implements Serializable {
      */
     synchronized void commit() {
         this.myValueBackup = null;
+        Enumeration e = this.myValue.elements();
+        while (e.hasMoreElements()) {
+            Attribute attr = (Attribute) e.nextElement();
+            attr.commit();
+        }
     }
 
     /**
