@@ -231,7 +231,7 @@ public class StandardSql implements Sql {
     		}
     		public String val() {
     			// Formats at render time, so quotes are doubled on every toString call.
-    			return object2SqlValue(_val);
+    			return _val == null ? "NULL" : object2SqlValue(_val); //$NON-NLS-1$
     		}
     	}
     	
