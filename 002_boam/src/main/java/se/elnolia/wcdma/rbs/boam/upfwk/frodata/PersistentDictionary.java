@@ -74,12 +74,16 @@ public class PersistentDictionary {
 		}
 
         ResultSet res = _db.executeQuery(select(key));
-        if (res.next()) {
-            // Column 2 is the value column, because createTable adds the key first and the value
-            // second. The key is the primary key, so at most one row matches.
-            return (String)res.getObject(2);
+        try {
+            if (res.next()) {
+                // Column 2 is the value column, because createTable adds the key first and the value
+                // second. The key is the primary key, so at most one row matches.
+                return (String)res.getObject(2);
+            }
+            return null;
+        } finally {
+            res.close();
         }
-        return null;
     }
 
     public void put(String key, String value) throws DbAccessException {

@@ -155,6 +155,7 @@ public class TableCopier {
             // One INSERT per source row; an empty source gives an empty target table.
             _db.executeSql(insert);
         }
+        t1.close();
 
         // All inserts are committed together once the loop ends; an exception stops before the
         // commit.

@@ -155,6 +155,7 @@ public class TablePrinter {
         
             println("");
         }
+        rs.close();
 
         _indent--;
         println("</table>");
