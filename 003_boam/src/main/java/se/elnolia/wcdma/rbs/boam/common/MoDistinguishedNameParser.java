@@ -111,11 +111,11 @@ public class MoDistinguishedNameParser {
       MessageLog.traceError(MoDistinguishedNameParser.class, "getLdnStartFromtType(), Some input is null/empty!!");
       return source;
     }
-    if (source.indexOf(typeName + VALUE_SEPARATOR) < 0) {
+    if (indexOfRdn(source, typeName + VALUE_SEPARATOR) < 0) {
       MessageLog.traceError(MoDistinguishedNameParser.class, "getLdnStartFromtType(), Some input is null/empty!!");
       return source;
     }
-    int startIndex = source.indexOf(typeName + VALUE_SEPARATOR);
+    int startIndex = indexOfRdn(source, typeName + VALUE_SEPARATOR);
     // "A=1,B=2,C=3" with "B" gives "B=2,C=3".
     return source.substring(startIndex, source.length());
   }
@@ -133,18 +133,26 @@ public class MoDistinguishedNameParser {
       MessageLog.traceError(MoDistinguishedNameParser.class, "getParentLdn(), Some input is null/empty!!");
       return source;
     }
-    if (source.indexOf(typeName + VALUE_SEPARATOR) < 0) {
+    if (indexOfRdn(source, typeName + VALUE_SEPARATOR) < 0) {
       MessageLog.traceError(MoDistinguishedNameParser.class, "getParentLdn(), Some input is null/empty!!");
       return source;
     }
     //If the node itself is the selected MO
-    if (source.indexOf(typeName + VALUE_SEPARATOR) == 0) {
+    if (indexOfRdn(source, typeName + VALUE_SEPARATOR) == 0) {
       return "";
     }
     typeName = typeName + VALUE_SEPARATOR;
-    int endIndex = source.indexOf(typeName);
+    int endIndex = indexOfRdn(source, typeName);
     // endIndex - 1 drops the one-character ',' before the type. "A=1,B=2" with "B" gives "A=1".
     return source.substring(0, endIndex - 1);
+  }
+
+  private static int indexOfRdn(String source, String token) {
+    if (source.startsWith(token)) {
+      return 0;
+    }
+    int pos = source.indexOf(RDN_SEPARATOR + token);
+    return pos < 0 ? -1 : pos + RDN_SEPARATOR.length();
   }
 
 }
