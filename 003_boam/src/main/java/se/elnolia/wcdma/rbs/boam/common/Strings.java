@@ -96,7 +96,7 @@ public class Strings
                         buf.append(elem.substring(0, 1).toUpperCase(Locale.ENGLISH));
                     }
                 }
-            } else {
+            } else if (str.length() > 0) {
                 buf.append(str.substring(0, 1).toUpperCase(Locale.ENGLISH)).append(
                         str.substring(1, str.length()).toLowerCase(Locale.ENGLISH));
             }
