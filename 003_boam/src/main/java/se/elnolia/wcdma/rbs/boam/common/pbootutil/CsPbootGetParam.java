@@ -43,9 +43,9 @@ public class CsPbootGetParam extends UnlinkedSignal {
 			paramName = sis.readU8Array(32);
 			long paramValueSize = sis.readU32();
 			sbName = new StringBuffer();
-			// The name is read up to the first NUL or up to the received size, whichever comes
-			// first.
-			for (int i = 0; i < paramValueSize; i++) {
+			// The name is read up to the first NUL or up to the end of the 32-byte field,
+			// whichever comes first.
+			for (int i = 0; i < paramName.length; i++) {
 				if (paramName[i] == '\0') {
 					break;
 				}

@@ -46,9 +46,9 @@ public class CsPbootGetParamReply extends UnlinkedSignal {
 			size = sis.readU32();
 			resultCode = sis.readU32();
 			sbName = new StringBuffer();
-			// The name is read only up to the length field, so that field must match the name the
-			// sender wrote.
-			for (int i = 0; i < size; i++) {
+			// The name is read up to the length field, the first NUL or the end of the 32-byte
+			// field, whichever comes first.
+			for (int i = 0; i < size && i < paramName.length; i++) {
 				if (paramName[i] ==  '\0') {
 					break;
 				}
