@@ -19,7 +19,8 @@ public class Fields {
     String name = null;
     Field[]f = getConstFields(c, null, null);
     for (int i = 0; i < f.length; i++) {
-      if (getConstValue(c, f[i].getName()).equals(value)){
+      Object constValue = getConstValue(c, f[i].getName());
+      if (constValue == null ? value == null : constValue.equals(value)){
         name = f[i].getName();
         break;
       }
@@ -78,11 +79,15 @@ public class Fields {
 	public static Field getField(Class c, String fieldName) {
 	  Field f = null;
     try {
-      // getDeclaredField finds only fields declared in this class itself, not inherited ones. A
-      // missing field gives null.
+      // Fields declared in this class itself are looked up first, then public fields including
+      // inherited ones. A missing field gives null.
       f = Classes.getClassDescriptor(c).getDeclaredField(fieldName);
     } catch (IllegalArgumentException iarge) {
     } catch (NoSuchFieldException nsfe)    {
+      try {
+        f = Classes.getClassDescriptor(c).getField(fieldName);
+      } catch (NoSuchFieldException nsfe2) {
+      }
     }
 	  return f;
 	}
