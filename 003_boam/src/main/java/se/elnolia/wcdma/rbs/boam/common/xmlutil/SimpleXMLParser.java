@@ -80,6 +80,7 @@ public class SimpleXMLParser {
             // A default StreamTokenizer treats '/' as a comment character. Without this line,
             // "</a>" or "<a/>" would lose the rest of its line.
             st.ordinaryChar('/');
+            st.ordinaryChars('0', '9');
             st.wordChars('0', '9');
             this.parseElements(st, elements);
             MessageLog.trace(2, this.getClass(), "Parsing done successfully. File name:" + this.inputFile.getAbsolutePath());
@@ -165,7 +166,9 @@ public class SimpleXMLParser {
             Iterator iterator = elementContent.iterator();
             while (iterator.hasNext()) {
                 Content content = (Content) iterator.next();
-                result.put(content.element.name, content.element);
+                if (content.element != null) {
+                    result.put(content.element.name, content.element);
+                }
             }
         }
         return result;
@@ -192,8 +195,8 @@ public class SimpleXMLParser {
      * @return element we searched for, null if element not found.
      */
     private Element getElement(Hashtable elements, String nameToFind) {
-        // Depth-first search that returns the first match. Child tables come from
-        // getChildElements, which looks names up in the top-level table. Hashtable key order is
+        // Depth-first search that returns the first match. Child tables are built from each
+        // element's own contents. Hashtable key order is
         // unspecified, so when names repeat, which element is found is not defined.
         Object[] elementNames = elements.keySet().toArray();
         Element elementToReturn = null;
@@ -205,13 +208,25 @@ public class SimpleXMLParser {
             if (nameToFind.equals(elementName)) {
                 return element;
             }
-            elementToReturn = getElement(getChildElements(elementName), nameToFind);
+            elementToReturn = getElement(getChildTable(element), nameToFind);
 
             if (elementToReturn != null) {
                 return elementToReturn;
             }
         }
         return elementToReturn;
+    }
+
+    private static Hashtable getChildTable(Element parent) {
+        Hashtable result = new Hashtable();
+        Iterator iterator = parent.contents.iterator();
+        while (iterator.hasNext()) {
+            Content content = (Content) iterator.next();
+            if (content.element != null) {
+                result.put(content.element.name, content.element);
+            }
+        }
+        return result;
     }
 
     /**
@@ -434,11 +449,11 @@ public class SimpleXMLParser {
         int startComment = START;
         int endComment = START;
 
-        // Each pass removes text from the first "<!--" through the first "-->", so "a<!--x-->b"
+        // Each pass removes text from the first "<!--" through the next "-->", so "a<!--x-->b"
         // becomes "ab". Text inside attribute values or element content is not exempt.
         while (xmlAsStr.indexOf(START_COMMENT) > -1) {
             startComment = xmlAsStr.indexOf(START_COMMENT);
-            endComment = xmlAsStr.indexOf(END_COMMENT);
+            endComment = xmlAsStr.indexOf(END_COMMENT, startComment + START_COMMENT.length());
 
             // With no closing "-->", the exception makes run() return false.
             if (endComment < 0) {
