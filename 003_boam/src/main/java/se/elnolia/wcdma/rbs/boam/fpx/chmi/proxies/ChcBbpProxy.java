@@ -269,9 +269,11 @@ public class ChcBbpProxy extends ChcGenericProxy implements ProxyScanner {
             int[] counterDefaultArray = PmsConst.getCounterDefaultArray(name);
             int arrayLength = counterDefaultArray.length;
             List result = new ArrayList();
+            int[] defaultValues = new int[arrayLength];
             for (int i = 0; i < arrayLength; i++) {
-                result.set(i, new Integer(counterDefaultArray[i]));
+                defaultValues[i] = counterDefaultArray[i];
             }
+            result.add(new ScannedValue(name, defaultValues));
             return (ScannedValue[]) result.toArray(new ScannedValue[result.size()]);
         } else {
             // Unlike pmsStart and pmsStop, a null additionalInfo here reads the uplink counters
