@@ -431,7 +431,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                         vec1.add(aValue);
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor1",
-                                                  rspSig.pmNoiseFloorContainer[1].pmNoiseFloor);
+                                                  rspSig.pmNoiseFloorContainer[0].pmNoiseFloor);
                         vec1.add(aValue);
                         
                         aValue = new ScannedValue(
