@@ -27,6 +27,9 @@ public class ChcEulSetCarrierParamReqS extends UnlinkedSignal {
     
   public ChcEulSetCarrierParamReqS() {
     super(SIG_NO);
+    for (int i = 0; i < params.length; i++) {
+      params[i] = new ChcEulSettableCarrierParamsT();
+    }
   }
   
   public ChcEulSetCarrierParamReqS(int transactionId, int clientId, int cellCarrierFroId,
