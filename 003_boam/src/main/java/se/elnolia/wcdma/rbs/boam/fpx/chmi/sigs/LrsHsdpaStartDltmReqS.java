@@ -67,8 +67,11 @@ public class LrsHsdpaStartDltmReqS extends UnlinkedSignal
 			cellFroId = (int)(is.readS32());
 			hsBranch = (int)(is.readS32());
 			numberOfHsPdschCodes = (int)(is.readS32());
-			// Each slot must already hold an object before initReceive runs. A null slot throws
-			// NullPointerException, which the IOException handler below does not catch.
+			// Empty slots are given new objects before the pairs are read into them.
+			for (int i = 0; i < hsPdschCodes.length; i++)
+				if (hsPdschCodes[i] == null) hsPdschCodes[i] = new LrsHsdpaCodesS();
+			for (int i = 0; i < hsScchCodes.length; i++)
+				if (hsScchCodes[i] == null) hsScchCodes[i] = new LrsHsdpaCodesS();
 			hsPdschCodes[0].code = (int)(is.readS32());
 			hsPdschCodes[0].power = (int)(is.readS32());
 			hsPdschCodes[1].code = (int)(is.readS32());
