@@ -229,6 +229,7 @@ public class EcAuxPiuAvcIndProxy extends AvcIndProxy {
                 // A non-reservable support unit leaves the sequence untouched and nothing is
                 // committed.
                 MessageLog.traceError(getClass(), avcSig.supportUnitRef + " is not reservable.");
+                tw.rollback();
             }
         } catch (InactiveTransactionException e) {
             // On an inactive transaction the work is rolled back. If the rollback also fails, that
@@ -247,6 +248,16 @@ public class EcAuxPiuAvcIndProxy extends AvcIndProxy {
             }
         } catch (TransactionRolledBackException e) {
             MessageLog.traceError(getClass(), "Error while creating transaction", e);
+        } finally {
+            // A transaction left open by a return or an exception, e.g. for a support unit that is
+            // not found, is rolled back.
+            if (tw != null && tw.isActive()) {
+                try {
+                    tw.rollback();
+                } catch (InactiveTransactionException e) {
+                    MessageLog.traceError(getClass(), "Failed to rollback transaction " + tw.getID(), e);
+                }
+            }
         }
     }
 
