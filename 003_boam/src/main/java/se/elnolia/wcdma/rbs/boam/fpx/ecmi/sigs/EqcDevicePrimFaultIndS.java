@@ -24,6 +24,7 @@ public class EqcDevicePrimFaultIndS extends FaultIndImpl {
      */
     public EqcDevicePrimFaultIndS(long clientId, long deviceFroId, int deviceFaultType, long eventId, EqcProbFaultyUnitsListT probFaultyUnits) {
         super(SIG_NO);
+        this.clientId        = (int)clientId;
         this.froId           = deviceFroId;
         this.specificProblem = deviceFaultType;
         this.eventIds        = new long[1];
