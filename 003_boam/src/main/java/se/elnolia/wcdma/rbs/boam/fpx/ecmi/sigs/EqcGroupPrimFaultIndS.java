@@ -21,6 +21,7 @@ public class EqcGroupPrimFaultIndS extends FaultIndImpl {
                                  long eventId,
                                  EqcProbFaultyUnitsListT probFaultyUnits) {
         super(SIG_NO);
+        this.clientId = clientId;
         this.froId = deviceFroId;
         this.specificProblem = deviceFaultType;
         // The signal carries one event id, kept as a one-element array to match the base-class
