@@ -1751,7 +1751,7 @@ public class AlarmInfoList {
                 "RaxDeviceGroup_GeneralHwError"));
         froType = FroObjectTypeDefs.getFroObjectType("RaxDeviceGroup");
         faultType = 49154;
-        boamAlarmTable.put(makeKey(froType, faultType), new AlarmInfo(froType, faultType, "x5", "315", "3",
+        boamAlarmTable.put(makeKey(froType, faultType), new AlarmInfo(froType, faultType, "x2", "346", "3",
                 "RaxDeviceGroup_GeneralSwError"));
         froType = FroObjectTypeDefs.getFroObjectType("RaxDeviceGroup");
         faultType = 49182;
