@@ -149,7 +149,7 @@ public class ExternalAlarmsMapTable {
       ht.put("350", "x3");//  ProcessingErrorAlarmType  Minor
       ht.put("351", "x4");//  ProcessingErrorAlarmType  Indeterminate
       ht.put("353", "x3");//  ProcessingErrorAlarmType  Minor
-      ht.put("574", "x5");//  ProcessingErrorAlarmType  Critical
+      ht.put("354", "x5");//  ProcessingErrorAlarmType  Critical
       ht.put("356", "x2");//  ProcessingErrorAlarmType  Major
       ht.put("357", "x2");//  ProcessingErrorAlarmType  Major
     
@@ -166,7 +166,7 @@ public class ExternalAlarmsMapTable {
       ht.put("508", "x5");//  EnvironmentalAlarmType  Critical
       ht.put("510", "x5");//  EnvironmentalAlarmType  Critical
       ht.put("511", "x5");//  EnvironmentalAlarmType  Critical
-      ht.put("510", "x5");//  EnvironmentalAlarmType  Critical
+      ht.put("512", "x5");//  EnvironmentalAlarmType  Critical
       ht.put("513", "x5");//  EnvironmentalAlarmType  Critical
       ht.put("514", "x5");//  EnvironmentalAlarmType  Critical
       ht.put("515", "x5");//  EnvironmentalAlarmType  Critical
