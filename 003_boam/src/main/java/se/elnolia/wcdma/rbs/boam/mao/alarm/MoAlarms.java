@@ -394,6 +394,12 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 			throws MoAlarmsException {
 		MessageLog.traceEnter(SELF, "handleAlarmRaised()");
 
+		if (!(alarmInd instanceof EqcExtAlarmIndS && myMo.getType().equals("AlmDevice"))
+				&& !(alarmInd instanceof ChcNodeBPrimFaultIndS)) {
+			checkAndUpdateIfAlarmShouldBeMapped(alarmInd);
+			checkAndUpdateIfGeneralSwErrorFaultInd(alarmInd);
+		}
+
 		int specificProblem = alarmInd.getSpecificProblem();
 
 		// First check if the alarm has been already raised from another submitter
@@ -421,8 +427,6 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 				// if it is still unknown afterwards. For example, 49578 without alarm info becomes
 				// 49182. If 49182 is also unknown and 49154 is configured, the additional text
 				// becomes "FaultType : 49182" and the problem becomes 49154.
-				checkAndUpdateIfAlarmShouldBeMapped(alarmInd);
-				checkAndUpdateIfGeneralSwErrorFaultInd(alarmInd);
 				AlarmInfo alarmInfo = AlarmInfoList.getAlarmInfo(froObjectType, alarmInd.getSpecificProblem());
 				if (alarmInfo == null) {
 					throw new MoAlarmsException("Unknown specificProblem: " + alarmInd.getSpecificProblem()
