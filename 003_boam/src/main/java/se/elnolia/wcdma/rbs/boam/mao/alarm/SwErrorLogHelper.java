@@ -50,6 +50,10 @@ public class SwErrorLogHelper {
 		// MAX_LOG_FILE_ROTATE (3), so the folder is listed again afterwards.
 		cleanUselessFile(logFiles, logPathFile);
 		logFiles = logPathFile.listFiles();
+		if (0 == logFiles.length) {
+			createLogFileWithTime(logPathFile);
+			logFiles = logPathFile.listFiles();
+		}
 		File newestFile = getNewestFile(logFiles);
 
 		// The limit is 2 * 1024 * 1024 = 2097152; a new file is started once the newest file plus
