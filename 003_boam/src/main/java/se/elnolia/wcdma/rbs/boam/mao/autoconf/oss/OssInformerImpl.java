@@ -114,10 +114,11 @@ public class OssInformerImpl implements OssInformer {
    * progress and overdue, never the wait between attempts.
    */
   private Runnable createSupervisor() {
+    final OssNodeUpThread nodeUpThread = (OssNodeUpThread) ossInformerThread;
     Runnable supervisor = new Runnable() {
       public void run() {
 
-        while (ossInformerThread.isAlive()) {
+        while (nodeUpThread.isAlive()) {
           try {
             Thread.sleep(supervisionSleepTime);
           }
@@ -125,12 +126,12 @@ public class OssInformerImpl implements OssInformer {
             AiMessageLog.traceError(THIS_CLASS, "Interrupted in supervision thread");
           }
 
-          // The cast depends on ossInformerThread still holding the OssNodeUpThread that ossNodeUp
-          // started.
-          if (ossInformerThread.isAlive()
-              && ((OssNodeUpThread) ossInformerThread).isPerformingInformOssOp()) {
+          // The supervisor watches the OssNodeUpThread that ossNodeUp started, even if
+          // ossInformerThread has since been replaced.
+          if (nodeUpThread.isAlive()
+              && nodeUpThread.isPerformingInformOssOp()) {
             long currentTime = System.currentTimeMillis();
-            long startTime = ((OssNodeUpThread) ossInformerThread).getStartTime();
+            long startTime = nodeUpThread.getStartTime();
 
             // An attempt is interrupted once it has run longer than MAX_OPERATION_TIME. For
             // example, an attempt started at 10 000 ms and seen at 15 500 ms gives 5500 > 5000, so
@@ -139,7 +140,7 @@ public class OssInformerImpl implements OssInformer {
             if ((currentTime - startTime) > MAX_OPERATION_TIME) {
               AiMessageLog.trace(2, THIS_CLASS, "OSS Nodeuping thread is still running, "
                   + "will interrupt");
-              ossInformerThread.interrupt(); // this operation has taken too long
+              nodeUpThread.interrupt(); // this operation has taken too long
             }
           }
           else {
