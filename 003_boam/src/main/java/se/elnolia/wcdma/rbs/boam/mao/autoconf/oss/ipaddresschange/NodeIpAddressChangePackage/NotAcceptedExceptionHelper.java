@@ -43,7 +43,9 @@ public final class NotAcceptedExceptionHelper {
      */
     static public void insert(org.omg.CORBA.Any a, NotAcceptedException that) {
         a.type(type());
-        write(a.create_output_stream(), that);
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     static public NotAcceptedException extract(org.omg.CORBA.Any a) {
