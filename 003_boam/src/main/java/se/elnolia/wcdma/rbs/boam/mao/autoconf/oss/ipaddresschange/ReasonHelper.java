@@ -42,7 +42,9 @@ public final class ReasonHelper {
     public static void insert(final Any a, final Reason that) {
         // The TypeCode must be set before the value is written.
         a.type(type());
-        write(a.create_output_stream(), that);
+        final OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
     
     /**

@@ -25,7 +25,9 @@ public final class SecurityLevelHelper {
 
     public static void insert(final Any any, final SecurityLevel value) {
         any.type(type());
-        write(any.create_output_stream(), value);
+        final OutputStream out = any.create_output_stream();
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static SecurityLevel extract(final Any any) {

@@ -19,7 +19,9 @@ public final class resultHelper {
 
     public static void insert(final Any any, final result that) {
         any.type(type());
-        write(any.create_output_stream(), that);
+        final OutputStream out = any.create_output_stream();
+        write(out, that);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static result extract(final Any any) {

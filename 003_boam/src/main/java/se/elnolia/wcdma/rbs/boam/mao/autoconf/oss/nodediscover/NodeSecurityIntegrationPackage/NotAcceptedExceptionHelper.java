@@ -34,6 +34,7 @@ public final class NotAcceptedExceptionHelper {
         any.type(type());
         OutputStream out = any.create_output_stream();
         write(out, that);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static NotAcceptedException extract(final Any any) {
