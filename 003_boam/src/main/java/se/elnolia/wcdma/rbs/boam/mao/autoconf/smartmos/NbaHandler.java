@@ -69,13 +69,15 @@ public class NbaHandler {
 		AiMessageLog.traceEnter(getClass(), "handleNonBlocking() ");
 		
 		try {
-			startTransaction();
+			synchronized (this) {
+				startTransaction();
 
-			// The id is committed in its own transaction before the thread starts, so the caller
-			// gets it while the action is still running.
-			actionId = new ActionCounterIdHandler(rbsConfigurationMo).getNextActionId(c);
+				// The id is committed in its own transaction before the thread starts, so the caller
+				// gets it while the action is still running.
+				actionId = new ActionCounterIdHandler(rbsConfigurationMo).getNextActionId(c);
 
-			endTransaction();
+				endTransaction();
+			}
 
 			startInThread(invokedAction, nbaCommand, actionId);
 			
@@ -203,6 +205,7 @@ public class NbaHandler {
         }
         
 		try {
+			synchronized (this) {
 			// The read happens before startTransaction, so the read and the write are not in one
 			// transaction.
 			Struct[] actionResults = rbsConfigurationMo.getActionResult(c);
@@ -219,6 +222,7 @@ public class NbaHandler {
 			rbsConfigurationMo.setActionResult(actionResults, c);
 			  
 			endTransaction();
+			}
 
 			// endTransaction logs commit failures instead of throwing, so observers are notified
 			// either way.
