@@ -417,7 +417,7 @@ public class RoRoc  implements UpgradeParticipator{
 
 		        if (metric < routeMetric) {
 		            routeMetric = metric;
-		            indexOfStaticRoute = -1; 
+		            indexOfStaticRoute = index; 
 		            oamDefaultRouter0 =  nextHopIpAddr;
 		        } else if (metric == routeMetric) {
 		            // select the highest index.
