@@ -340,6 +340,7 @@ public class ReservableImpl {
                         + data.getMoTypeName());
 
             } else {
+                data.handleTransaction(context, MoData.WRITE_ACCESS);
                 seq.removeElement(foundMo);
                 foundMo.setValue(null);
             }
