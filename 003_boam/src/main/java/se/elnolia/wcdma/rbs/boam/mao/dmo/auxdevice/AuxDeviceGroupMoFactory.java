@@ -375,6 +375,9 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
             // fixed label.
             newMo = new DeviceGroupMoImpl(mo, attributes, "", 0, identity, context);
             break;
+        case 49588: // 0xC1B4: RD
+            newMo = DeviceGroupMoImpl.create(mo, attributes, "RD", context);
+            break;
         default:
             MessageLog.traceError(this.getClass(), "createTheMo(),Software Error in BOAM, illegal group type:" + eqcAuxGroupType);
         }
@@ -543,8 +546,8 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
         MessageLog.traceEnter(this.getClass(), "recoverMo for auxiliary DeviceGroup type : " + eqcAuxGroupType);
 
         ManagedObject newMo = null;
-        // Rebuilds the MO from stored data, without a transaction context. ATMAU, RUW, XCU and the
-        // sup type all become a plain DeviceGroupMoImpl. Types without a case return null after an
+        // Rebuilds the MO from stored data, without a transaction context. ATMAU, RUW, XCU, AIR, RD
+        // and the sup type all become a plain DeviceGroupMoImpl. Types without a case return null after an
         // error trace.
         switch (eqcAuxGroupType) {
         case 49553: // 0xC191:
@@ -598,6 +601,8 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
         case 49578: // 0xC1AA: ATMAU
         case 49579: // 0xC1AB: RUW
         case 49583: // 0xC1AF: XCU
+        case 49584: // 0xC1B0: AIR
+        case 49588: // 0xC1B4: RD
             newMo = new DeviceGroupMoImpl(moData);
             break;
         case RBS_SUP_GROUP_FIXME:
