@@ -74,12 +74,12 @@ public class AuxPiuSwUpgradeHandler {
                 newLoadModule = AuxPlugInUnitUpgradeHelper.getNewLoadModule(newpiu, newRepertoire, c);
             } else {
 
-                // A match on either the number or the revision is enough to keep the current
+                // Both the number and the revision must match to keep the current
                 // PiuType. isRadio6626 boards always take the lookup branch, even on a match.
-                if ((curPiuPNum.equalsIgnoreCase(boardPNum) || curPiuPRev.equalsIgnoreCase(boardPRev)) && !AuxPlugInUnitUpgradeHelper.isRadio6626(boardPNum)) {
+                if ((curPiuPNum.equalsIgnoreCase(boardPNum) && curPiuPRev.equalsIgnoreCase(boardPRev)) && !AuxPlugInUnitUpgradeHelper.isRadio6626(boardPNum)) {
                     // setting the piu to current one
                     newpiu = piu;
-                    // The Pnum or Prev is the same, use the one present on board
+                    // The Pnum and Prev are the same, use the one present on board
                     ManagedObject newRepertoire = AuxPlugInUnitUpgradeHelper.getNewRepertoire(auxPiu, newpiu, c);
                     newLoadModule = AuxPlugInUnitUpgradeHelper.getNewLoadModule(newpiu, newRepertoire, c);
                 } else {
