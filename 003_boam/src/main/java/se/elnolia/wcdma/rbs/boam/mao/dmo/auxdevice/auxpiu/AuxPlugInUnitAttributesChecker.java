@@ -439,11 +439,18 @@ public abstract class AuxPlugInUnitAttributesChecker {
 				MessageLog.trace(1, THIS_CLASS, "Sector's froId  requested");
 				SectorAntennaMo sectorAntenna = (SectorAntennaMo)parent;
 				ManagedObject[] mos = sectorAntenna.getReservedBy(context);
-				// The first MO reserving the sector antenna is taken as its sector. An empty
-				// array, or a non-SectorMo in that position, ends in a runtime exception instead
-				// of a result.
-				SectorMo sectorMoRef = (SectorMo)mos[0];
-				froId = ((MaoHasFro)sectorMoRef).getFroId(context);
+				// The first SectorMo among the MOs reserving the sector antenna is taken as its
+				// sector; with none found the froId stays 0.
+				SectorMo sectorMoRef = null;
+				for (int index = 0; mos != null && index < mos.length; index++) {
+					if (mos[index] instanceof SectorMo) {
+						sectorMoRef = (SectorMo)mos[index];
+						break;
+					}
+				}
+				if (sectorMoRef != null) {
+					froId = ((MaoHasFro)sectorMoRef).getFroId(context);
+				}
 				MessageLog.trace(1, THIS_CLASS, "Sector's froId  returned :" +froId);
 			} else if (parent.getType().equals("ExternalAntenna")){
 				MessageLog.trace(1, THIS_CLASS, "Sector's froId  requested");
