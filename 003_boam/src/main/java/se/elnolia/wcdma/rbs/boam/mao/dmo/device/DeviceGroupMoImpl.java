@@ -793,13 +793,18 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             // caller's context. The current state is still read with the caller's context.
             TransactionWrapper tw = new TransactionWrapper();
             Coordinator twContext = tw.getCoordinator();
-            Iterator itAretList = auxPiuMoForAretList.iterator();
-            while (itAretList.hasNext()) {
-                AuxPlugInUnitMo auxPiuMoForAret = (AuxPlugInUnitMo) itAretList.next();
+            try {
+                Iterator itAretList = auxPiuMoForAretList.iterator();
+                while (itAretList.hasNext()) {
+                    AuxPlugInUnitMo auxPiuMoForAret = (AuxPlugInUnitMo) itAretList.next();
 
-                if (auxPiuMoForAret.getAdministrativeState(context) != 0) {
-                    auxPiuMoForAret.setAdministrativeState(0, twContext);
+                    if (auxPiuMoForAret.getAdministrativeState(context) != 0) {
+                        auxPiuMoForAret.setAdministrativeState(0, twContext);
+                    }
                 }
+            } catch (MoAccessException e) {
+                tw.rollback();
+                throw e;
             }
             tw.commit();
             // This becomes true only after a commit, even when every unit was already locked. A
@@ -873,20 +878,25 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             TransactionWrapper tw = new TransactionWrapper();
             Coordinator context = tw.getCoordinator();
 
-            // The units are looked up again rather than remembered. Every unit found is set to 1,
-            // whatever its state before the test.
-            ArrayList auxPiuMoForAretList = findAretListFromAir(auxPiuMoForAir, context);
-            if (auxPiuMoForAretList.isEmpty()) {
-                lockedARETs = false;
-                return;
-            }
-
-            Iterator itAretList = auxPiuMoForAretList.iterator();
-            while (itAretList.hasNext()) {
-                AuxPlugInUnitMo auxPiuMoForAret = (AuxPlugInUnitMo) itAretList.next();
-                if (auxPiuMoForAret.getAdministrativeState(context) != 1) {
-                    auxPiuMoForAret.setAdministrativeState(1, context);
+            try {
+                // The units are looked up again rather than remembered. Every unit found is set to 1,
+                // whatever its state before the test.
+                ArrayList auxPiuMoForAretList = findAretListFromAir(auxPiuMoForAir, context);
+                if (auxPiuMoForAretList.isEmpty()) {
+                    lockedARETs = false;
+                    return;
                 }
+
+                Iterator itAretList = auxPiuMoForAretList.iterator();
+                while (itAretList.hasNext()) {
+                    AuxPlugInUnitMo auxPiuMoForAret = (AuxPlugInUnitMo) itAretList.next();
+                    if (auxPiuMoForAret.getAdministrativeState(context) != 1) {
+                        auxPiuMoForAret.setAdministrativeState(1, context);
+                    }
+                }
+            } catch (MoAccessException e) {
+                tw.rollback();
+                throw e;
             }
             tw.commit();
             lockedARETs = false;
