@@ -238,10 +238,10 @@ public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPor
             // Each byte becomes two lower-case hex digits, zero-padded, so {0x0a, 0x1b, 0, 0, 0,
             // 0} with ":" gives "0a:1b:00:00:00:00".
             String hexString = Integer.toHexString(rspsSig.internalMacAddress[i]);
-            // The separator comes from the shared static separatorHolder, so it is whichever one
-            // the most recent parse in any instance chose.
+            // The separator is always linuxSeparator, so the result does not depend on the
+            // separator any parse chose or on whether the MO was recovered.
             internalMacAddressStringBuff.append( ( (hexString.length() == 1) ? "0"+hexString : hexString ) +
-                    ( (i < InternalMacHandler.MAC_ADD_NUM_OF_BYTES -1) ?  InternalMacHandler.separatorHolder : "" ));
+                    ( (i < InternalMacHandler.MAC_ADD_NUM_OF_BYTES -1) ?  InternalMacHandler.linuxSeparator : "" ));
         }
 		return internalMacAddressStringBuff.toString();
 	}
