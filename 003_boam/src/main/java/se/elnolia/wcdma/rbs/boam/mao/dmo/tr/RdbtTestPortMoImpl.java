@@ -319,9 +319,16 @@ public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPor
 						+ MAC_ADD_NUM_OF_BYTES + " !=" + stringTok.countTokens());
 			}
 			for (int i = 0; i < MAC_ADD_NUM_OF_BYTES && stringTok.hasMoreTokens(); i++) {
-				// Each token is parsed as hex, so "1A" becomes 26. A non-hex token throws
-				// NumberFormatException rather than ValueOutOfRangeException.
-				internalMacAddressInt[i] = java.lang.Integer.parseInt(stringTok.nextToken(), 16);
+				// Each token is parsed as hex, so "1A" becomes 26. A non-hex token or one outside
+				// 00..ff is rejected as out of range.
+				try {
+					internalMacAddressInt[i] = java.lang.Integer.parseInt(stringTok.nextToken(), 16);
+				} catch (NumberFormatException e) {
+					throw new ValueOutOfRangeException("RdbtTestPort", "internalMac", "invalid byte in internalMacAddress " + _internalMacAddress);
+				}
+				if (internalMacAddressInt[i] < 0 || internalMacAddressInt[i] > 255) {
+					throw new ValueOutOfRangeException("RdbtTestPort", "internalMac", "invalid byte in internalMacAddress " + _internalMacAddress);
+				}
             }
 			return internalMacAddressInt;
 		}

@@ -215,7 +215,7 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
 
         int[] checkedRemoteIpAddress;
         // The length bounds Integer.MIN_VALUE..Integer.MAX_VALUE put no limit on length. The
-        // format is checked only by the handler's part count.
+        // format is checked by the handler's part and octet checks.
         checkedRemoteIpAddress = RemoteIpAddressHandler.checkAndGetRemoteIpAddress(attributes,
                 "remoteIpAddress", "mandatory", "", Integer.MIN_VALUE, Integer.MAX_VALUE,
                 "RdbtUdpTp", context);
@@ -474,7 +474,8 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
 
             // Exactly four parts are required. For example, "10.0.0" yields three and is rejected
             // with ValueOutOfRangeException.
-            if (stringTok.countTokens() != IPV4_NUM_OF_BYTES) {
+            if (stringTok.countTokens() != IPV4_NUM_OF_BYTES || remoteIpAddress.startsWith(".")
+                    || remoteIpAddress.endsWith(".") || remoteIpAddress.indexOf("..") >= 0) {
                 throw new ValueOutOfRangeException("RdbtUdpTp", "remoteIpAddress",
                         "Invalid IP Address format : " + remoteIpAddress);
             }
@@ -484,8 +485,17 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
             // The count check above guarantees exactly four tokens, so i stays within 0..3.
             int i = 0;
             while (stringTok.hasMoreTokens()) {
-                // A non-numeric part makes Integer.parseInt throw NumberFormatException.
-                remoteIpAddressInt[i] = Integer.parseInt(stringTok.nextToken());
+                // A non-numeric part or a part outside 0..255 is rejected as out of range.
+                try {
+                    remoteIpAddressInt[i] = Integer.parseInt(stringTok.nextToken());
+                } catch (NumberFormatException e) {
+                    throw new ValueOutOfRangeException("RdbtUdpTp", "remoteIpAddress",
+                            "Invalid IP Address format : " + remoteIpAddress);
+                }
+                if (remoteIpAddressInt[i] < 0 || remoteIpAddressInt[i] > 255) {
+                    throw new ValueOutOfRangeException("RdbtUdpTp", "remoteIpAddress",
+                            "Invalid IP Address format : " + remoteIpAddress);
+                }
                 i++;
             }
 
