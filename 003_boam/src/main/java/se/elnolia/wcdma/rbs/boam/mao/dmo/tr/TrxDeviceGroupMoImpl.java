@@ -205,8 +205,8 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 	}
 
 	/**
-	 * The data is read inside the transaction first. With a PiuDevice parent, nothing further is
-	 * done.
+	 * The data is read inside the transaction first. With a PiuDevice parent, the test is started
+	 * without the RfifDeviceGroup check.
 	 */
 	public void actionStartHwTest(String testType, Coordinator c) throws MoAccessException {
 		MessageLog.traceEnter(getClass(), "actionStartHwTest()");
@@ -214,6 +214,8 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 
 		if (!getParent().getType().equals("PiuDevice")) {
 			hWTestBoardDependencyCheckNoneDuwRbs(testType, c);
+		} else {
+			super.actionStartHwTest(testType, c);
 		}
 
 	}
