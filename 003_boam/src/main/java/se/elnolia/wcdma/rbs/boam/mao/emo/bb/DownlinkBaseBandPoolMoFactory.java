@@ -122,9 +122,12 @@ public class DownlinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFact
 				ManagedObject existingMo = MoTypeExistsItr.nextMo();
 				String fDn = existingMo.getFullDistinguishedName();
 				// An existing pool is matched when its full distinguished name ends with the
-				// decimal poolId. The creator is then reserved on that pool and returned, so a
-				// second creator never makes a second MO.
-				if (fDn.endsWith(String.valueOf(poolId))) {
+				// decimal poolId, not preceded by another digit. The creator is then reserved on
+				// that pool and returned, so a second creator never makes a second MO.
+				String poolSuffix = String.valueOf(poolId);
+				if (fDn.endsWith(poolSuffix)
+						&& fDn.length() > poolSuffix.length()
+						&& !Character.isDigit(fDn.charAt(fDn.length() - poolSuffix.length() - 1))) {
 					((DownlinkBaseBandPoolMoImpl) existingMo).reservePool(
 							creator, context);
 					MessageLog.trace(1, this.getClass(),
