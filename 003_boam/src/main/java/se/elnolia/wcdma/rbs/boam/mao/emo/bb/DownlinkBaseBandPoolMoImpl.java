@@ -526,6 +526,9 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
 
         SequenceAttribute reservedBySeq = (SequenceAttribute) myData.getAttribute("radioInterfaceBoardRef");
 
+        // Write access is taken before the reserver list changes.
+        myData.handleTransaction(context, MoData.WRITE_ACCESS);
+
         // Find reservation
         ReferenceAttribute foundMo = reserverSearch(caller, context, myData, reservedBySeq);
 
