@@ -161,9 +161,9 @@ public class UplinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFactor
                 while (MoTypeExistsItr.hasMoreElements()) {
                     existingMo = MoTypeExistsItr.nextMo();
                     String fDn = existingMo.getFullDistinguishedName();
-                    // The first pool whose full distinguished name ends with the decimal poolId is
+                    // The first pool whose full distinguished name ends with "=" and the decimal poolId is
                     // reused and reserved for this creator instead of being created a second time.
-                    if (fDn.endsWith(String.valueOf(poolId))) {
+                    if (fDn.endsWith("=" + String.valueOf(poolId))) {
                         ((UplinkBaseBandPoolMoImpl) existingMo).reservePool(creator, context);
                         MessageLog.trace(1, this.getClass(), "UplinkBaseBandPool with fDdn = " + fDn + " Already Exists, hence reservePool() invoked");
                         return existingMo;
