@@ -280,6 +280,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
             throw new InvalidReferenceException(myData.getMoTypeName(), null);
         }
         SequenceAttribute reservedBySeq = (SequenceAttribute) myData.getAttribute("radioInterfaceBoardRef");
+        myData.handleTransaction(context, MoData.WRITE_ACCESS);
         ReferenceAttribute foundMo;
         // Releasing a caller that is not in the list is not an error; it is only traced.
         if ((foundMo = reserverSearch(callerMo, context, myData, reservedBySeq)) == null) {
