@@ -1001,9 +1001,9 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         MoDataHelper.createAndRegisterPersistentStringAttribute(myData, "userLabel", newUserLabel, true);
 
-        // Each reference is registered before it is reserved. The catch blocks in the constructor
-        // and in createAndGetRo read the references back from myData to release them, and
-        // createAndGetRo also reads them to build the MUB request.
+        // Each reference is registered before it is reserved. The catch block in the constructor
+        // reads the references back from myData to release them, and createAndGetRo reads them
+        // to build the MUB request.
         MoDataHelper.createAndRegisterPersistentReferenceAttribute(myData, "connectedToObjectARef", checkedConnectedToObjectARef, true);
         ((Reservable) checkedConnectedToObjectARef).reserve(this, context);
 
@@ -1176,11 +1176,9 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         // Names ending with _EXT may only use the RX IO connectors
         verifyObjectAConnector(objectAConnector);
 
-        // A ConnectionField target sends FRO id 0; any other target is read as an AuxPlugInUnit.
-        int objectAFroId = 0;
-        if (!(getConnectedToObjectARef(context) instanceof ConnectionFieldMo)) {
-            objectAFroId = ((AuxPlugInUnitMo) getConnectedToObjectARef(context)).getAuxPlugInUnitFroId(context);
-        }
+        // A ConnectionField target sends FRO id 0; an AuxPlugInUnit sends its own FRO id and any
+        // other target is rejected.
+        int objectAFroId = getObjectARefFroId(getConnectedToObjectARef(context), context);
 
         int objectBFroId = 0;
         objectBFroId = ((AntennaBranchMo) getAntennaBranchRef(context)).getAbFroId(context);
@@ -1193,29 +1191,12 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         } catch (FroNotAccessibleException f) {
 
-            // cleanup in case of FRO error
-            if (getAntennaBranchRef(context) != null) {
-                ((Reservable) getAntennaBranchRef(context)).release(this, context);
-            }
-            if (getConnectedToObjectARef(context) != null) {
-                ((Reservable) getConnectedToObjectARef(context)).release(this, context);
-            }
-            super.delete(context);
+            // the constructor catch does the cleanup in case of FRO error
             throw f;
 
         } catch (FroRequestFailedException f) {
 
-            // cleanup in case of FRO error
-            if (getAntennaBranchRef(context) != null) {
-                ((Reservable) getAntennaBranchRef(context)).release(this, context);
-            }
-
-            if (getConnectedToObjectARef(context) != null) {
-                ((Reservable) getConnectedToObjectARef(context)).release(this, context);
-            }
-
-            super.delete(context);
-
+            // the constructor catch does the cleanup in case of FRO error
             throw f;
         }
 
