@@ -664,9 +664,12 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 	public void start(){
 		MessageLog.traceEnter(this.getClass(), "start()");
 		try {
-			// Runs on the start callback outside any transaction, with its own froType, and draws
-			// another froId through addObservers.
-			addObservers(12,null);
+			// Runs on the start callback outside any transaction, with the froType used at
+			// creation. The constructors have built the alarm objects already, so they are built
+			// here only when that failed.
+			if (myMoAlarms == null) {
+				addObservers(49168,null);
+			}
 		} catch (MoAccessException ex) {
 			MessageLog.traceError(this.getClass(),"Couldn't init the Observers!!");
 		}
@@ -680,7 +683,8 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 		// Every call draws a fresh froId. myFroId is not stored in myData, so a recovered or
 		// restarted MO reports the froId drawn by its latest call, not the one it had at creation.
 		myFroId = DefaultFaultDevFroId.getNextNpuFroId();
-		// Replaces any earlier myMoAlarms reference. removeObservers deletes only the current one.
+		// Called once per MO (by a constructor, or by start when that failed), so no earlier
+		// alarm objects are replaced.
 		myMoAlarms = new MoAlarms(this,eqcBdhIndProxy, froType, myFroId, context);
 	}
 
