@@ -475,7 +475,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 					10,
 					EXTRA_HS_SCCH_COMP_ENH_UE_DRX_MIN_VALUES,
 					EXTRA_HS_SCCH_COMP_ENH_UE_DRX_MAX_VALUES, "Carrier");
-			setExtraCompHsFach(checkedExtraHsScchCompEnhUeDrx, context);
+			setExtraHsScchCompEnhUeDrx(checkedExtraHsScchCompEnhUeDrx, context);
 		}
 
 		if (attrList.indexOf("extraHsScchCompForSigHsFach") != -1) {
@@ -497,7 +497,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 					EXTRA_HS_SCCH_COMP_HS_FACH_MIN_VALUES, EXTRA_HS_SCCH_COMP_HS_FACH_MAX_VALUES,
 					"Carrier");
 
-			setExtraCompHsFach(checkedExtraHsScchCompHsFach, context);
+			setExtraHsScchCompHsFach(checkedExtraHsScchCompHsFach, context);
 		}
 
 		if (attrList.indexOf("extraHsScchPowerForSrbOnHsdpa") != -1) {
@@ -608,7 +608,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 					5, SCH_CONG_THRESH_GBR_MIN_VALUES,
 					SCH_CONG_THRESH_GBR_MAX_VALUES, "Carrier");
 
-			setSchCongPeriodGbr(checkedSchCongThreshGbr, context);
+			setSchCongThreshGbr(checkedSchCongThreshGbr, context);
 		}
 
 		if (attrList.indexOf("schCongThreshNonGbr") != -1) {
@@ -721,7 +721,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 					"Carrier");
 
 			} catch (MoAccessException e) {
-				// do nothing
+				throw e;
 			}
 		}
 
