@@ -360,7 +360,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                         RbsLocalCellMo.EUL_DYN_ROT_RANGE__EUL_DYN_ROT_MAX_MIN_VALUES,
                         RbsLocalCellMo.EUL_DYN_ROT_RANGE__EUL_DYN_ROT_MAX_MAX_VALUES, "RbsLocalCell");
             } catch (MoAccessException e) {
-
+                throw e;
             }
         }
 
@@ -450,7 +450,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                           RbsLocalCellMo.EUL_OPTIMAL_NOISE_FLOOR_LOCK__EUL_OPTIMAL_NOISE_FLOOR_ESTIMATE_MIN_VALUES,
                           RbsLocalCellMo.EUL_OPTIMAL_NOISE_FLOOR_LOCK__EUL_OPTIMAL_NOISE_FLOOR_ESTIMATE_MAX_VALUES, "RbsLocalCell");
                 } catch (MoAccessException e) {
-
+                    throw e;
                 }
             }
             setEulOptimalNoiseFloorLock(checkedEulOptimalNoiseFloorLock, context);
