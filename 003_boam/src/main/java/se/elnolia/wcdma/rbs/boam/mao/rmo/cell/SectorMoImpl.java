@@ -2335,6 +2335,8 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         // set LRS attribute
         lrsRfapProxy.rfapSetMixedModeRadio(getTxIdTransactional(c), 0, getRfAccessPointFroId(c),
                 EnumConverter.rbsBooleanTConverter(value));
+        // update the inhibitOptimalPaBiasLevel system constant
+        setSysConstantInhibitOptimalPaBiasLevel(c, false);
         // send AVC
         sendAVC("mixedModeRadio", value, c);
     }
