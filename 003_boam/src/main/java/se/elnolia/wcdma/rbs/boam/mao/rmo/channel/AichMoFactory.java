@@ -167,9 +167,9 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
 
         try {
             PmCounterSetup.setupCounters(getMoTypeName(), counterList);
-            // This assigns the same List object, not a copy. The two deprecated counters added
-            // below therefore also appear in the non-deprecated list.
-            nonDeprecatedCounters = counterList;
+            // This takes a copy, so the two deprecated counters added below stay out of the
+            // non-deprecated list.
+            nonDeprecatedCounters = new ArrayList(counterList);
 
             CounterGroup cntGrp = new CounterGroup(String.valueOf(168));
             Counter cnt = new Counter("pmAccessIntensityEulFach", 27, cntGrp);
