@@ -145,18 +145,18 @@ public class AichMoImpl extends BoamManagedObject implements AichMo {
     public void deleteAich(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "deleteAich()");
 
-        // Scanners are removed before the reservation check, so a reserved Aich loses its scanners
-        // even though the delete is refused.
+        if (super.isReserved(context)) {
+            MessageLog.trace(1, this.getClass(), " this Mo is reserved and can not be deleted ");
+            throw new UndeletableMoException(this);
+        }
+
+        // Scanners are removed only after the reservation check, so a reserved Aich keeps its
+        // scanners when the delete is refused.
         if (myScanner != null) {
             myScanner.delete(context);
         }
         if (deprecatedScanner != null) {
             deprecatedScanner.delete(context);
-        }
-
-        if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(), " this Mo is reserved and can not be deleted ");
-            throw new UndeletableMoException(this);
         }
 
         // release the DbchDeviceSet
@@ -287,7 +287,9 @@ public class AichMoImpl extends BoamManagedObject implements AichMo {
      */
     public void moScannerServiceNotAvailable() throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "moScannerServiceNotAvailable() ");
-        this.myScanner.serviceRemoved(chcPrachProxy.getServiceName());
+        if (this.myScanner != null) {
+            this.myScanner.serviceRemoved(chcPrachProxy.getServiceName());
+        }
     }
 
     /**
