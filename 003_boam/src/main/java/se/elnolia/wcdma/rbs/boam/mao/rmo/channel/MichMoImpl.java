@@ -29,8 +29,7 @@ public class MichMoImpl extends BoamManagedObject implements MichMo {
     public static final String IDENTITY = "1";
 
     /**
-     * Running sum of every michFroId passed to create(). For example, michFroIds 3 then 5 give the
-     * ids "3" and then "8".
+     * Not used for MO ids. Each id created by create() is the michFroId of its indication.
      */
     private static int identity = 0;
 
@@ -95,9 +94,9 @@ public class MichMoImpl extends BoamManagedObject implements MichMo {
     public static synchronized ManagedObject create(final ManagedObject parent,
             final LrsSccpchCreatedIndS indicationSig) throws MoAccessException {
         MessageLog.traceEnter(MichMoImpl.class, "create() ");
-        // The add-and-read of the static counter happens inside this static synchronized method,
-        // so concurrent creates each get a distinct running total.
-        String id = Integer.toString(identity += indicationSig.michFroId);
+        // The id is taken from the michFroId of this indication, so it does not depend on
+        // earlier creates.
+        String id = Integer.toString(indicationSig.michFroId);
         return new MichMoImpl(parent, indicationSig.sccpchFroId, indicationSig.michDevSetFroId,
                 indicationSig.michFroId, "Mich", id);
     }
