@@ -1320,7 +1320,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
                 throw new WrongAttributeTypeException(attrName, getType());
             }
             if ((uniSaalTpRef2Change != null) && uniSaalTpRef2Change.getLocalDistinguishedName()
-                    .equalsIgnoreCase(newUniSaalTpRef.getFullDistinguishedName())) {
+                    .equalsIgnoreCase(newUniSaalTpRef.getLocalDistinguishedName())) {
                 MessageLog.trace(2,
                         getClass(),
                         attrName + " sets to the same value as before, ignoring!! OldRef=newRef= "
