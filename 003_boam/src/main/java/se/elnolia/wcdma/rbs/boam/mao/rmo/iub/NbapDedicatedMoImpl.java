@@ -961,7 +961,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
             // check so that old and new string is not the same
             if (uniSaalTpRef2Change != null
                     && uniSaalTpRef2Change.getLocalDistinguishedName().equalsIgnoreCase(
-                            newUniSaalTpRef.getFullDistinguishedName())) {
+                            newUniSaalTpRef.getLocalDistinguishedName())) {
                 MessageLog.trace(2, this.getClass(), attrName
                         + " sets to the same value as before, ignoring!! OldRef"
                         + "=newRef= " + newUniSaalTpRef.getLocalDistinguishedName());
