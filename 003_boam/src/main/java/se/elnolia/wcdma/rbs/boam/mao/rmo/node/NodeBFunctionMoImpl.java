@@ -3037,9 +3037,9 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             } else {
                 chcRlsProxy.gpehStart(0, gpehEvId, pmsId);
             }
-            // The values array records the event id while the event is on and -1 after it has been
+            // The values array records the pmsId while the event is on and -1 after it has been
             // turned off. Slots that were never set still hold 0.
-            gpehEvAttrValues[evAttrInd] = gpehEvId;
+            gpehEvAttrValues[evAttrInd] = pmsId;
         } else if ((pmsIdOrOff == -1) && (gpehEvAttrAccessMask[evAttrInd] < 0)) {
             gpehEvAttrAccessMask[evAttrInd] = 0;
             if (gpehEvId == 265) {
