@@ -644,8 +644,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             MessageLog.trace(2, getClass(), "setScannerState(ACTIVE) completed OK.");
 
         } else if (newState == PerformanceMonitoringState.SUSPENDED) {
-            // suspendScanner traces a MoAccessException without rethrowing it. In that case this
-            // line is still reached and the state is recorded as SUSPENDED.
+            // If suspendScanner throws, this line is not reached and the state stays as it was.
             suspendScanner();
 
             this.scannerState = PerformanceMonitoringState.SUSPENDED;
@@ -991,9 +990,11 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
         } catch (FroNotAccessibleException e) {
             MessageLog.trace(2, getClass(), " cannot access GPEH in BC: " + e.getMessage());
+            withdrawActivation();
             throw new FailedException();
         } catch (FroRequestFailedException e) {
             MessageLog.trace(2, getClass(), " cannot activate GPEH in BC: " + e.getMessage());
+            withdrawActivation();
             throw new FailedException();
         } catch (ServiceNotCompleteException e) {
             MessageLog.trace(2, getClass(), " cannot activate service in PMS: " + e.getMessage());
@@ -1065,8 +1066,24 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             throw new FailedException();
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), " cannot access GPEH in MO NodeBFunction " + e.getMessage());
+            throw new FailedException();
         }
 
+    }
+
+    private void withdrawActivation() throws FailedException {
+        this.eventSubscription.stop();
+        this.eventSubscription = null;
+        try {
+            final NodeBFunctionMo observedMo = findNodeBFunctionMo();
+            for (int i = 0; i < NO_SUPPORTED_ATTRS; i++) {
+                if (this.attrsObserved[i] != null) {
+                    observedMo.gpehEvAttrAccessAdmitOff(this.attrsObserved[i]);
+                }
+            }
+        } catch (MoAccessException e) {
+            MessageLog.traceError(getClass(), " cannot access GPEH in MO NodeBFunction " + e.getMessage());
+        }
     }
 
     private NodeBFunctionMo findNodeBFunctionMo() throws MoNotFoundException {
@@ -1160,8 +1177,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         try {
             se.elnolia.cello.pms.generic.ObservationObject[] obsObj;
 
-            // filterInfo stays null until the first setFilter(FilterInfo) call, even if that call
-            // was rejected.
+            // filterInfo stays null until the first accepted setFilter(FilterInfo) call.
             if (filterInfo != null) {
                 obsObj = filterInfo.getObservationObjectList();
             } else {
@@ -1197,7 +1213,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
     /**
      * Sets the filter to use for the scanner. The filter will not take effect until the scanner is set to active.
-     * A filter that is not accepted is silently ignored.
+     * A filter that is not accepted is reported with InvalidObservationObjectListException.
      *
      * @param filterInfo
      *            the filter info
@@ -1222,19 +1238,19 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         filter = convertToPmsFilter(filterInfo.getFilter());
         timeWindow = filterInfo.getTimeWindow();
 
-        // The FilterInfo is stored before validation. lookupFilter() and getTaskInfo() therefore
-        // report this request even when the private setFilter rejects it, and the scanner data it
-        // drives stays at the previous accepted filter.
-        this.filterInfo = filterInfo;
-
         try {
 
-            // A rejected filter ends here with its FailedException discarded, so the PMS caller
-            // gets no error. Only the trace from the private setFilter records the rejection.
+            // A rejected filter is reported to the PMS caller. The trace from the private setFilter
+            // records the reason.
             setFilter(recordingType, obsObject, obsObList, filter, timeWindow, filterInfo.getSamplingRate());
 
         } catch (FailedException fe) {
+            throw new InvalidObservationObjectListException();
         }
+
+        // The FilterInfo is stored only once the private setFilter has accepted it, so
+        // lookupFilter() and getTaskInfo() report the filter that drives the scanner data.
+        this.filterInfo = filterInfo;
 
     }
 
