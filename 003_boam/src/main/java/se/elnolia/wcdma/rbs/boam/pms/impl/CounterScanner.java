@@ -121,8 +121,7 @@ public class CounterScanner {
     }
 
     /**
-     * Starts the measurement on the MO unless it is already started. Callers hold adminLock, or
-     * scanLock on the read path.
+     * Starts the measurement on the MO unless it is already started. Callers hold adminLock.
      */
     private void sendStart() {
 
@@ -354,10 +353,14 @@ public class CounterScanner {
     }
 
     private ScannedData resourceRead() throws SoftwareErrorException {
-        // Not started yet: this tries to start and returns the current values, which are the
-        // default or stub array. Real data comes on a later read.
+        // Not started yet: this tries to start if reservers want data and returns the current
+        // values, which are the default or stub array. Real data comes on a later read.
         if (!isRoActivated()) {
-            sendStart();
+            synchronized (adminLock) {
+                if (isActive() || PmCounterTableManager.isUnImplementedCounter(counter.getName())) {
+                    sendStart();
+                }
+            }
             return createScannedData();
         } else {
             // well the scanner is running - now we fetch the data
