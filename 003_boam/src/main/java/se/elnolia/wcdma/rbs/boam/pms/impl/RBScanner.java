@@ -67,7 +67,12 @@ public class RBScanner extends BasicScanner {
             // Counters are reserved first, then the transaction resource is registered, then the
             // predefined-scanner check runs.
             handleCounters(ocList, ooList);
-            handleTX(context, ScannerOperation.CREATE_OPERATION);
+            try {
+                handleTX(context, ScannerOperation.CREATE_OPERATION);
+            } catch (ParameterNotAcceptedException pe) {
+                release();
+                throw pe;
+            }
             checkForPredefScanner();
         } finally {
             // The original thread name is restored even if creation throws.
