@@ -83,6 +83,9 @@ public class FixMaoEcBusReserveBy implements MoDataAction {
 		} else {
 			ReferenceAttribute ecBusRefAttribute = null;
 			portMos = accessor.getByType("EcPort");
+			if (portMos == null) {
+				return;
+			}
 			Iterator it = portMos.iterator();
 			MoDataWrapper ecPortMoWrapper = null;
 
