@@ -218,7 +218,9 @@ public class MomCorbaTypeAttributeImpl extends MomBase implements MomCorbaTypeAt
             if (getXmlType().equals("boolean")) {
                 convertedValue = new Boolean(value);
             } else if (getXmlType().equals("octet")) {
-                convertedValue = new Byte(value);
+                // An octet is unsigned; values 128 to 255 are kept in the byte's bit pattern.
+                int octet = Integer.parseInt(value);
+                convertedValue = new Byte(octet > Byte.MAX_VALUE && octet <= 255 ? (byte) octet : Byte.parseByte(value));
             } else if (getXmlType().equals("char")) {
                 // Only the first character is kept. Example: "abc" gives 'a'.
                 char c = value.charAt(0);
