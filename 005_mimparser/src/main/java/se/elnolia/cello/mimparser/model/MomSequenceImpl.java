@@ -181,11 +181,13 @@ public class MomSequenceImpl extends MomBase implements MomSequence, MomEntityRe
 		}
 		if(areElementsUnique()) {
 			stringBuffer.append(NON_UNIQUE + FALSE + NEWLINE);
+		} else {
+			stringBuffer.append(NON_UNIQUE + TRUE + NEWLINE);
 		}
 		if(isOrdered()) {
 			stringBuffer.append(ORDERED + TRUE + NEWLINE);
 		} else {
-			stringBuffer.append(NON_UNIQUE + TRUE + NEWLINE);
+			stringBuffer.append(ORDERED + FALSE + NEWLINE);
 		}
 		
 		String defaultValues = appendDefaultValues(this);
