@@ -17,7 +17,7 @@ public class ParseInfo {
      * Counts up from 0 in a single parse, so ids follow document order.
      */
     private int idCounter; // This is used when creating ids for /Description tags.
-    private boolean reparsingFinished = true;
+    private boolean reparsingFinished = false;
     /**
      * Keyed by Integer element id. Entries are removed once their description has been set.
      */
