@@ -24,9 +24,9 @@ class ParameterState extends MomBaseState {
     
     public void startElement(StateMachine stateMachine, String name, Attributes attributes) {
         super.startElement(stateMachine, name, momParameter);
-        // in, out and inout set the parameter's direction; every other child element goes to the
-        // data type manager.
-        if (!handleKindElements(name)) {
+        // in, out and inout set the parameter's direction; domainExtension gets its own state; every
+        // other child element goes to the data type manager.
+        if (!handleKindElements(name) && !name.equals("domainExtension")) {
         	stateMachine.getDataTypeManager().handleDataTypes(momParameter, name, attributes);
         }else if(name.equals("domainExtension")) 
 	      {
