@@ -716,7 +716,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 }
             }
 
-            if (shallDelete) {
+            if (shallDelete && !unexpectedErrorHasOccured) {
                 bemLogAndScriptUtil.logStartConfigurationProcedure("DeleteCabinetAndSite_main");
                 bemLogAndScriptUtil.logStartConfigurationStep("RollbackCvController");
                 try {
