@@ -1,6 +1,7 @@
 package se.elnolia.wcdma.rbs.bem.application.applications.exportdelete.provider;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -195,9 +196,13 @@ public class ExportConfigDataManager implements ExportConfigDataProvider {
 				return null;
 			}
 			inputStream = resource.openStream();
-			byte[] content = new byte[inputStream.available()];
-			inputStream.read(content);
-			return new ByteArrayInputStream(content);
+			ByteArrayOutputStream content = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			int count;
+			while ((count = inputStream.read(buffer)) != -1) {
+				content.write(buffer, 0, count);
+			}
+			return new ByteArrayInputStream(content.toByteArray());
 		} finally {
 			if (inputStream != null) {
 				inputStream.close();
