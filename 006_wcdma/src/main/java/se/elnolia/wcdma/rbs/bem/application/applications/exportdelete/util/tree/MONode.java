@@ -194,11 +194,22 @@ public class MONode extends Node {
             }
         } else {
             ListIterator itr = children.listIterator();
+            boolean siblingsProtected = false;
+            while (itr.hasNext()) {
+                if (((MONode) itr.next()).mustNotDeleteSiblings()) {
+                    siblingsProtected = true;
+                }
+            }
+            itr = children.listIterator();
 
             while (itr.hasNext()) {
+                MONode child = (MONode) itr.next();
+                if (siblingsProtected && !child.mustNotDeleteSiblings()) {
+                    continue;
+                }
                 // A child's result is never null here, because every path returns a list, so only
                 // emptiness needs checking.
-                objs = (((MONode) itr.next()).getObjectsToBeDeletedInPostOrder());
+                objs = (child.getObjectsToBeDeletedInPostOrder());
                 if (!objs.isEmpty()) {
                     nodes.addAll(objs);
                 }
