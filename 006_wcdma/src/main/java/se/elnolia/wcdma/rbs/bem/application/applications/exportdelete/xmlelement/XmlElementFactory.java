@@ -1095,9 +1095,9 @@ public class XmlElementFactory {
 					if ((((j > 0) && rbs.isPantherHybridRbs())) || isMain) {
 						// create prefixs for RRUW alarms(xalm).
 						if (!dtdInfo.getRoot().equals("Cabinet")) {
-							// RRUW alarms go to non-zero cabinets only; cabinet 0 carries the IRU
+							// RRUW alarms go to cabinet 1 only; cabinet 0 carries the IRU
 							// alarms created below instead.
-							if(0 != searchedCabinet){
+							if(1 == searchedCabinet){
 								createRruwAlarmElements(reProvider, result, elementName, dtdInfo, rbs);								
 							}
 						}
@@ -1108,8 +1108,10 @@ public class XmlElementFactory {
 				if (0 == searchedCabinet) {
 					RadioEquipmentProvider reProvider = rbs.getRadioEquipmentProvider();
 					int[] existingSectors = reProvider.getExistingSectors();
-					for (int j = 0; j < existingSectors.length; j++) {
+					boolean iruAlarmsCreated = false;
+					for (int j = 0; j < existingSectors.length && !iruAlarmsCreated; j++) {
 						if (SectorUtil.isIRUInEnclosure(rbs, existingSectors[j])) {
+							iruAlarmsCreated = true;
 							createIruAlarmElements(reProvider, result, elementName, dtdInfo, rbs);							
 						}
 					}
