@@ -99,6 +99,9 @@ class StatusTableModel extends AbstractTableModel {
 				if (BEMTrace.ENABLED) {
 					BEMTrace.exception(StatusTableModel.class, "StatusTableModel(Board[] someBoards)", e);
 				}
+				while (rowVector.size() < columnNames.length) {
+					rowVector.addElement("");
+				}
 			}
 			tableDataVector.addElement(rowVector);
 		}
@@ -229,6 +232,9 @@ class StatusTableModel extends AbstractTableModel {
             } catch (Exception e) {
 				if (BEMTrace.ENABLED) {
 					BEMTrace.exception(StatusTableModel.class, "updateTable(Board)", e);
+				}
+				while (aTempRowVector.size() < columnNames.length) {
+					aTempRowVector.addElement("");
 				}
 			}
 

@@ -9,7 +9,7 @@ public interface Board {
 	public int getAdminState();
 
 	/**
-	 * These may throw when a board has no product data. The table then leaves those columns out.
+	 * These may throw when a board has no product data. The table then leaves those columns empty.
 	 */
 	public String getProductNumber() throws Exception;
 

@@ -295,7 +295,7 @@ class BoardData implements Board {
 
 		String aProductNumber = null;
 			// If no struct was set for a PlugInUnit, the call on the missing struct throws.
-			// StatusTableModel catches that and drops the product columns.
+			// StatusTableModel catches that and leaves the product columns empty.
 			if (myPiuOrAuxType.equals("PlugInUnit")) {
 				aProductNumber = (String)myProductData.getMember("productNumber").getValue();
 		} else
