@@ -29,6 +29,8 @@ public class BoardModel implements BoardModeller {
 
     private Vector myBoards;
 
+    private boolean collectStarted;
+
     private Vector<BoardListener> myBoardListeners = new Vector<BoardListener>();
 
     private List<HwTestProgressReportListener> progressReportListeners = new ArrayList<HwTestProgressReportListener>();
@@ -127,8 +129,11 @@ public class BoardModel implements BoardModeller {
         }
 
         // Returns a new array, so callers cannot change the model's list through it.
-        Board[] boardArray = new Board[myBoards.size()];
-        myBoards.toArray(boardArray);
+        Vector boards = myBoards;
+        Board[] boardArray = new Board[boards != null ? boards.size() : 0];
+        if (boards != null) {
+            boards.toArray(boardArray);
+        }
 
         if (BEMTrace.ENABLED) {
             BEMTrace.exit(BoardModel.class, "getBoards()", boardArray);
@@ -161,6 +166,10 @@ public class BoardModel implements BoardModeller {
      * the end.
      */
     private synchronized void collectBoards() {
+        if (collectStarted) {
+            return;
+        }
+        collectStarted = true;
         CollectBoardsThread collectThread = new CollectBoardsThread();
         collectThread.start();
     }
@@ -517,11 +526,13 @@ public class BoardModel implements BoardModeller {
                         } else {
                             piuMo.setAttribute("administrativeState", adminStateObj, transaction);
                         }
+                    }
+                    transaction.commit();
+                    if ((availabilityStatus & 1) == 0) {
                         boardData.setAdminState(1);
                         String boardName = boardData.getBoardName();
                         adminStateChanged(boardData, boardName);
                     }
-                    transaction.commit();
                 } catch (Exception nalExcep) {
                     String errString = "Unable to unlock board: " + devGrpMo.getDN();
                     BemLog.exceptionRaised(errString, nalExcep);
@@ -575,16 +586,16 @@ public class BoardModel implements BoardModeller {
                         piuMo.setAttribute("administrativeState", adminStateObj, transaction);
                     }
                     transaction.commit();
+                    // This runs only after the commit succeeded, so the local state becomes 0 and
+                    // listeners are told only then.
+                    boardData.setAdminState(0);
+                    String boardName = boardData.getBoardName();
+                    adminStateChanged(boardData, boardName);
                 } catch (Exception nalExcep) {
                     String errString = "Failed to lock: " + boardData.getBoardLdn();
                     BemLog.exceptionRaised(errString, nalExcep);
                     transaction.rollback(errString, nalExcep);
                 }
-                // This runs after the try block, so the local state becomes 0 and listeners are
-                // told whether or not the commit succeeded.
-                boardData.setAdminState(0);
-                String boardName = boardData.getBoardName();
-                adminStateChanged(boardData, boardName);
             }
 
             if (BEMTrace.ENABLED) {
