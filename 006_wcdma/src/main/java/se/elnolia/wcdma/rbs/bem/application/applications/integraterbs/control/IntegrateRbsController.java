@@ -698,6 +698,7 @@ public class IntegrateRbsController extends AbstractApplicationController
                letUserHandleNodeInUndefinedState(CANCELLED_MESSAGE);
             } else {
                displayCustomerParameterWarning(cpe);
+               letUserHandleNodeInUndefinedState(ROLLBACK_MESSAGE);
             }
          } catch (Exception e) {
 
