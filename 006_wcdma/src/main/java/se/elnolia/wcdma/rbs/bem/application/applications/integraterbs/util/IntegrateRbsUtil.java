@@ -766,6 +766,10 @@ public class IntegrateRbsUtil implements Observer {
 				}
 				isAlive = ar.isAlive();
 			}
+			Throwable thr = ar.getError();
+			if (thr != null) {
+				throw new Exception(thr);
+			}
 		} catch (Exception e) {
 			throw new BemException("Failed activating OAM and SITE!", e);
 		}
