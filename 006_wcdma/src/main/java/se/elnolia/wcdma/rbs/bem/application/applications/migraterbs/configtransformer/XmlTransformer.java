@@ -198,7 +198,7 @@ public class XmlTransformer {
             char[] outStream = tmp_char.toCharArray();
 
             ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
-            strwr = new OutputStreamWriter(byteOutputStream);
+            strwr = new OutputStreamWriter(byteOutputStream, enc);
 
             formatter.write(strwr, outStream);
             strwr.flush();
@@ -493,7 +493,7 @@ public class XmlTransformer {
         char[] outStream = tmp_char.toCharArray();
         tmp_char = null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        Writer strwr = new OutputStreamWriter(baos);
+        Writer strwr = new OutputStreamWriter(baos, enc);
         formatter.write(strwr, outStream);
         strwr.flush();
         return new ByteArrayInputStream(baos.toByteArray());
@@ -546,7 +546,7 @@ public class XmlTransformer {
             char[] outStream = tmp_char.toCharArray();
 
             ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
-            Writer strwr = new OutputStreamWriter(byteOutputStream);
+            Writer strwr = new OutputStreamWriter(byteOutputStream, enc);
             formatter.write(strwr, outStream);
             strwr.flush();
             byte[] byteArray = byteOutputStream.toByteArray();
@@ -610,7 +610,7 @@ public class XmlTransformer {
             transformer.transform(source, result);
             char[] outStream = tmp_char.toCharArray();
             ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
-            Writer strwr = new OutputStreamWriter(byteOutputStream);
+            Writer strwr = new OutputStreamWriter(byteOutputStream, enc);
             formatter.write(strwr, outStream);
             strwr.flush();
             byte[] byteArray = byteOutputStream.toByteArray();
@@ -667,10 +667,13 @@ public class XmlTransformer {
             URL urlToResourceFile = getClass().getResource(path);
             if (urlToResourceFile != null) {
                 is = urlToResourceFile.openStream();
-                int size = is.available();
-                byte[] bytes = new byte[size];
-                is.read(bytes);
-                byteArrayInputStream = new ByteArrayInputStream(bytes);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = is.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, n);
+                }
+                byteArrayInputStream = new ByteArrayInputStream(bytes.toByteArray());
             }
         } finally {
             if (is != null) {
