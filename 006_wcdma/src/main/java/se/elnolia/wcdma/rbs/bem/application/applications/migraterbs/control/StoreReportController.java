@@ -148,6 +148,9 @@ public class StoreReportController extends JDialog implements ActionListener {
 		try {
 			configReportFileName = filePathStringField.getValue();
 			file = new File(configReportFileName);
+			if (file.getParentFile() != null) {
+				file.getParentFile().mkdirs();
+			}
 			if (file.exists()) {
 				file.delete();
 				file.createNewFile();
