@@ -81,7 +81,7 @@ public class AtmPortConverter extends AbstractLdnConverter {
             e.printStackTrace();
         }
 
-        if (atmIndex != -1) {
+        if (atmIndex != -1 && !atmPortRdns.isEmpty()) {
             if (!isOS155Present) {
                 int split = atmPortRdns.get(j).toString().lastIndexOf("-"); // to get only upper or lower number.
                 // Keeps "AtmPort=" plus the first two characters of the id and inserts "1".
