@@ -70,6 +70,8 @@ public class GenericLdnConverter extends AbstractLdnConverter {
                 String last = "";
                 if (commaPos > -1) {
                     last = ret.substring(commaPos + 1);
+                } else if (first.endsWith(",")) {
+                    first = first.substring(0, first.length() - 1);
                 }
                 ret = first + last;
             }
