@@ -84,8 +84,8 @@ public class IpSyncRefActionConverter extends AbstractConverter {
             e.printStackTrace();
             Nal.getLog().nalTrace(1, getClass(),
                     "Failed to convert value: " + obj, e);
-            // On failure, the action is returned still holding whatever value an earlier call set.
-            return this.convertToAction;
+            // On failure, no action is returned.
+            return null;
         }
         return this.convertToAction;
     }

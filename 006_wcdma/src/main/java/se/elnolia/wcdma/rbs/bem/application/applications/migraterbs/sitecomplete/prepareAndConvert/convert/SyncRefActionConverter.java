@@ -26,8 +26,7 @@ public class SyncRefActionConverter extends AbstractConverter {
 
     /**
      * One Action is created per converter and reused; each convert call replaces its value. If the
-     * lookup fails, the Action is returned with whatever value it already held, which is null on
-     * the first call.
+     * lookup fails, no Action is returned.
      */
     private Action convertToAction = null;
     private String ldn = null;
@@ -59,6 +58,7 @@ public class SyncRefActionConverter extends AbstractConverter {
         } catch (final BemException e) {
             e.printStackTrace();
             Nal.getLog().nalTrace(1, getClass(), "Failed to convert value: " + value, e);
+            return null;
         }
 
         return convertToAction;
