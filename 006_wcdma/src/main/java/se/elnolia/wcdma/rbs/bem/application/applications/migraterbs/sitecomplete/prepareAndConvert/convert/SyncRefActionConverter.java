@@ -113,8 +113,8 @@ public class SyncRefActionConverter extends AbstractConverter {
 
     /**
      * Only the first occurrence of "moTypeName=" is cut, together with its value and the comma
-     * after it. For example, "A=1,Cbu=1,B=2" with "Cbu" becomes "A=1,B=2". The field is rewritten,
-     * not just the return value.
+     * after it. For example, "A=1,Cbu=1,B=2" with "Cbu" becomes "A=1,B=2". Only the return value
+     * changes; the field is left as it is.
      */
     private String removeMoFromLdn(final String moTypeName) {
         final int index = ldn.indexOf(moTypeName + "=");
@@ -126,7 +126,7 @@ public class SyncRefActionConverter extends AbstractConverter {
             if (indexComma > -1) {
                 end = ldn.substring(indexComma + 1);
             }
-            ldn = begin + end;
+            return begin + end;
         }
         return ldn;
     }
