@@ -43,9 +43,9 @@ public class MoData {
 				final Attribute clone = attribute.clone();
 				filteredAttributes.add(clone);
 			}
-			// This is the template's own list, not a copy. Actions added by convert are appended
-			// to it.
-			actions = template.getActions();
+			// This is a copy of the template's list, so actions added by convert stay with this
+			// MO.
+			actions = new ArrayList<Action>(template.getActions());
 		} else {
 			moConverter = null;
 			filteredAttributes = null;

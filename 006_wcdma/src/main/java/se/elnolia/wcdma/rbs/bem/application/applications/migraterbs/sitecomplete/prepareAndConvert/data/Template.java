@@ -152,8 +152,8 @@ public class Template implements Filterable {
      * @return List<Action> representing a list of actions to this MO.
      */
     public List<Action> getActions() {
-        // This is the live list. Changes made by callers, including MoData.convert, stay in the
-        // template.
+        // This is the live list. Changes made by callers stay in the template; MoData works on its
+        // own copy.
         return listOfActions;
     }
 
