@@ -196,7 +196,7 @@ public class PrepareConvertMigrationPerformer implements Runnable {
 			int progressPercentageStep = 100 / configFilesTotalNmr;
 
 			// True only when the option equals "ipV4" exactly, with matching case.
-			boolean usersPVid = migrateRbsUtil.getTransportOption().equals("ipV4");
+			boolean usersPVid = "ipV4".equals(migrateRbsUtil.getTransportOption());
 			boolean aSyncRefExists = migrateRbsUtil.isIpSyncRefExisting();
 			xmlTransformer = new XmlTransformer(true, migrateRbsUtil);
 

@@ -415,9 +415,9 @@ public class MigrateRbsUtil implements Observer {
             }
 
             // OS155Spi not allowed if ip option is chosen
-            if ((notSupportedConfCause == null) && getTransportOption().equals("ipV4")) {
-              children = moHandler.getChildren(rootMoi, 10, MimOs155SpiTtp.MOTYPENAME, "");
-              if ((children != null) && (children.length > 0)) {
+            if ((notSupportedConfCause == null) && "ipV4".equals(getTransportOption())) {
+              BemMo[] os155Children = moHandler.getChildren(rootMoi, 10, MimOs155SpiTtp.MOTYPENAME, "");
+              if ((os155Children != null) && (os155Children.length > 0)) {
                 notSupportedConfCause = new NotSupportedConfigCause("MO is not supported.", MimOs155SpiTtp.MOTYPENAME);
               }
             }
