@@ -446,9 +446,18 @@ public class ConfigEngine {
 
 		    rollbackTransaction = true;
 		    // NalCmException is unchecked, since execute declares no exceptions. Rethrowing it
-		    // leaves this frame before the rollback and endSession at the end of the method. An
+		    // leaves this frame, so the rollback and, at top level, endSession are done here first. An
 		    // enclosing file meets it either in its halt-mode command catch, where it is counted,
 		    // or in this same catch, which wraps it again. At top level it escapes execute().
+		    try {
+		        endTransaction(TRANSACTION_ROLLBACK);
+		    } catch (Exception e2) {
+		        user.logDeveloperProgress("Transaction rollback failed.");
+		    }
+		    lastTransactionState = 0;
+		    if(topLevel){
+		        endSession();
+		    }
 		    throw new NalCmException(e);
         	
         } catch (SubConfigurationFailedException e) {
@@ -578,6 +587,7 @@ public class ConfigEngine {
 	                for (int b = 0; b < ((boolean[]) value).length; b++) {
 	                    tmpArray[b] = Boolean.valueOf(String.valueOf(((boolean[]) value)[b]));
 	                }
+	                value = tmpArray;
 	            } catch (ClassCastException cce) {
 	            	user.logDeveloperProgress("ACTION: Exception getting values from struct.");
 	            }
@@ -589,25 +599,26 @@ public class ConfigEngine {
 	                for (int b = 0; b < ((int[]) value).length; b++) {
 	                    tmpIntArray[b] = new Integer(((int[]) value)[b]);
 	                }
+	                value = tmpIntArray;
 	            } catch (ClassCastException cce) {
 	            } //do nothing... just throw it out
 	        }
-	        else if (value instanceof Object[]) {  // instanceof objectArray
+	        if (value instanceof Object[]) {  // instanceof objectArray
 	
 	            String[] expectedObjectArray;
 	            String[] retrievedObjectArray;
 	
-	            expectedObjectArray = new String[((Object[]) value).length];
 	            retrievedObjectArray = new String[((Object[]) value).length];
 	            
 	            retrievedObjectArray = getSequenceObjectValue((Object[]) value);
+	            expectedObjectArray = new String[retrievedObjectArray.length];
 	            if (verboseDeveloperProgress) {
 	                user.logDeveloperProgress("CHECK");
 	                user.logDeveloperProgress("  mo = " + ldn);
 	                user.logDeveloperProgress("  " + attr + " = " + mo.getLdn());
 	            }
 	
-	            for (int i = 0; i < ((Object[]) value).length; i++) {
+	            for (int i = 0; i < retrievedObjectArray.length; i++) {
 	                expectedObjectArray[i] = checkKeyword(configFile.getNextString()); // support of variables
 	                if (!expectedObjectArray[i].equals(retrievedObjectArray[i])) {
 	
@@ -2290,21 +2301,21 @@ public class ConfigEngine {
     
     private void endTransaction(boolean transactionMode) throws NalCmException  {
         if(transactionActive){
-        	// transactionActive is cleared only when a session object exists. When
-        	// beginTransaction ran without a timeout the session is null, so the flag stays true
-        	// and later beginTransaction calls return without creating a transaction.
+        	// transactionActive is cleared whether or not a session object exists. When
+        	// beginTransaction ran without a timeout the session is null, and there is nothing
+        	// to commit or roll back.
         	if(session!=null){
 	        	if (transactionMode == TRANSACTION_COMMIT) {
 					session.commit();
 		        } else {
 					session.rollback("",null);
 		        }
-	        	//Session closed
-	        	transactionActive = false;
 	            if (verboseDeveloperProgress) {
 	            	user.logDeveloperProgress("End transaction #"+transactionCounter);
 	            }
         	}
+        	//Session closed
+        	transactionActive = false;
         }
     }
 
