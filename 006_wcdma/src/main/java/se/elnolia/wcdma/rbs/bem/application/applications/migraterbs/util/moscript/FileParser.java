@@ -117,9 +117,8 @@ public class FileParser extends StreamTokenizer {
      */
     public String getTokenValue( final String tokenValue) throws IOException, ParseException {
         final String firstToken = getNextString();
-        // At end of stream firstToken is null, which gives NullPointerException here rather than
-        // ParseException.
-        if (!firstToken.equals(tokenValue)) {
+        // At end of stream firstToken is null, which is reported as a ParseException.
+        if (firstToken == null || !firstToken.equals(tokenValue)) {
             throw new ParseException(tokenValue, firstToken);
         }
         return getNextString();
