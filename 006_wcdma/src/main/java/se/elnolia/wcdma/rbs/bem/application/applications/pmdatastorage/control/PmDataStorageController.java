@@ -178,6 +178,7 @@ public class PmDataStorageController extends AbstractApplicationController imple
         } catch (BemException ex) {
             // Already reported through reportError, so no second dialog is shown.
             if (preconditionError == true) {
+                endTheApplication();
                 return;
             }
 
