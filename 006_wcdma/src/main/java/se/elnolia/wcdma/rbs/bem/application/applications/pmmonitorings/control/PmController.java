@@ -265,6 +265,7 @@ public class PmController extends AbstractApplicationController {
                 } catch (Exception ee) {
                     appendError(n, errorMessages, ee.toString());
                     notSucceed = true;
+                    continue;
                 }
 
                 if (!didSuspend) {
