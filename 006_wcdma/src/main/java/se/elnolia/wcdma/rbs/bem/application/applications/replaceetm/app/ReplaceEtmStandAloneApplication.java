@@ -28,14 +28,16 @@ public class ReplaceEtmStandAloneApplication extends AbstractBemLaunchable {
 
   /**
    * Reads the selected entries from "LDNs" and stores the derived value under "_" plus
-   * MimSlot.MOTYPENAME; a null result is passed straight to put.
+   * MimSlot.MOTYPENAME; a null result is not stored.
    */
   private void fixArguments(Properties bundle) {
     String selectedEMs = bundle.getProperty("LDNs");
     BemLog.log(7, "Selected Etm for Manage Transmission Link: " + selectedEMs);
 
     String moTypeValue = getLdn(selectedEMs, MimSlot.MOTYPENAME);
-    bundle.put("_" + MimSlot.MOTYPENAME, moTypeValue);
+    if (moTypeValue != null) {
+      bundle.put("_" + MimSlot.MOTYPENAME, moTypeValue);
+    }
   }
 
   /**
@@ -53,7 +55,8 @@ public class ReplaceEtmStandAloneApplication extends AbstractBemLaunchable {
       return null;
     }
 
-    return targetAdditionalAttributes.substring(0, targetAdditionalAttributes.indexOf(",", index));
+    int end = targetAdditionalAttributes.indexOf(",", index);
+    return end < 0 ? targetAdditionalAttributes : targetAdditionalAttributes.substring(0, end);
   }
 
   @Override
