@@ -330,7 +330,7 @@ public class ReplaceEtmModel extends Observable {
 
             final MoHandler moHandler = rbs.getMoHandler();
 
-            if (rollbackCV.getCvName() != null) {
+            if (rollbackCV != null && rollbackCV.getCvName() != null) {
                 rollbackCV.install("RollbackCVSettingPhase");
                 final NalNameValue manualRestartParms[] = new NalNameValue[3];
                 manualRestartParms[0] = Nal.getFactory().getNameValue("restartRank", 1);
