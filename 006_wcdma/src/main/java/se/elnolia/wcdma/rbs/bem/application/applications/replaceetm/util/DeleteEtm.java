@@ -235,6 +235,9 @@ public class DeleteEtm extends Observable {
 
             // Each matched entry only gets a delete order on the MO handler.
             for (int i = 0; i < listMatchedRoutes.size(); i++) {
+                if (listMatchedRoutes.indexOf(listMatchedRoutes.get(i)) != i) {
+                    continue;
+                }
                 NalNameValue[] argRemoveStaticRoute = new NalNameValue[1];
                 argRemoveStaticRoute[0] = Nal.getFactory().getNameValue("routingTableEntry",
                         listMatchedRoutes.get(i));
