@@ -348,7 +348,7 @@ public abstract class DeleteEtmUtil {
 					// The interface action is ordered only when the interface1 or interface2
 					// attribute of mo refers to referencedMo.
 					if (!isActionRemoveInterfaceNeeded(referencedMo, mo, actionName)) {
-						return;
+						continue;
 					}
 					} catch (MoHandlerException e) {
 						throw new BemException(e);
