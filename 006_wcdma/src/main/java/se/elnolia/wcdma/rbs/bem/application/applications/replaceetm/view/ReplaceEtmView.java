@@ -19,6 +19,7 @@ import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
@@ -495,7 +496,7 @@ public class ReplaceEtmView extends AbstractApplicationView implements ReplaceEt
         }
 
         /**
-         * Each change starts a worker thread. The equals checks stop the mirroring: the events
+         * Each change queues its work on the event dispatch thread. The equals checks stop the mirroring: the events
          * caused by setValueAt find the rows already equal and set nothing more.
          */
         class EtmTableModelListener implements TableModelListener {
@@ -547,8 +548,7 @@ public class ReplaceEtmView extends AbstractApplicationView implements ReplaceEt
 
                 };
 
-                Thread worker = new Thread(actionListener);
-                worker.start();
+                SwingUtilities.invokeLater(actionListener);
 
             }
         }
