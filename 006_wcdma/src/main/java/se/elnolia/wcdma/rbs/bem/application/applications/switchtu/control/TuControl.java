@@ -191,8 +191,8 @@ public class TuControl extends AbstractApplicationController {
         // 0 1 2
 
         int index = -1;
-        // If several TUs carry the same reference, the last match wins. The index is only traced
-        // and logged.
+        // If several TUs carry the same reference, the last match wins. The index is traced,
+        // logged and used for reference 2.
         for (int i = 0; i < myTus.length; i++) {
             if (activeTu == myTus[i].getReference()) {
                 index = i;
@@ -224,14 +224,14 @@ public class TuControl extends AbstractApplicationController {
                     showErrorMessage("TU_ERROR_MESSAGE_ONLY_ONE_TU", null);
                 }
             }
-        } else if (activeTu == 2) {
-            // Reference 2 is distributing, so index 1 goes to the distributing label and index 0
-            // to the standby label.
-            String tuName = myTus[1].getTuName();
+        } else if (activeTu == 2 && index >= 0) {
+            // Reference 2 is distributing, so the matching index goes to the distributing label
+            // and another entry to the standby label.
+            String tuName = myTus[index].getTuName();
             myView.getDistNameLabel().setText(tuName);
 
             if (myTus.length > 1) {
-                String tuName1 = myTus[0].getTuName();
+                String tuName1 = myTus[index == 0 ? 1 : 0].getTuName();
                 myView.getStandbyNameLabel().setText(tuName1);
             } else {
                 myView.getStandbyNameLabel().setText(myNoTu);
@@ -242,7 +242,8 @@ public class TuControl extends AbstractApplicationController {
 
             // ?There is no active TU:s
         } else {
-            // Covers 0 (no active TU), -1 (failed read) and any reference above 2.
+            // Covers 0 (no active TU), -1 (failed read), any reference above 2 and reference 2
+            // without a matching TU.
             myView.getDistNameLabel().setText(myNoTu);
             myView.getStandbyNameLabel().setText(myNoTu);
             if (showErrors) {
