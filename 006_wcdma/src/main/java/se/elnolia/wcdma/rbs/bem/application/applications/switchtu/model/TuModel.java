@@ -134,14 +134,15 @@ public class TuModel implements TuModeller {
                 myNoOfTus++;
             }
         }
-        // re-created array to be able to have correspondence
-        // between array index and timing unit reference.
+        // re-created array holding one entry per allocated
+        // timing unit, in timing unit reference order.
         myTus = new TuData[myNoOfTus];
 
         // get the slot id and pass the id to the TuData object
-        for (int i = 0; i < myNoOfTus; i++) {
-            // Index i corresponds to plugInUnitRef(i+1), so the array position follows the
-            // reference number.
+        int n = 0;
+        for (int i = 0; i < tuDeviceGrpMos.length && n < myNoOfTus; i++) {
+            // Index i corresponds to plugInUnitRef(i+1); the entries are stored in reference
+            // order.
             if (tuDeviceGrpMos[i] != null) {
                 String myMoId = tuDeviceGrpMos[i].getId();
                 // For example, index 0 gets reference 1, which is what masterTu holds when that
@@ -152,9 +153,9 @@ public class TuModel implements TuModeller {
                 // A DN containing "Cbu" after its first character gets the CBU suffix; every other
                 // DN is labelled TUB.
                 if (tuDeviceGrpMos[i].getDN().indexOf("Cbu") > 0) {
-                    myTus[i] = new TuData(myReference, myMoId, slot, ":CBU");
+                    myTus[n++] = new TuData(myReference, myMoId, slot, ":CBU");
                 } else {
-                    myTus[i] = new TuData(myReference, myMoId, slot, ":TUB");
+                    myTus[n++] = new TuData(myReference, myMoId, slot, ":TUB");
                 }
             }
         }
