@@ -255,11 +255,12 @@ public class Configurator {
      */
     public void addConfiguredMo(String ldn, Vector values) throws BemException {
 
-        if (theConfiguredMoTable.put(ldn, values) != null) {
+        if (theConfiguredMoTable.containsKey(ldn)) {
 
             throw new BemException(ERROR_CONFIGURATOR + ERROR_ADD_EXISTS + " " + ERROR_LDN + ldn
                     + "," + ERROR_ATTRIB + values);
         }
+        theConfiguredMoTable.put(ldn, values);
     }
 
     /**
@@ -270,11 +271,12 @@ public class Configurator {
      */
     public void addConfiguredMo(String ldn) throws BemException {
 
-        if (theConfiguredMoTable.put(ldn, new Vector()) != null) {
+        if (theConfiguredMoTable.containsKey(ldn)) {
 
             throw new BemException(ERROR_CONFIGURATOR + ERROR_ADD_EXISTS + " " + ERROR_LDN + ldn
                     + "(no attributes)");
         }
+        theConfiguredMoTable.put(ldn, new Vector());
 
     }
 
@@ -469,7 +471,8 @@ public class Configurator {
                 NalNameValue attrib = (NalNameValue) selAttribs.get(index);
 
                 // only the attributes that have changed are added
-                if (hasChanged(ldn, attrib.getName()) == true) {
+                if (!hasAttribute((Vector) theLoadedMoTable.get(ldn), attrib.getName())
+                        || hasChanged(ldn, attrib.getName()) == true) {
 
                     diffs.add(attrib);
                 }
@@ -610,6 +613,15 @@ public class Configurator {
             ldn += ",";
         }
         return ldn;
+    }
+
+    private boolean hasAttribute(Vector attribs, String attribName) {
+        for (int i = 0; i < attribs.size(); i++) {
+            if (((NalNameValue) attribs.get(i)).getName().equals(attribName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
