@@ -151,6 +151,8 @@ public class CliController implements Silent, Runnable {
     private void startThread() throws Exception {
         Thread thread = new Thread(this);
         thread.setName("BEMCLI Function executor: " + functionToExecute.getClass().getName());
+        // A timed-out function must not keep the JVM alive; ElementManager keeps its own threads.
+        thread.setDaemon(!functionToExecute.getClass().getName().equals(ElementManager.class.getName()));
         thread.start();
         
         BemCliTimeout timeout = new BemCliTimeout(Thread.currentThread(), bem_cli_timeout);
