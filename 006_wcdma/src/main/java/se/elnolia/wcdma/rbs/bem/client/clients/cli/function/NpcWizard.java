@@ -82,8 +82,6 @@ public class NpcWizard extends AbstractFunction {
 		iubWizard.execute(xmlFileName);
 
 		aXmlEntity.endApplication();
-
-		aXmlEntity.endApplication();
 	}
 
 }
