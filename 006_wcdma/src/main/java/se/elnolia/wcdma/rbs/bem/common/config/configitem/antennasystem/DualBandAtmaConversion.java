@@ -16,7 +16,7 @@ public class DualBandAtmaConversion implements MomConverter {
     private static final String DEFAULT_VALUE_ENDING = " (Default)";
     private static final int DUAL_BAND_ATMA_PARAMETERS_LENGTH = 2;
     private static final int DUAL_BAND_ATMA_PARAMETERS_DEFAULT_VAL = 0;
-    private static String attributeName;
+    private final String attributeName;
 
     /**
      * Instantiates a new dual band Atma conversion.
