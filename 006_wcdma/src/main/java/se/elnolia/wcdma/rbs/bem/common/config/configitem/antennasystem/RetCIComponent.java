@@ -705,13 +705,15 @@ public class RetCIComponent extends AntennaSystemCIComponent {
                     }
                     // Rule: two antennas of one sector whose max or min tilt differ must have
                     // different antennaType values. Values of parameters absent from the list stay
-                    // 0. For example, maxTilt 10 and 12 with antennaType 60 on both antennas
-                    // fails. In the message, m and n are 0-based indexes.
+                    // 0, and an antennaType of 0 (not read) is not compared. For example, maxTilt
+                    // 10 and 12 with antennaType 60 on both antennas fails. In the message, m and
+                    // n are 0-based indexes.
                     for (int m = 0; m < maxNoOfSectorAntennasPerSector; m++) {
                         for (int n = m + 1; n < maxNoOfSectorAntennasPerSector; n++) {
                             if (maxTiltValue[m] != maxTiltValue[n]
                                     || minTiltValue[m] != minTiltValue[n]) {
-                                if (antennaTypeValue[m] == antennaTypeValue[n]) {
+                                if (antennaTypeValue[m] != 0
+                                        && antennaTypeValue[m] == antennaTypeValue[n]) {
                                     consistencyOk = false;
                                     errorMsg = new StringBuffer().append(
                                             "Value of antennaType should be different in sector= ")
@@ -839,7 +841,8 @@ public class RetCIComponent extends AntennaSystemCIComponent {
     public void checkUniqueHwIdConsistency() throws BemException {
         if (uniqueHwIdCascadedParam != null) {
             for (int sectorIndex = 0; sectorIndex < maxNoOfSectors; sectorIndex++) {
-                int sectorNumber = sectorIndex + 1;
+                int sectorNumber = SectorUtil.getSectorNumberFromSectorIndex(sectorIndex,
+                        startingSectorNumber);
                 boolean auRetuType = AIRUtil.getInstance(rbs).isAirConfigured(sectorNumber);
                 // One set serves the whole sector. A uniqueHwId repeated across antennas or across
                 // sequences is therefore reported as a duplicate.
@@ -848,7 +851,11 @@ public class RetCIComponent extends AntennaSystemCIComponent {
 
                 int lastSectorAntennaNumber = rbs.getAntennaSystemProvider()
                         .getNumOfSectorAntennas(sectorNumber);
-                for (int sectorAntenna = 1; sectorAntenna < lastSectorAntennaNumber; sectorAntenna++) {
+                for (int sectorAntenna = 0; sectorAntenna < lastSectorAntennaNumber; sectorAntenna++) {
+                    // Only equipped sectors have RET parameters.
+                    if (typeOfRetParam != null && typeOfRetParam[sectorIndex][sectorAntenna] == null) {
+                        continue;
+                    }
 
                     if (typeOfRetParam != null
                             && typeOfRetParam[sectorIndex][sectorAntenna].getValue().equals(
@@ -927,7 +934,11 @@ public class RetCIComponent extends AntennaSystemCIComponent {
 
                     } else if (typeOfRetParam != null
                             && typeOfRetParam[sectorIndex][sectorAntenna].getValue().equals(NONE)) {
-                        if (uniqueHwId != null && !uniqueHwId.equals(UNIQUEHWID_VALUE_LINE)) {
+                        uniqueHwId = uniqueHwIdParam[sectorIndex][sectorAntenna] != null
+                                ? uniqueHwIdParam[sectorIndex][sectorAntenna].getValue() : null;
+                        if (auRetuType && uniqueHwId != null
+                                && !uniqueHwId.equals(UNIQUEHWID_VALUE_LINE)
+                                && !uniqueHwId.equals(UNIQUEHWID_VALUE_BLANK)) {
 
                             BemException bemException = new BemException();
                             bemException
