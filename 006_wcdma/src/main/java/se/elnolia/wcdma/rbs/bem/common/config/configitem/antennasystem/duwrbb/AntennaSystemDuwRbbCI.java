@@ -112,12 +112,16 @@ public class AntennaSystemDuwRbbCI extends AntennaSystemTmaCI {
                 
      /**
       * The radio device role uses getAtfRoleNameForRD rather than the CPRI link lookup. Its
-      * provider lookup never passes an index.
+      * provider lookup uses index 1 on hybrid RBS nodes, like the other role getters.
       */
      @Override
     protected String getRDAtfRole(final int sector) throws BemException {
         if (cpriProvider == null) {
-            cpriProvider = (CpriProvider) rbs.getProvider(CpriProvider.class);
+            if (rbs.isPantherHybridRbs()) {
+                cpriProvider = (CpriProvider) rbs.getProvider(CpriProvider.class, 1);
+            } else {
+                cpriProvider = (CpriProvider) rbs.getProvider(CpriProvider.class);
+            }
         }
         if (cpriProvider == null) {
             throw new BemException("getRDAtfRole() can not obtain CpriProvider");
