@@ -294,7 +294,13 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 	}
 	
 	public void addAdditionalTerminationForDuwV2(  TerminationParameterList tpl) throws BemException {
-		listOfNewRIAndCPWrappersForDuwV2.addAll(listOfLoadedRIAndCPWrappers);
+		Iterator iter = listOfLoadedRIAndCPWrappers.iterator();
+		while ( iter.hasNext() ) {
+			RIAndCPWrapper wrapper = ( RIAndCPWrapper )iter.next();
+			if ( wrapper.getParamList() == tpl && !listOfNewRIAndCPWrappersForDuwV2.contains( wrapper ) ) {
+				listOfNewRIAndCPWrappersForDuwV2.add( wrapper );
+			}
+		}
 	}
 	
 	/**
@@ -1700,7 +1706,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 			checkedFinished = false;
 			phPathPseudoCount = 1;
 			// Delete entries are numbered from 1 and stop at the first missing rdnId. The number
-			// is passed on to deleteAtmPort as its index.
+			// minus one is passed on to deleteAtmPort as its index.
 			while ( !checkedFinished ) {
 				String phPathPseudoPrefix = MessageFormat.format( "DeleteAtmPort{0}_", new Integer(phPathPseudoCount) );
 				ServiceNameValue snv = sv.getAttribute(phPathPseudoPrefix, "rdnId");
@@ -1713,7 +1719,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 				String rdnIdPseudo = phPathPseudoPrefix + "rdnId";
 				allNeededPseudoNames.add( rdnIdPseudo );
 				
-				deleteAtmPort( rdnIdPseudo, phPathPseudoCount );
+				deleteAtmPort( rdnIdPseudo, phPathPseudoCount - 1 );
 							
 				phPathPseudoCount++;
 			}
