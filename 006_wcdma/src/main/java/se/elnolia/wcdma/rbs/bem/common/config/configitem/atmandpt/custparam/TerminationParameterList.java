@@ -261,11 +261,13 @@ public class TerminationParameterList extends Enumeration implements CustomerPar
 		boolean standardParameterValid=standardParameter.isValidValue();
 		boolean lineParameterValid=lineParameter.isValidValue();
 		boolean timeSlotsInFractionParameterValid=timeSlotsInFractionParameter.isValidValue();
+		boolean requiredNumberOfLinksParameterValid=requiredNumberOfLinksParameter.isValidValue();
 		boolean ipOverAtmLinkParameterValid=ipOverAtmLinkParameter.isValidValue();
 		boolean existOnNodeParameterParameterValid=existOnNodeParameter.isValidValue();
 
 		return (slotParameterValid && terminationTypeParameterValid && standardParameterValid && lineParameterValid
-				&& timeSlotsInFractionParameterValid && ipOverAtmLinkParameterValid && existOnNodeParameterParameterValid);
+				&& timeSlotsInFractionParameterValid && requiredNumberOfLinksParameterValid
+				&& ipOverAtmLinkParameterValid && existOnNodeParameterParameterValid);
 	}
 
 	/**
