@@ -48,7 +48,8 @@ public class IpOverAtmUtil {
 
 		// Every entry of the longer array is looked up in the shorter one. For example, {"1", "2"}
 		// against {"2", "1"} gives true because order does not matter, while {"1", "2"} against
-		// {"1"} gives false.
+		// {"1"} gives false. Arrays that share no entry, such as {"1"} against {"2"}, also give true:
+		// two IMA groups on one slot may share all lines or none.
 		boolean[] equals = new boolean[length];
 
 		for (int i = 0; i < length; i++) {
@@ -89,6 +90,7 @@ public class IpOverAtmUtil {
 			}
 			// Two empty arrays of equal length throw ArrayIndexOutOfBoundsException here.
 			boolean master = equals[0];
+			res = master;
 
 			for (int i = 1; i < equals.length; i++) {
 				if ((master && !equals[i]) || (!master && equals[i])) {
