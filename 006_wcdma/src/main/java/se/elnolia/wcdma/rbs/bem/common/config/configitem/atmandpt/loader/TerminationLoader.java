@@ -205,7 +205,7 @@ public class TerminationLoader {
           String[] allLoadedTerminations = loader.getAllLoadedTerminations(slots[i]);
           if (allLoadedTerminations != null) {
             for (int j = 0; j < allLoadedTerminations.length; j++) {
-              if (usedTerminationLdns.get(allLoadedTerminations[j]) == null) {
+              if (!usedTerminationLdns.containsKey(allLoadedTerminations[j])) {
                 
                 String[] terminationLdns = new String[]{allLoadedTerminations[j]};
                 
