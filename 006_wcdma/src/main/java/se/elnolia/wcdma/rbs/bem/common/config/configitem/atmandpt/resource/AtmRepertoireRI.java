@@ -106,8 +106,11 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
                                 throw new BemException("Wait for slot=1 or slot=2 to be PassiveReady. Time out for 30 miuntes!");
                             }
                         }
-                        // Only true after a break. When all attempts run out, no
-                        // updateConfiguration is sent.
+                        // Only true after a break. When all attempts run out, the phase
+                        // fails instead of sending updateConfiguration.
+                        if (i == ATTEMP_TIMES) {
+                            throw new BemException("Wait for slot=1 or slot=2 to be PassiveReady. Time out for 30 miuntes!");
+                        }
                         if (i < ATTEMP_TIMES) {
                             action(rbs.getMoHandler().getMo(DuwUtil.getPrimaryDuwSlotLdn()), "updateConfiguration", new NalNameValue[0],
                                     false);
