@@ -320,11 +320,11 @@ public class ImaRI extends AbstractResourceItem {
         }
       }
       // Second pass: it starts from the N left by the first pass, so a free N from that pass
-      // breaks here at once. Otherwise it skips reserved ids only. The bound of reserved +
-      // existing + 1 leaves at least one unreserved number in range.
+      // breaks here at once. Otherwise it skips reserved ids and existing child ids. The bound of
+      // reserved + existing + 1 leaves at least one free number in range.
       for (; i <= (usedImaIds.size() + noOfImaGroups + 1); i++) {
         candidateId = format + i;
-        if (!usedImaIds.contains(candidateId)) {
+        if (!usedImaIds.contains(candidateId) && !ids.contains(candidateId)) {
           break;
         }
       }
