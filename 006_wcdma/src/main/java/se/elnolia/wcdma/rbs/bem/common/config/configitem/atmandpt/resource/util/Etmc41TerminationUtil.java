@@ -93,8 +93,7 @@ public class Etmc41TerminationUtil {
 			ArrayList terminations = getAllTerminations(syncDn, moHandler);
 			// Deletion stops at the first termination that has children, that is referenced
 			// through reservedBy on itself or its Vc4Ttp sub-MO, or when the sync termination is
-			// connected. If no terminations are found, the loop body never runs and the delete
-			// proceeds without the connection check.
+			// connected. The connection check is also made when no terminations are found.
 			for (Iterator iter = terminations.iterator(); iter.hasNext();) {
 
 				String term = (String) iter.next();
@@ -122,7 +121,7 @@ public class Etmc41TerminationUtil {
 				}
 			}
 
-			if (deleteTerminations) {
+			if (deleteTerminations && !ri.isConnectedToSync(syncDn)) {
 				ri.deleteRiMoIfNotExisting(syncDn);
 			}
 
