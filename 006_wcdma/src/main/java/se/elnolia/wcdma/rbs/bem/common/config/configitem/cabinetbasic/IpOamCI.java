@@ -643,7 +643,7 @@ public class IpOamCI extends AbstractConfigurationItem implements CustomerParame
       MoInstance myIpInterface = null;
       // IpHostLinkRI
       if (!ipHostLinkIpAddressCustParam.getValue().equals("##UNDEFINED") &&
-          ipHostLinkRI.shouldRiBeInstalled()) {
+          ipHostLinkRI != null && ipHostLinkRI.shouldRiBeInstalled()) {
         // IpInterface is MoInstance(IpInterface) or null.
         myIpInterface = ipOverGigabitEthernetProvider.getOamIpInterface();
         ipHostLinkRI.setIpInterface(myIpInterface);
@@ -661,7 +661,7 @@ public class IpOamCI extends AbstractConfigurationItem implements CustomerParame
           ipRI.setIpInterface(myIpInterface);
         }
 
-        if (ipHostLinkRI.shouldRiBeInstalled()) {
+        if (ipHostLinkRI != null && ipHostLinkRI.shouldRiBeInstalled()) {
           ipHostLinkRI.setIpInterface(myIpInterface);
           resourceInstallers.add(ipHostLinkRI);
         }
