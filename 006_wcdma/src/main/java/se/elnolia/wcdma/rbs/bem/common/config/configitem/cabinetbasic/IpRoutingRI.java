@@ -99,6 +99,11 @@ public class IpRoutingRI extends AbstractResourceItem implements ResourceItem {
          * Have in info about routing parameters
          */
 
+        if (currentDRInMib != null && !currentDRInMib.equals("##UNDEFINED")
+                && !rbs.getRbsStep().equals("STEP_INT_DHCP")) {
+            getDefaultRouterEntry();
+        }
+
         try {
             // The parameter order and count are fixed for addStaticRoute: destination, mask, next
             // hop, metric, redistribute.
@@ -107,8 +112,8 @@ public class IpRoutingRI extends AbstractResourceItem implements ResourceItem {
             params[1] = Nal.getFactory().getNameValue("subnetMask", subnetMask);
             params[2] = Nal.getFactory().getNameValue("hopIpAddress", nextHopString);
             // defaultRouterEntry is filled only by getDefaultRouterEntry(), which in this method
-            // runs after these parameters are built. If it has not run before, the defaults 100
-            // and false are sent.
+            // runs before these parameters are built when an old entry is to be replaced. If it
+            // has not run, the defaults 100 and false are sent.
             if (defaultRouterEntry != null) {
                 // Use the setting that might already have been used
                 routeMetric = (Integer) defaultRouterEntry.getMemberValue("routeMetric");
