@@ -47,6 +47,7 @@ public class JvmRI extends AbstractSwHandlingRI {
         super(name, rbs, myInstallationPhases);
 
         super.setRoleForSwAllocation(WIZARD_SWALLOC_ROLE_JVM);
+        this.jvmMoi = jvmMoi;
 
         // Check input argument 
         if (repertoireToBeInstalled == null) {
