@@ -109,9 +109,11 @@ public abstract class Rbs3CabinetBasicCI extends AbstractCabinetBasicCI {
                 && (redundantControlSystemCustParam.isValueEqualTo("NO") || redundantControlSystemCustParam
                         .getLoadedValue().equals("YES")
                         && redundantControlSystemCustParam.isValueEqualTo("YES"))) {
+            ArrayList neededRIs = new ArrayList(allResourceItems);
             for (int i = 0; i < redundantRIs.size(); i++) {
-                allResourceItems.remove(redundantRIs.get(i));
+                neededRIs.remove(redundantRIs.get(i));
             }
+            return neededRIs;
         }
         return allResourceItems;
     }
@@ -305,6 +307,9 @@ public abstract class Rbs3CabinetBasicCI extends AbstractCabinetBasicCI {
         int rfCoreLast = 0;
 
         createDigitalSubrackRi();
+        if (hubSubrackRI == null) {
+            throw new BemException("CabinetBasicCI.open(): Hub subrack resource item not created");
+        }
 
         allResourceItems.add(hubSubrackRI);
 
@@ -318,6 +323,9 @@ public abstract class Rbs3CabinetBasicCI extends AbstractCabinetBasicCI {
 
         if (definedRfBoardPositions != null) {
             createRfSubrackRi();
+            if (rfSubrackRI == null) {
+                throw new BemException("CabinetBasicCI.open(): RF subrack resource item not created");
+            }
             allResourceItems.add(rfSubrackRI);
         }
 
@@ -378,9 +386,9 @@ public abstract class Rbs3CabinetBasicCI extends AbstractCabinetBasicCI {
 
         // This block reads [0][1], [2][1] and the RF SCB positions without further checks. It
         // therefore needs at least two GPB and two TUB positions and defined RF board positions,
-        // while the guard only requires one of the three counts to exceed 1.
-        if ((positionsByType[0].length > 1) || (positionsByType[1].length > 1)
-                || (positionsByType[2].length > 1)) {
+        // which the guard requires.
+        if ((positionsByType[0].length > 1) && (positionsByType[2].length > 1)
+                && (rbsData.getRfBoardPositions() != null)) {
 
             ResourceItem subResourceItem;
             subResourceItem = null;
@@ -550,8 +558,8 @@ public abstract class Rbs3CabinetBasicCI extends AbstractCabinetBasicCI {
 
         // Same guard as the redundant block in createBasicCommonResourceItems, so rpuRI and spRI
         // are already set here.
-        if ((positionsByType[0].length > 1) || (positionsByType[1].length > 1)
-                || (positionsByType[2].length > 1)) {
+        if ((positionsByType[0].length > 1) && (positionsByType[2].length > 1)
+                && (rbsData.getRfBoardPositions() != null)) {
 
             Integer integer = Integer.valueOf(positionsByType[0][1]);
 
