@@ -217,14 +217,14 @@ public class CbuRI extends AbstractDeviceBoardRI
     }
 
     /**
-     * This only tests for a non-null lookup result. It does not check that the array holds any
-     * entries.
+     * True only when the lookup finds at least one TuSyncRef child.
      */
     public boolean isTuSynchRef() throws BemException
     {
         boolean tuSynchRef = false;
+        BemMo[] tuSyncRefs = getTuSyncRefMOs();
 
-        if (getTuSyncRefMOs() != null)
+        if (tuSyncRefs != null && tuSyncRefs.length > 0)
         {
             tuSynchRef = true;
         }

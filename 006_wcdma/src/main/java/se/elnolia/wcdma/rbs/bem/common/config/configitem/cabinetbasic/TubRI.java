@@ -120,13 +120,13 @@ public class TubRI extends AbstractDeviceBoardRI {
 
         boolean returnVal = false;
         String[] tuSyncRefLdns = new String[0];
-        // The result is true whenever getChildren returns a non-null array, even an empty one. It
+        // The result is true only when getChildren returns at least one sync reference child. It
         // is false when the board MO does not exist.
         BemMo[] elements = new BemMo[2];
         BemMo mo = getMo(super.getBoardMoi().getLdn());
         if (isExisting(mo)) {
             elements = getChildren(mo, 2, MimTuSyncRef.MOTYPENAME, "");
-            if (elements != null) {
+            if (elements != null && elements.length > 0) {
                 returnVal = true;
             }
         }
