@@ -772,9 +772,10 @@ public class CabinetBasicDuwCI extends AbstractCabinetBasicCI implements Custome
 			String unitNumber, String sectorNumber) throws BemException,
 			CustomerParameterException {
 		RadioEquipmentProvider radioEquipmentProvider = rbs.getRadioEquipmentProvider();
-		// Both sectorNumber and unitNumber must parse as integers. The sector must be equipped
-		// before its units are counted.
-		if (!radioEquipmentProvider.isSectorEquipped(Integer.parseInt(sectorNumber))) {
+		// A missing sectorNumber is reported like an unequipped sector, and unitNumber must parse
+		// as an integer. The sector must be equipped before its units are counted.
+		if (null == sectorNumber || sectorNumber.equals("##UNDEFINED")
+				|| !radioEquipmentProvider.isSectorEquipped(Integer.parseInt(sectorNumber))) {
 			final String errorInfo = "The sectorNumber is not equipped on the node. The invalid sectorNumber is ="
 				+ sectorNumber + ".";
 			throw new CustomerParameterException(errorInfo,inciConnectorInfo.getSectorNumberParameter());
