@@ -179,7 +179,7 @@ public class IpHostLinkRI extends AbstractResourceItem {
 
 			BemMo ipHostLinkMo = getMo(ipHostLinkMoi.getLdn());
 			BemMo ipInterfaceMo = (BemMo) getAttribute(ipHostLinkMo, "ipInterfaceMoRef");
-			BemMo[] mos = (BemMo[]) getAttribute(ipInterfaceMo, "reservedBy");
+			BemMo[] mos = ipInterfaceMo == null ? new BemMo[0] : (BemMo[]) getAttribute(ipInterfaceMo, "reservedBy");
 
 			// Zero or one reserving MO means not shared; two or more means shared.
 			if (mos.length <= 1) {
