@@ -720,8 +720,9 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
         // For each slot, one vector per possible hsCodeResourceId value counts the carriers that
         // use it.
         int nbrOfSlots = radioEP.getNumberOfDuwSlots();
+        int offset = getDuwSlotNumber();
 
-        for ( int slot = 0; slot < nbrOfSlots; slot++ ) {
+        for ( int slot = offset; slot < nbrOfSlots + offset; slot++ ) {
             Vector[] vectorArrayOfSlot = new Vector[sumOfHsCodeResources[slot]];
             for ( int i = 0; i < vectorArrayOfSlot.length; i++ ) {
                 vectorArrayOfSlot[i] = new Vector();
@@ -734,6 +735,9 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
                         // in a single slot, the carriers are odd or even
                         if (!rbs.isPantherHybridRbs() &&
                                 DuwUtil.hasDualDuws() && j % 2 != slot ) {
+                            continue;
+                        }
+                        if ( !sectorAndCellNumber[i][j].useCellParameter.getValue().equals( "YES" ) ) {
                             continue;
                         }
                         value2Check = sectorAndCellNumber[i][j].hsCodeResourceIdParameter.getValue();
@@ -759,7 +763,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
             } else {
                 // check this carrier of the single slot that not in DUW, carrier get
                 // from radioEquipmentProvider
-                int[][] carriers = new int[nbrOfSlots][]; // carriers are the ids of the present
+                int[][] carriers = new int[nbrOfSlots + offset][]; // carriers are the ids of the present
                                                           // carrier
 
                 int[] sectors = radioEP.getEquippedSectors( slot );
@@ -953,12 +957,12 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
         }
 
         // The pool checks below run only when additional PSI sectors exist next to legacy PSI or
-        // PSI-coverage sectors. The loops treat i and j as 1-based sector and cell numbers.
+        // PSI-coverage sectors. The loops treat i and j as sector and cell numbers, not indexes.
         if ((psiSectorCount >= 1 || psiCoverageSectorCount >= 1) && additionalPsiSectorCount > 0) {
             List PsiBbpList = new ArrayList();
             List EightGroupBbpList = new ArrayList();
             List TopodbBbpList = new ArrayList();
-            for (int i = 1; i <= maxNoOfSectors; i++) {
+            for (int i = startingSectorNumber; i < startingSectorNumber + maxNoOfSectors; i++) {
                 for (int j = 1; j <= maxNoOfCarriers; j++) {
                     int bbp = getBaseBandPoolNumber(i, j);
                     if (bbp != -1) {
@@ -1129,7 +1133,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
         // These rules apply only when getRbsData().isRbs6000() is false and the configuration
         // group is A6 or the carrier allocation mode is Advanced.
         if (!(rbs.getRbsData().isRbs6000()) &&
-                (configGroup == "A6" || radioEP.getCarrierAllocationMode().equals("Advanced"))) {
+                ("A6".equals(configGroup) || radioEP.getCarrierAllocationMode().equals("Advanced"))) {
             for (int sectorIndex = 0; sectorIndex < maxNoOfSectors; sectorIndex++) {
                 String prevNoOfBranches = "##UNDEFINED";
                 // Sector indexes 0 to 2 and 3 to 5 are compared against separate baseband pools,
@@ -1162,7 +1166,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
                             }
                         } else {
                             // A6: 2 TX branches are not allowed when a sector has more than one carrier
-                            if ((noOfBranches.equals("2")) && configGroup == "A6") {
+                            if ((noOfBranches.equals("2")) && "A6".equals(configGroup)) {
                                 throw new CustomerParameterException("Sector="
                                                 + SectorUtil.getSectorNumberFromSectorIndex (sectorIndex,
                                                     startingSectorNumber)
@@ -1727,8 +1731,8 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
         for ( int i =0;i < maxNoOfSectors; i++ ) {
             int cellNumber = 0;
             int sectorNumber = SectorUtil.getSectorNumberFromSectorIndex( i, startingSectorNumber );
-            // With exactly one defined band, the first used cell's band is copied to every used
-            // cell, including any cell whose band is still undefined.
+            // With exactly one defined band, that band is copied to every used cell, including
+            // any cell whose band is still undefined.
             if ( isSingleBand( i ) && sectorInfo[i].sectorIsEquipped() ) {
                 for ( int j = 0; j < maxNoOfCarriers; j++ ) {
                     cellNumber = j+1;
@@ -1768,11 +1772,15 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
                 int cellNumber = j+1;
                 if ( isCellUsed( sectorNumber, cellNumber )) {
                     operatingBandSingleBand =  getSectorAndCellNumber( sectorNumber, cellNumber ).getOperatingBandParameter().getValue();
-                    return operatingBandSingleBand;
+                    if ( !operatingBandSingleBand.equalsIgnoreCase("##UNDEFINED") ) {
+                        return operatingBandSingleBand;
+                    }
                 }
             }
         }
-        // An empty string is returned when the sector is not equipped or has no used cell.
+        // The first defined band of a used cell is returned. "##UNDEFINED" is returned when no
+        // used cell has a defined band, and an empty string when the sector is not equipped or
+        // has no used cell.
         return operatingBandSingleBand;
     }
 
