@@ -144,14 +144,22 @@ public class SectorInfo {
 				if (equippedSectorList[i] == sectorNumber) {
 					foundSector = VALUE_TRUE;				
 	
-					// A sector already equipped at construction changes no flags here.
+					// A sector already equipped at construction is only marked equipped again and
+					// not to be deleted. Back after a refresh without it, it gets its carrier count
+					// from construction again.
 					if (!this.sectorIsEquippedOnNode) {
 												
 						this.setCurrentSectorIsEquipped(VALUE_TRUE);
 						this.setSectorToBeAdded(VALUE_TRUE);
 						this.setSectorToBeDeleted(VALUE_FALSE);
 						break;
-					} 
+					} else {
+						if (!this.sectorIsEquipped()) {
+							this.setEquippedCarriers(carrierNumberEquippedOnNode);
+						}
+						this.setCurrentSectorIsEquipped(VALUE_TRUE);
+						this.setSectorToBeDeleted(VALUE_FALSE);
+					}
 				}
 			}
 	
@@ -180,7 +188,7 @@ public class SectorInfo {
 			
 			// No equipped carriers, fetch max number of carriers
 			// from the radio equipment provider.
-			if (currentEquippedCarriers == 0) {
+			if (newstate == 0) {
 				newstate = radioEquipmentProvider.getMaxNumberOfCarriers(sectorNumber);
 			}
 	
