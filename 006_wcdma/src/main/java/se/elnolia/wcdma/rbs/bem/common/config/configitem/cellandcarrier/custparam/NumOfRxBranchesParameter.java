@@ -187,11 +187,12 @@ public class NumOfRxBranchesParameter extends Enumeration {
      * @return rxBranchNum (for example, 4)
      */
     private int getRxBranchNumFromRbbName(String rbb_name) {
-        // Gives the value set after a building block change: 4 for RBB24_1A, RB2 and RB5, and 2
-        // otherwise. Names are compared case-insensitively.
+        // Gives the value set after a building block change: 4 for RBB24_1A, 4 for RB2 and RB5 when
+        // AIR is not configured, and 2 otherwise. Names are compared case-insensitively.
         int rxBranchNum = 2;
 
-        if (rbb_name.equalsIgnoreCase("RBB24_1A") || rbb_name.equalsIgnoreCase("RB2") || rbb_name.equalsIgnoreCase("RB5")) {
+        if (rbb_name.equalsIgnoreCase("RBB24_1A") || ((rbb_name.equalsIgnoreCase("RB2") || rbb_name.equalsIgnoreCase("RB5"))
+                && !AIRUtil.getInstance(rbs).isAirConfigured(sectorNumber))) {
             rxBranchNum = 4;
         }
 
