@@ -418,7 +418,7 @@ public class ClimateManager {
                 if ("YES".equals(configureClimate) && "TRUE".equals(supportSystemControl)) {
                     tmpAllRIs.add(getUsedClimateRI());
                 }
-            } else if (DuwUtil.isCascadingMode(rbs, 2) || (2 == cabinetNumber) && DuwUtil.hasDualDuws() && !isSup6601InOneCabinet()) {
+            } else if (DuwUtil.isCascadingMode(rbs, cabinetNumber) || (2 == cabinetNumber) && DuwUtil.hasDualDuws() && !isSup6601InOneCabinet()) {
                 tmpAllRIs.add(cabinetRI);
 
                 // Always add Climate RI if configureClimate is YES and supportSystemControl is
