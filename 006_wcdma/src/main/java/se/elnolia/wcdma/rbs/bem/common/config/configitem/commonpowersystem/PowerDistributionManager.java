@@ -412,7 +412,7 @@ public class PowerDistributionManager {
         int size = pduSize;
         // Walks from the highest position downward and takes only installed RIs until size reaches
         // zero.
-        for (int j = keys.length - 1; j > 0; j--) {
+        for (int j = keys.length - 1; j >= 0; j--) {
             psuri = (PduRI) pduRIs.get(keys[j]);
             if ((size > 0) && psuri.isInstalled()) {
                 pdus.add(psuri);
