@@ -16,6 +16,10 @@ import java.util.Iterator;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.cello.mimparser.model.DomainExtensionImpl;
+import se.elnolia.cello.mimparser.model.MomActionImpl;
+import se.elnolia.cello.mimparser.model.MomClassImpl;
+
 class MimParserTest {
 
     @TempDir
@@ -92,6 +96,45 @@ class MimParserTest {
 
         assertTrue(error.getMessage().startsWith("Can not resolve reference of type enumRef."), error.getMessage());
         assertTrue(error.getMessage().contains("name=Missing"), error.getMessage());
+    }
+
+    @Test
+    void keepsAnOctetDefaultAbove127() throws Exception {
+        String file = write("octet.xml", "<models><mim name=\"X\"><class name=\"A\"><attribute name=\"ttl\"><dataType>"
+                + "<octet><range><min>0</min><max>255</max></range><defaultValue>200</defaultValue></octet>"
+                + "</dataType></attribute></class></mim></models>");
+
+        MomCorbaTypeAttribute ttl = (MomCorbaTypeAttribute) MimParser.parse(file).getClass("A").getAttribute("ttl").getType();
+
+        assertEquals(Byte.valueOf((byte) 200), ttl.getDefault());
+    }
+
+    @Test
+    void readsTheDomainExtensionOfAParameter() throws Exception {
+        String file = write("param.xml", "<models><mim name=\"X\"><class name=\"A\"><action name=\"go\">"
+                + "<parameter name=\"p\"><in/><long/><domainExtension domain=\"D\"><extension name=\"k\" value=\"v\"/>"
+                + "</domainExtension></parameter></action></class></mim></models>");
+
+        MomActionImpl go = (MomActionImpl) ((MomClassImpl) MimParser.parse(file).getClass("A")).getAction("go");
+        DomainExtensionImpl domain = (DomainExtensionImpl) ((MomParameter) go.getParameters().next()).getDomain();
+
+        assertEquals("D", domain.getDomainName());
+        assertEquals("v", domain.getExtension().getExtensionValue());
+    }
+
+    @Test
+    void describesTheUniquenessAndOrderOfASequence() throws Exception {
+        String file = write("seq.xml", "<models><mim name=\"X\"><class name=\"A\">"
+                + "<attribute name=\"plain\"><dataType><sequence><long/></sequence></dataType></attribute>"
+                + "<attribute name=\"list\"><dataType><sequence><long/><nonUnique/><ordered/></sequence></dataType></attribute>"
+                + "</class></mim></models>");
+        MomClass a = MimParser.parse(file).getClass("A");
+
+        String plain = ((MomSequence) a.getAttribute("plain").getType()).getExtendedDescription();
+        String list = ((MomSequence) a.getAttribute("list").getType()).getExtendedDescription();
+
+        assertTrue(plain.startsWith("nonUnique: false\nordered: false\n"), plain);
+        assertTrue(list.startsWith("nonUnique: true\nordered: true\n"), list);
     }
 
     private String write(String name, String content) throws Exception {
