@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
@@ -43,6 +44,9 @@ class CliMainTest {
 	Path tempDir;
 
 	private HttpServer server;
+
+	/** While above 0, a jar request gets only half the jar, and the count goes down. */
+	private final AtomicInteger cutJarRequests = new AtomicInteger();
 
 	@AfterEach
 	void stopServer() {
@@ -94,6 +98,29 @@ class CliMainTest {
 		assertEquals(1, jarRequests.get());
 	}
 
+	@Test
+	void oldNodeJarBrokenOffIsReportedAndFetchedAgainOnTheNextRun() throws Exception {
+		Path node = tempDir.resolve("node");
+		Files.createDirectories(node.resolve("em"));
+		Files.writeString(node.resolve("em/index_stubbed.html"), "<PARAM NAME=\"CUSTOM_APPL_REV\" VALUE=\"R1A\">\n"
+				+ "<PARAM NAME=\"CUSTOM_APPL_PREFIX\" VALUE=\"cello\">\n<PARAM NAME=\"CUSTOM_APPL_NAME\" VALUE=\"emas\">\n"
+				+ "<PARAM NAME=\"CUSTOM_APPL_ARCHIVES\" VALUE=\"bem.jar\">\n"
+				+ "<PARAM NAME=\"se.elnolia.security.AsmSubServerPath\" VALUE=\"sec\">\n<PARAM NAME=\"ASMC_JARS\" VALUE=\"sec.jar\">\n");
+		writeControllerJar(node.resolve("cello/emas/bem.jar"));
+		Files.createDirectories(node.resolve("sec/asm/jarfiles"));
+		new JarOutputStream(new FileOutputStream(node.resolve("sec/asm/jarfiles/sec.jar").toFile()), new Manifest()).close();
+		cutJarRequests.set(1);
+		startServer(node, new AtomicInteger());
+		Path home = Files.createDirectories(tempDir.resolve("home"));
+		Path bemcli = writeLauncherJar(tempDir.resolve("bemcli.jar"));
+
+		String first = runBemcli(bemcli, home, host(), "help");
+		String second = runBemcli(bemcli, home, host(), "help");
+
+		assertTrue(first.contains("result=\"ERROR\"\ndetails=\"Reading file=http://" + host() + "/cello/emas/bem.jar"), first);
+		assertTrue(second.contains("<Result result=\"SUCCESS\" details=\"" + host() + " help\"/>"), second);
+	}
+
 	private String host() {
 		return "127.0.0.1:" + server.getAddress().getPort();
 	}
@@ -129,8 +156,16 @@ class CliMainTest {
 			}
 			if (file.startsWith(root) && Files.isRegularFile(file)) {
 				byte[] body = Files.readAllBytes(file);
+				boolean cut = file.toString().endsWith(".jar") && cutJarRequests.getAndUpdate(n -> Math.max(n - 1, 0)) > 0;
 				String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
 				exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+				if (cut) {
+					// half the jar, sent chunked, then the connection breaks
+					exchange.sendResponseHeaders(200, 0);
+					exchange.getResponseBody().write(body, 0, body.length / 2);
+					exchange.getResponseBody().flush();
+					throw new IOException("connection broken");
+				}
 				exchange.sendResponseHeaders(200, body.length);
 				try (OutputStream out = exchange.getResponseBody()) {
 					out.write(body);
