@@ -59,7 +59,7 @@ class PmScannersTest {
 
     @Test
     void theGpehScannerRecordsOnlyOnceAFilterOfItsOwnEventsIsSet() {
-        node.run(GPEH + "filter GPEH_INTERNAL gpehNoSuchEv");
+        node.refused(GPEH + "filter GPEH_INTERNAL gpehNoSuchEv", "InvalidObservationObjectListException");
         node.refused(GPEH + "state ACTIVE", "OverloadException");
         FunctionObjectSimulator.instance().clearRequestLog();
 
