@@ -1,5 +1,6 @@
 package se.elnolia.wcdma.rbs.boam.mao.rmo.cell;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -114,6 +115,33 @@ class CellsAndCarriersTest {
         node.run("delete ManagedElement=1,Equipment=1,SectorAntenna=22-1,Riu=1");
         node.run("delete ManagedElement=1,Equipment=1,ExternalAntenna=22-1-1");
         node.run("delete " + NODE_B + ",RbsLocalCell=22");
+        node.run("delete " + carrier);
+        node.run("delete " + sector);
+    }
+
+    @Test
+    void theOptionalValuesOfACarrierAndACellAreCheckedAndStoredUnderTheirOwnNames() {
+        String sector = NODE_B + ",Sector=25";
+        String carrier = sector + ",Carrier=1";
+        node.run("answer " + SIGS + "LrsSectorGetParamRspS proceduralStatus=1");
+        node.run("create " + NODE_B + " Sector=25");
+
+        // A noise floor estimate outside -1150..-600 is refused.
+        node.refused("create " + sector + " Carrier=1"
+                + " eulOptimalNoiseFloorLock=struct:eulNoiseFloorLock=true;eulOptimalNoiseFloorEstimate=-500", "ValueOutOfRangeException");
+        assertNull(MoRepository.instance().lookup(carrier));
+        node.run("create " + sector + " Carrier=1 schCongThreshGbr=100 extraHsScchCompHsFach=33 extraHsScchCompEnhUeDrx=4");
+        assertEquals("100", node.value(carrier, "schCongThreshGbr"));
+        assertEquals("33", node.value(carrier, "extraHsScchCompHsFach"));
+        assertEquals("4", node.value(carrier, "extraHsScchCompEnhUeDrx"));
+        assertEquals("-1", node.value(carrier, "schCongPeriodGbr"));
+        assertEquals("-1", node.value(carrier, "extraCompHsFach"));
+
+        // A dynamic rise over thermal limit outside 0..550 is refused.
+        node.refused("create " + NODE_B + " RbsLocalCell=25 localCellId=25 operatingBand=1 carrierRef=" + carrier
+                + " eulDynRotRange=struct:eulDynRotMin=50;eulDynRotMax=600", "ValueOutOfRangeException");
+        assertNull(MoRepository.instance().lookup(NODE_B + ",RbsLocalCell=25"));
+
         node.run("delete " + carrier);
         node.run("delete " + sector);
     }
