@@ -59,6 +59,18 @@ class TestToolsTest {
     }
 
     @Test
+    void rdbtPortsWithMalformedAddressesAreRefused() {
+        String udp = "create ManagedElement=1,TransportNetwork=1 RdbtUdpTp=32 piuDeviceRef=" + BOARD + ",PiuDevice=1"
+                + " ipAccessHostEtRef=ManagedElement=1,TransportNetwork=1,IpAccessHostEt=31 remoteUdpPort=5032 remoteIpAddress=";
+        for (String address : new String[] { "127.0.0.300", "127.0.0.x", "127.0..0.1" }) {
+            node.refused(udp + address, "ValueOutOfRangeException");
+        }
+        assertNull(MoRepository.instance().lookup("ManagedElement=1,TransportNetwork=1,RdbtUdpTp=32"));
+        node.refused("create ManagedElement=1,TransportNetwork=1 RdbtTestPort=32 piuDeviceRef=" + BOARD + ",PiuDevice=1"
+                + " internalMac=00:11:22:33:44:zz", "ValueOutOfRangeException");
+    }
+
+    @Test
     void mismatchedRdbtPortsAreRefused() {
         // A transmitter group on the board's device needs an RDBT port with a transmitter id.
         node.run("create " + BOARD + ",PiuDevice=1 TxDeviceGroup=1");
