@@ -58,6 +58,16 @@ class NodeBFunctionAndLicensedFeaturesTest {
     }
 
     @Test
+    void aGpehEventTurnedOnShowsThePmsIdItWasTurnedOnWith() {
+        // The test action turns the event (id 261) on with the PMS id 100 + 261.
+        node.run("action " + NODE_B + " GpehTest ON gpehRlsSupFailSyncEv");
+        assertTrue(node.run("get " + NODE_B + " gpehRlsSupFailSyncEv").contains("gpehRlsSupFailSyncEv = 361"), node.output());
+        node.run("action " + NODE_B + " GpehTest admitOFF gpehRlsSupFailSyncEv");
+        node.run("action " + NODE_B + " GpehTest OFF gpehRlsSupFailSyncEv");
+        assertTrue(node.run("get " + NODE_B + " gpehRlsSupFailSyncEv").contains("gpehRlsSupFailSyncEv = -1"), node.output());
+    }
+
+    @Test
     void aFeatureTheFunctionObjectsDoNotListCannotBeMadeByHand() {
         node.refused("create ManagedElement=1,SystemFunctions=1,Licensing=1 RbsFeature=Eul2msTti", "MoCanNotBeCreatedException");
         assertFalse(MoRepository.instance().lookupType("RbsFeature").hasMoreElements());
