@@ -81,6 +81,15 @@ class AntennaDevicesAndProgramsTest {
     }
 
     @Test
+    void anAntennaUnitIsMadeAtASectorAntennaThatNoSectorHasReserved() {
+        String antenna = EQUIPMENT + ",SectorAntenna=56-1";
+        node.run("create " + EQUIPMENT + " SectorAntenna=56-1 sectorFroId=56");
+        node.run("create " + antenna + " AuxPlugInUnit=ASC auType=5 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
+        node.run("delete " + antenna + ",AuxPlugInUnit=ASC");
+        node.run("delete " + antenna);
+    }
+
+    @Test
     void theAntennaDevicesRunTheirActionsOnTheFunctionObjects(@TempDir File disk) throws Exception {
         assertTrue(MoRepository.instance().lookup(ASC + ",TmaDeviceSet=1,TmaDevice=1") != null);
         FunctionObjectSimulator.instance().clearRequestLog();
