@@ -3,6 +3,9 @@ package se.elnolia.wcdma.rbs.boam.mao.alarm;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -10,6 +13,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.cello.faultmanagement.Alarm;
 import se.elnolia.cello.faultmanagement.Event;
@@ -69,6 +73,16 @@ class AlarmsEventsAndAvcTest {
 
         node.run("ind " + SIGS + "EqcGroupPrimFaultCeaseIndS froId=919000 specificProblem=49169 eventId=5");
         await(() -> alarms(GROUP_ALARM).isEmpty());
+    }
+
+    @Test
+    void aGeneralSoftwareErrorIsLoggedInAFolderThatHoldsOnlyOtherFiles(@TempDir Path folder) throws Exception {
+        Files.writeString(folder.resolve("notes.txt"), "other");
+        SwErrorLogHelper.writeLog(folder.toString(), "Fault message:m;");
+        File[] logs = folder.toFile().listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(logs[0].getName().startsWith("SwErrorAlarmLog_"), logs[0].getName());
+        assertEquals("Fault message:m;", Files.readString(logs[0].toPath()));
     }
 
     @Test
