@@ -1,5 +1,7 @@
 package se.elnolia.wcdma.rbs.boam.pms.impl;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -9,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.pms.event.EventSubscription;
 import se.elnolia.cello.standin.FunctionObjectSimulator;
+import se.elnolia.wcdma.rbs.boam.fpx.chmi.proxies.ChcBbpProxy;
+import se.elnolia.wcdma.rbs.boam.fpx.proxies.ScannedValue;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
@@ -48,6 +52,15 @@ class PmScannersTest {
         node.run("pm scan");
         assertTrue(node.run("pm data USER.J17").contains(NODE_B + " pmCapacityNodeBDlCe=[7, 0,"), node.output());
         assertTrue(node.run("get " + NODE_B + " pmCapacityNodeBDlCe").contains("pmCapacityNodeBDlCe = [7, 0,"), node.output());
+    }
+
+    @Test
+    void aCounterOfABaseBandPoolNotInServiceReadsAsItsDefault() throws Exception {
+        // The function objects report the pool's status as 0.
+        ScannedValue[] values = ChcBbpProxy.instance().getPmsAttribute("pmCapacityDlCe", 1, 0, new int[] { 1 });
+        assertEquals(1, values.length);
+        assertEquals("pmCapacityDlCe", values[0].getName());
+        assertArrayEquals(PmsConst.getCounterDefaultArray("pmCapacityDlCe"), values[0].getValue());
     }
 
     @Test
