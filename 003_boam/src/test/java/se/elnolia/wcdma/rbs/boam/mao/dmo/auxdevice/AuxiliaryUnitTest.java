@@ -60,6 +60,21 @@ class AuxiliaryUnitTest {
     }
 
     @Test
+    void aSupportUnitTheUnitCannotReserveLeavesTheUnitFreeToChange() throws Exception {
+        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J11d";
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11d auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
+        int froId = ((AuxPlugInUnitMoImpl) MoRepository.instance().lookup(unit)).getAuxPlugInUnitFroId(null);
+        // The function object reports support units of the unit: one that cannot be reserved, one the node has not.
+        for (String supportUnit : new String[] { PIU_TYPE, "ManagedElement=1,Equipment=1,AuxPlugInUnit=J11none" }) {
+            node.run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcAuxPiuSupportUnitIndS action=0 auxPiuFroId=" + froId
+                    + " supportUnitRef=" + supportUnit);
+            Thread.sleep(300);
+            node.run("set " + unit + " userLabel=J11d");
+        }
+        node.run("delete " + unit);
+    }
+
+    @Test
     void wrongAttributesAndArgumentsGiveTheUnitsOwnExceptions() throws Exception {
         node.refused("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11b auType=30 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU,
                 "se.elnolia.cello.moframework.ValueOutOfRangeException: auType");
