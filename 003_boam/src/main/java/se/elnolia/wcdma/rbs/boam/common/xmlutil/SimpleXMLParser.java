@@ -157,21 +157,13 @@ public class SimpleXMLParser {
      * @return A hashtable containing the child elements.
      */
     public Hashtable getChildElements(String parentElement) {
-        Hashtable result = new Hashtable();
         // Only top-level elements are looked up. Children are keyed by name, so of several
         // children with the same name only one is kept.
         Element element = (Element) this.elements.get(parentElement);
         if (element != null) {
-            List elementContent = element.contents;
-            Iterator iterator = elementContent.iterator();
-            while (iterator.hasNext()) {
-                Content content = (Content) iterator.next();
-                if (content.element != null) {
-                    result.put(content.element.name, content.element);
-                }
-            }
+            return getChildTable(element);
         }
-        return result;
+        return new Hashtable();
     }
 
     /**

@@ -267,13 +267,8 @@ public class ChcBbpProxy extends ChcGenericProxy implements ProxyScanner {
             return ChcMeasurementProxy.instance().getPmsAttribute(name, -1, bbPoolId, additionalInfo);
         } else if (getBaseBandPoolState(null, froId) == 0) {
             int[] counterDefaultArray = PmsConst.getCounterDefaultArray(name);
-            int arrayLength = counterDefaultArray.length;
             List result = new ArrayList();
-            int[] defaultValues = new int[arrayLength];
-            for (int i = 0; i < arrayLength; i++) {
-                defaultValues[i] = counterDefaultArray[i];
-            }
-            result.add(new ScannedValue(name, defaultValues));
+            result.add(new ScannedValue(name, counterDefaultArray));
             return (ScannedValue[]) result.toArray(new ScannedValue[result.size()]);
         } else {
             // Unlike pmsStart and pmsStop, a null additionalInfo here reads the uplink counters
