@@ -446,18 +446,9 @@ public class ConfigEngine {
 
 		    rollbackTransaction = true;
 		    // NalCmException is unchecked, since execute declares no exceptions. Rethrowing it
-		    // leaves this frame, so the rollback and, at top level, endSession are done here first. An
-		    // enclosing file meets it either in its halt-mode command catch, where it is counted,
-		    // or in this same catch, which wraps it again. At top level it escapes execute().
-		    try {
-		        endTransaction(TRANSACTION_ROLLBACK);
-		    } catch (Exception e2) {
-		        user.logDeveloperProgress("Transaction rollback failed.");
-		    }
-		    lastTransactionState = 0;
-		    if(topLevel){
-		        endSession();
-		    }
+		    // leaves this frame after the rollback and, at top level, endSession in the finally
+		    // block. An enclosing file meets it either in its halt-mode command catch, where it is
+		    // counted, or in this same catch, which wraps it again. At top level it escapes execute().
 		    throw new NalCmException(e);
         	
         } catch (SubConfigurationFailedException e) {
@@ -481,26 +472,25 @@ public class ConfigEngine {
             }
 
 		    rollbackTransaction = true;
-        }
-        
-		// Also covers a stop requested by the configurator. A failing rollback is only logged so
-		// that endSession still runs at top level.
-		if (rollbackTransaction || !configurator.getProceedConfigFile()) {
-			try {
-				endTransaction(TRANSACTION_ROLLBACK);
-			} catch (Exception e) {
-				user.logDeveloperProgress("Transaction rollback failed.");
+        } finally {
+			// Also covers a stop requested by the configurator. A failing rollback is only logged so
+			// that endSession still runs at top level.
+			if (rollbackTransaction || !configurator.getProceedConfigFile()) {
+				try {
+					endTransaction(TRANSACTION_ROLLBACK);
+				} catch (Exception e) {
+					user.logDeveloperProgress("Transaction rollback failed.");
+				}
+				// 0 is the same value as TRANSACTION_ENABLE, the state a fresh engine starts in, so
+				// after a rollback TRANSACTION BEGIN and DISABLE are accepted again.
+				lastTransactionState = 0;
 			}
-			// 0 is the same value as TRANSACTION_ENABLE, the state a fresh engine starts in, so
-			// after a rollback TRANSACTION BEGIN and DISABLE are accepted again.
-			lastTransactionState = 0;
-		}
-		
-        // The session is ended once, by the top-level file, since called files share it.
-        if(topLevel){
-        	endSession();
+
+	        // The session is ended once, by the top-level file, since called files share it.
+	        if(topLevel){
+	        	endSession();
+	        }
         }
-        
     }
 
     /**
