@@ -1,7 +1,6 @@
 package se.elnolia.wcdma.rbs.bem.application.applications.exportdelete.provider;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -196,13 +195,7 @@ public class ExportConfigDataManager implements ExportConfigDataProvider {
 				return null;
 			}
 			inputStream = resource.openStream();
-			ByteArrayOutputStream content = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			int count;
-			while ((count = inputStream.read(buffer)) != -1) {
-				content.write(buffer, 0, count);
-			}
-			return new ByteArrayInputStream(content.toByteArray());
+			return new ByteArrayInputStream(inputStream.readAllBytes());
 		} finally {
 			if (inputStream != null) {
 				inputStream.close();

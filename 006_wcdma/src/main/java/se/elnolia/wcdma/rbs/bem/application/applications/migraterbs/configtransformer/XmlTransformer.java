@@ -667,13 +667,7 @@ public class XmlTransformer {
             URL urlToResourceFile = getClass().getResource(path);
             if (urlToResourceFile != null) {
                 is = urlToResourceFile.openStream();
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = is.read(buffer)) != -1) {
-                    bytes.write(buffer, 0, n);
-                }
-                byteArrayInputStream = new ByteArrayInputStream(bytes.toByteArray());
+                byteArrayInputStream = new ByteArrayInputStream(is.readAllBytes());
             }
         } finally {
             if (is != null) {
