@@ -411,7 +411,7 @@ public class PowerSupplyManager {
 
         // Walks from the highest position downward and takes only installed RIs until size reaches
         // zero.
-        for (int j = keys.length - 1; j > 0; j--) {
+        for (int j = keys.length - 1; j >= 0; j--) {
             psuri = (PsuRI) psuRIs.get(keys[j]);
 
             if ((size > 0) && psuri.isInstalled()) {
