@@ -568,10 +568,10 @@ public class EthernetSwitchPortRI extends AbstractResourceItem {
                         CustomerParameter cpVlan = rbs.getCustomerParameterObject(vlanPseudoName);
                         String nameVlan = cpVlan.getName();
                         // If several names match, the last one read wins.
-                        if (nameVlan.endsWith(value + "_action")) {
+                        if (nameVlan.endsWith("_" + value + "_action")) {
                             cpAction = cpVlan;
                         }
-                        if (nameVlan.endsWith(value + "_vid")) {
+                        if (nameVlan.endsWith("_" + value + "_vid")) {
                             cpVid = cpVlan;
                         }
                     }
