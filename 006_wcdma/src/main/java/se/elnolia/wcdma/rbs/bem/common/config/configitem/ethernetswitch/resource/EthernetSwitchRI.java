@@ -258,6 +258,8 @@ public class EthernetSwitchRI extends AbstractResourceItem {
                         }
                         if (!removeFlag) {
                             nalStructs.add(Nal.getFactory().getStruct(members));
+                        } else {
+                            sendAttributes = true;
                         }
                     }
                     if (nalStructs.size() > 0) {
