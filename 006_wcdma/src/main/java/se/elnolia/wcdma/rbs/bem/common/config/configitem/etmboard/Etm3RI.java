@@ -5,7 +5,7 @@ import se.elnolia.wcdma.rbs.bem.common.mim.MimExchangeTerminal;
 
 public class Etm3RI extends AbstractEtmRI implements EtmBoard {
 	
-	public static final String name = "ET-M4";
+	public static final String name = "ET-M3";
 	private static final String SWALLOC_ROLE = "RBS_ETM3";
 	private static final String REPERTOIRE = "Cello_ETM3";
 	
