@@ -60,6 +60,8 @@ public class Etmfx11RI extends AbstractEtmRI implements EtmBoard {
 				} else {
 					isinstalled = super.isInstalled();
 				}
+			} else {
+				isinstalled = super.isInstalled();
 			}
 		} else {
 			isinstalled = super.isInstalled();
