@@ -622,6 +622,9 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
 
             createCP(IP_ATM_PSEUDO_PREFIX[i], null) ;
             RIAndCPSet riAndCPSet = getRIAndCPSet(i);
+            if (riAndCPSet == null) {
+               continue;
+            }
             riAndCPSet.isXMLFileInUse = true;
             for (Iterator iterator = riAndCPSet.getParamSet().getAllPseudos().iterator(); iterator.hasNext();) {
                pseudoParametersOfBothLink.add(iterator.next());
