@@ -300,7 +300,7 @@ public class RIAndCPSet implements CustomerParameterListener {
                     } else {
                         parameterSet.setVPIAndVCIAsReadOnlyCP();
 
-                        ipOverAtmCI.setListenersTo_VPI_PCR();
+                        ipOverAtmCI.removeListenersFrom_VPI_PCR();
                     }
                 }
             }
