@@ -262,8 +262,8 @@ public class RIAndCPSet implements CustomerParameterListener {
             } else if (linkId == REDUNDANT) {// link 1
 
                 if (ipOverAtmCI.usesSameAtmPort(DEFAULT, REDUNDANT)) {
-                    // VPI, PCR and MCR become ignored; VCI, IP address and subnet mask become
-                    // mandatory.
+                    // VPI, PCR, MCR and the VC service category become ignored; VCI, IP address
+                    // and subnet mask become mandatory.
                     parameterSet.setAsIgnoredCP(true, true, true, true, false, false, false);
 
                     // On a shared port the REDUNDANT link takes its VP values from the DEFAULT

@@ -228,6 +228,12 @@ public class IpOverAtmParameterSet extends Enumeration implements CustomerParame
             this.vpMcrParameter.getRestriction().setAccessLevel(3);
         }
 
+        if (vcCategory) {
+            this.vcServiceCategoryParameter.getRestriction().setAccessLevel(1);
+        } else {
+            this.vcServiceCategoryParameter.getRestriction().setAccessLevel(3);
+        }
+
         if (vci) {
             this.vciParameter.getRestriction().setAccessLevel(1);
         } else {
