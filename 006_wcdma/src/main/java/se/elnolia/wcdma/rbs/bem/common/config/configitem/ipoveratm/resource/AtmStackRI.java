@@ -225,8 +225,13 @@ public class AtmStackRI extends AbstractResourceItem {
 		String loadedPCR = vpPcrParam.getLoadedValue();
 		String configuredPCR = vpPcrParam.getValue();
     	BemLog.log(3, getClass() + ": changeAttrTrafficDescForVplTp(), loadedPCR is " + loadedPCR + ", configuredPCR is " + configuredPCR + "!");
-		// Nothing is rewritten while the configured PCR equals the loaded one.
-		if( loadedPCR.equals(configuredPCR) ) {
+		String loadedMCR = vpMcrParam.getLoadedValue();
+		String configuredMCR = vpMcrParam.getValue();
+		String loadedCategory = String.valueOf(vpServiceCategoryParameter.getLoadedValueMom());
+		String configuredCategory = String.valueOf(vpServiceCategoryParameter.getValueMom());
+		// Nothing is rewritten while the configured PCR, MCR and service category equal the loaded ones.
+		if( loadedPCR.equals(configuredPCR) && loadedMCR.equals(configuredMCR)
+				&& loadedCategory.equals(configuredCategory) ) {
 			return;
 		}
 		
