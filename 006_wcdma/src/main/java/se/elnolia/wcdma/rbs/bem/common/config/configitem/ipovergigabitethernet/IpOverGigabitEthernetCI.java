@@ -1226,7 +1226,7 @@ public class IpOverGigabitEthernetCI extends AbstractConfigurationItem implement
         if (paramName.endsWith("ntpServerIpAddress")) {
             notifyAllIpSyncRefListeners(param, event);
         }
-        if (paramName.endsWith("ptpServerIpAddress")) {
+        if (paramName.endsWith("_serverAddress")) {
             notifyAllPacketFrequencySyncRefListeners(param, event);
         }
         // Parameters are created and get this listener in open() before the RIs exist, so events
