@@ -195,9 +195,6 @@ public class IpSecTunnelRI extends AbstractResourceItem {
 				if (!(tmpPseudoValue.equals("##UNDEFINED") || tmpPseudoValue.equals(""))) {
 					Integer tmpTmpValue = (Integer) cpServer.getValueMom();
 					integrityAlgorithm[i] = tmpTmpValue;
-					// k counts only the set integrity algorithms. A set encryption algorithm does
-					// not raise it.
-					k++;
 				}
 				String temp1 = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
 				CustomerParameter cp = rbs.getCustomerParameterObject(temp1);
@@ -207,17 +204,25 @@ public class IpSecTunnelRI extends AbstractResourceItem {
 					Integer tmpTmpValue = (Integer) cpServer1.getValueMom();
 					encryptionAlgorithm[i] = tmpTmpValue;
 				}
+				// k counts the transforms that have an encryption or an integrity algorithm set.
+				if (integrityAlgorithm[i] != null || encryptionAlgorithm[i] != null) {
+					k++;
+				}
 			}
 
-			// One struct is built for each set integrity algorithm, taken from slots 0..k-1. For
-			// example, integrity set for transforms 1 and 2 gives k=2 and sends slots 0 and 1 with
-			// the encryption value of the same index.
+			// One struct is built for each set transform, taken in slot order. For example,
+			// transforms 1 and 3 set gives k=2 and sends slots 0 and 2 with the encryption and
+			// integrity values of the same slot.
 			NalStruct[] nalStructs = new NalStruct[k];
-			for (int index = 0; index < k; index++) {
+			int index = 0;
+			for (int i = 0; i < 11; i++) {
+				if (integrityAlgorithm[i] == null && encryptionAlgorithm[i] == null) {
+					continue;
+				}
 				NalNameValue[] strArray = new NalNameValue[] {
-						Nal.getFactory().getNameValue("encryptionAlgorithm", encryptionAlgorithm[index]),
-						Nal.getFactory().getNameValue("integrityAlgorithm", integrityAlgorithm[index])};
-				nalStructs[index] = Nal.getFactory().getStruct(strArray);
+						Nal.getFactory().getNameValue("encryptionAlgorithm", encryptionAlgorithm[i]),
+						Nal.getFactory().getNameValue("integrityAlgorithm", integrityAlgorithm[i])};
+				nalStructs[index++] = Nal.getFactory().getStruct(strArray);
 			}
 			attrList.add(Nal.getFactory().getNameValue("allowedTransforms", nalStructs));
 			// Build up the local IP address range
