@@ -133,7 +133,7 @@ public class NbapDedicatedProtocolStackRI extends AbstractResourceItem {
                     
                     createMoIfNotExisting(aal5TpVccTp2Ldn, IubOverAtmManager.getAal5TpVccTpAttributes(rbs, vclTp2Mo));
                     createMoIfNotExisting(uniSaalTp2Ldn, IubOverAtmManager.getUniSaalTpAttributes(uniSaalProfileMo,
-                            getMo(aal5TpVccTp2Ldn), initalCredit));
+                            getMo(aal5TpVccTp2Ldn), maxSduSize));
                     BemMo uniSaalTp2Mo = getMo(uniSaalTp2Ldn);
                     atts.add(Nal.getFactory().getNameValue("uniSaalTpRef2", uniSaalTp2Mo));
                 }
