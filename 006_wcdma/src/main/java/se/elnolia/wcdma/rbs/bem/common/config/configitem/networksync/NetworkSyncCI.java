@@ -721,7 +721,9 @@ public class NetworkSyncCI extends AbstractConfigurationItem implements IpSyncRe
 
             // The list is stored with spaces around entries removed, e.g. " BU1_A , BU2_B" becomes
             // "BU1_A,BU2_B".
-            syncRiPortCandidateValue = trimSpaceCharOfSyncRiPortCandidate(syncRiPortCandidateValue);
+            if (syncRiPortCandidateValue != null) {
+                syncRiPortCandidateValue = trimSpaceCharOfSyncRiPortCandidate(syncRiPortCandidateValue);
+            }
 
             this.getRbs().setCustomerParameter(syncRiPortCandidateName, syncRiPortCandidateValue);
 
