@@ -769,7 +769,9 @@ public class SynchronizationRI extends AbstractResourceItem implements CustomerP
 						}
 					}
 
-					setCPForNodeValue(nodeSyncPrioArray[i], nodeSyncArray[i]);
+					if (bemMoRef != null) {
+						setCPForNodeValue(nodeSyncPrioArray[i], nodeSyncArray[i]);
+					}
 				}
 			}
 		}
