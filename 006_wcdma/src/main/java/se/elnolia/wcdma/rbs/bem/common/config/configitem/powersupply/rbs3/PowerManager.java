@@ -297,7 +297,7 @@ public class PowerManager {
             // A snapshot of the keys in ascending slot order, walked from the end.
             Object[] keySet = psuRIs.keySet().toArray();
             // uninstall from bottom to top.
-            for (int i = (keySet.length) - 1; i > 0; i--) {
+            for (int i = (keySet.length) - 1; i >= 0; i--) {
                 PsuNpuRI psuNpu = ((PsuNpuRI) psuRIs.get(keySet[i]));
                 // Only installed PSUs are taken, up to count. For example, slots 2, 3 and 4 with 3
                 // and 4 installed and count 1 give only slot 4.
