@@ -23,6 +23,8 @@ public class BfSubrackRI extends AbstractRbsSubrackRI {
 	private MoInstance bfSubrackMoi;
 
 	private MoInstance rbsSlotMoi[];
+
+	private int numberOfSlots = NUMBER_OF_SLOTS;
 	
 	private static final String AUTO_CREATED_RDNID_1 = "BF";
 	private static final String AUTO_CREATED_SLOT_RDNID[] = {"1","2","3","4","5","6","7","8"};
@@ -37,18 +39,19 @@ public class BfSubrackRI extends AbstractRbsSubrackRI {
 	public BfSubrackRI(Rbs rbs, MoInstance parentUnitMoi,  
 			String cabinetPos, String subrackPos, int numberOfSlots) throws BemException {
 	    super(NAME, rbs, numberOfSlots, cabinetPos, subrackPos);
+	    this.numberOfSlots = numberOfSlots;
 	    setupMoi(parentUnitMoi);
 	}
 
 
 	/**
-	 * Builds the "BF" subrack and its slot children with ids "1" upward from NUMBER_OF_SLOTS, then
+	 * Builds the "BF" subrack and its slot children with ids "1" upward for the slot count, then
 	 * caches the ldn that getLdn and getDisplayName return.
 	 */
 	public void setupMoi(MoInstance parentUnitMoi) throws BemException {
 	    bfSubrackMoi = new FixedRdnMoi(parentUnitMoi, MimRbsSubrack.MOTYPENAME, AUTO_CREATED_RDNID_1);
-	    rbsSlotMoi = new MoInstance[NUMBER_OF_SLOTS];
-	    for (int i = 0; i < NUMBER_OF_SLOTS; ++i) {
+	    rbsSlotMoi = new MoInstance[numberOfSlots];
+	    for (int i = 0; i < numberOfSlots; ++i) {
 	    	rbsSlotMoi[i] = new FixedRdnMoi(bfSubrackMoi, MimRbsSlot.MOTYPENAME, AUTO_CREATED_SLOT_RDNID[i]);
 	    }	    
 	    ldn = bfSubrackMoi.getLdn();
