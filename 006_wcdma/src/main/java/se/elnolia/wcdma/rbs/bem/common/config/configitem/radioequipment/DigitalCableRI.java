@@ -328,7 +328,8 @@ public class DigitalCableRI extends AbstractCableRI {
   /**
    * Besides the base check, the cable's refs and both connector numbers must match this item. The
    * A ref is compared with object A itself when it is a PlugInUnit, else with its parent. The B
-   * ref is always compared with object B's parent.
+   * ref is compared with object B itself when it is a PlugInUnit or AuxPlugInUnit, else with its
+   * parent.
    */
   @Override
   public boolean isInstalled()
@@ -353,9 +354,8 @@ public class DigitalCableRI extends AbstractCableRI {
         
         BemMo connectedToObjectBRef = (BemMo) moh.getAttribute(cableMoi,
                 "connectedToObjectBRef");
-        BemMo connectedToObjectBLiteral = moh.getMo(this.objectBLdn);
         boolean connectedToObjectBMatch = connectedToObjectBRef
-                .equals(connectedToObjectBLiteral.getParent());
+                .equals(moh.getMo(getLdnWithoutDeviceGroup(this.objectBLdn)));
         
         int objectAConnectorAtCN = ((Integer) moh.getAttribute(cableMoi,
                                        "objectAConnector")).intValue();
