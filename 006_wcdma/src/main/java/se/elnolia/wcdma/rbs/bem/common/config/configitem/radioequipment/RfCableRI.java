@@ -148,8 +148,11 @@ public class RfCableRI extends AbstractCableRI {
             }
 
             // Needs one of the three device group types in objectALdn; otherwise nodeLdn is empty
-            // and substring throws. Example: "X=1,Y=7," becomes "=7" and then "7". With connector
+            // and BemException is thrown. Example: "X=1,Y=7," becomes "=7" and then "7". With connector
             // 1 the name is "7_TX_A".
+            if (nodeLdn.length() == 0) {
+                throw new BemException("Unknown board: " + objectALdn);
+            }
             int iEquals = nodeLdn.lastIndexOf("=");
             nodeLdn = nodeLdn.substring(iEquals, nodeLdn.length() - 1);
             iEquals = nodeLdn.lastIndexOf("=");
