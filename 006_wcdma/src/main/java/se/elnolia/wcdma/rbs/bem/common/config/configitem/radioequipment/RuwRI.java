@@ -94,6 +94,7 @@ public class RuwRI extends AbstractDbControlledAuxillaryUnitRI {
         auxPiuLdn = auxPiuMoi.getLdn();
         boardMoi = new SingleChildMoi(auxPiuMoi, MimDeviceGroup.MOTYPENAME, piuTypeProductName);
         ldn = boardMoi.getLdn();
+        moHandler = rbs.getMoHandler();
 
     }
 
