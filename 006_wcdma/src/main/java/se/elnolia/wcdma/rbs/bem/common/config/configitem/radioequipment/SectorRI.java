@@ -139,7 +139,7 @@ public class SectorRI extends AbstractResourceItem {
         int[] dirtyState;
         if (currentState != null && currentState.length != 0 && sectorConfiguration != null) {
             dirtyState = new int[sectorConfiguration.length];
-            for (int i = 0; i < sectorConfiguration.length; i++) {
+            for (int i = 0; i < sectorConfiguration.length && i < currentState.length; i++) {
                 dirtyState[i] = currentState[i];
             }
         } else {
