@@ -55,7 +55,7 @@ public class SectorCapabilityManager {
      * Verifies that the sector number is within valid range
      */
     private void assertSectorRange( int sector ) {
-    	if ( sector < 1  && sector > MAX_NO_OF_SECTORS) {
+    	if ( sector < 1  || sector > MAX_NO_OF_SECTORS) {
     		throw new Error("Sector number out of range: " + sector );
     	}
     }	
