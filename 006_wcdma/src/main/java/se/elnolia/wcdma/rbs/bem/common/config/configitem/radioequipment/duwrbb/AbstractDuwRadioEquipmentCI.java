@@ -795,7 +795,7 @@ public abstract class AbstractDuwRadioEquipmentCI extends AbstractConfigurationI
 		
 		boolean enabled = false;
 		int index = SectorUtil.getSectorIndexFromSectorNumber(sector, startingSectorNumber);
-		if (mixedModeRadioParam[index].getValueMom().toString().equals("TRUE"))	{
+		if (mixedModeRadioParam[index].getValueMom().toString().equalsIgnoreCase("TRUE"))	{
 			enabled = true;			
 		}
 		
