@@ -241,6 +241,9 @@ public class ChangeRbbHandler extends ModifyHandler {
         for (int index = 0; index < getMaxNoOfSectors(); index++) {
             if (isSectorModified(index) || isRadioPositionAffected(index)) {
                 AbstractRbb loadedRbb = getLoadedRbb(index);
+                if (loadedRbb == null) {
+                    continue;
+                }
                 allRIs.putAll(ModifyManager.RIListToHashMap(loadedRbb.getLoadedResourceItems()));
 
                 // if the rbbType is "IRU", it means the AU TYPE is IRU, the RDIs and rdiCables should be deleted.
