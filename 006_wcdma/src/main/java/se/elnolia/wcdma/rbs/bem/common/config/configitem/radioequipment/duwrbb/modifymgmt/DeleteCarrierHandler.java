@@ -25,6 +25,7 @@ public class DeleteCarrierHandler extends ModifyHandler {
   public DeleteCarrierHandler(ModifyManager modifyManager, int startingSectorNumber)
       throws BemException {
     super(modifyManager);
+    this.startingSectorNumber = startingSectorNumber;
     // Names must exist before createCustomerParameters runs, because it reads
     // deleteCarrierCustParamNames.
     setupCustomerParameterNames();
