@@ -260,8 +260,9 @@ public class DeleteSectorHandler extends ModifyHandler {
         AbstractRbb rbb2 = getLoadedRbb(i);
         if (null != rbb2) {
           Rbs rbs = rbb.getDynamicMetaData().getRbs();
-          // The prefix is built from i + 1, so index 0 reads "S1_needRuPositionAllocation".
-          String prefix = MessageFormat.format("S{0}_", new Integer(i + 1));
+          // The prefix is built from the sector number of index i, as for the deleteSector names.
+          int sectorNumber = SectorUtil.getSectorNumberFromSectorIndex(i, startingSectorNumber);
+          String prefix = MessageFormat.format("S{0}_", new Integer(sectorNumber));
           CustomerParameter cp =
               rbs.getCustomerParameterObject(prefix
                   + "needRuPositionAllocation");
