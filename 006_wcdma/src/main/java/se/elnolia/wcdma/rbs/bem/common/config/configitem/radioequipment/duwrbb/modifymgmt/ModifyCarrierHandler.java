@@ -25,6 +25,7 @@ public class ModifyCarrierHandler extends ModifyHandler {
   public ModifyCarrierHandler(ModifyManager modifyManager, int startingSectorNumber)
       throws BemException {
     super(modifyManager);
+    this.startingSectorNumber = startingSectorNumber;
   }
 
   public void checkConsistency() throws BemException {
