@@ -303,9 +303,10 @@ public class DigitalCableRI extends AbstractCableRI {
                 BemMo objectAAttrMo = (BemMo) moHandler.getAttribute(mo, "connectedToObjectARef");
                 BemMo objectAMo = moHandler.getMo(objectALdn);
                 BemMo objectAOwnerMo = objectAMo;
-                // End A is compared against its parent unless it is a PlugInUnit. This matches the
-                // stripped reference written by performInstall.
-                if (!objectAMo.getType().equals("PlugInUnit")) {
+                // End A is compared against its parent unless it is a PlugInUnit or AuxPlugInUnit.
+                // This matches the reference written by performInstall.
+                if (!(objectAMo.getType().equals("PlugInUnit")
+                        || objectAMo.getType().equals(MimAuxPlugInUnit.MOTYPENAME))) {
                     objectAOwnerMo = objectAMo.getParent();
                 }
                 if (objectAAttrMo.equals(objectAOwnerMo)) {
@@ -315,7 +316,11 @@ public class DigitalCableRI extends AbstractCableRI {
                 boolean objectBMoEqual = false;
                 BemMo objectBAttrMo = (BemMo) moHandler.getAttribute(mo, "connectedToObjectBRef");
                 BemMo objectBMo = moHandler.getMo(objectBLdn);
-                BemMo objectBOwnerMo = objectBMo.getParent();
+                BemMo objectBOwnerMo = objectBMo;
+                if (!(objectBMo.getType().equals("PlugInUnit")
+                        || objectBMo.getType().equals(MimAuxPlugInUnit.MOTYPENAME))) {
+                    objectBOwnerMo = objectBMo.getParent();
+                }
                 if (objectBAttrMo.equals(objectBOwnerMo)) {
                     objectBMoEqual = true;
                 }
