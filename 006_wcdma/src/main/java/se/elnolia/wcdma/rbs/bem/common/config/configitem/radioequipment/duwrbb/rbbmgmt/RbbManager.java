@@ -78,10 +78,10 @@ public class RbbManager implements RadioEquipmentProviderWithRbb {
     private RbbFactory rbbFactory;
 
     /**
-     * This array is static, so all RbbManager instances share it. Each constructor replaces it,
-     * which resets the "first RBB seen" marks for every instance, not just the new one.
+     * Each RbbManager instance holds its own array of "first RBB seen" marks, set up by the
+     * constructor.
      */
-    private static int[] marksOfLoadedRbb = null;
+    private int[] marksOfLoadedRbb = null;
 
     /**
      * Set only by addSectorCustomerParameterManagerAfterInitialization. Until then it is null, and
@@ -1229,11 +1229,10 @@ public class RbbManager implements RadioEquipmentProviderWithRbb {
             int sectorNumber = rbb.getSectorNumber();
             int ruPos = ruPostionBySectors[count];
             if (!needRuPositionAllocation) {
-                // When no allocation is needed, the position is chosen by sector number rather
-                // than by list order. count walks the equipped sectors in sector order. Example:
-                // equipped sectors {1, 2, 4} at count 2 give sector 4, index 3, slot 5 from {3, 7,
-                // 11, 5, 9, 13}.
-                ruPos = ruPostionBySectors[realEquippedSectors[count] - 1];
+                // When no allocation is needed, the position is chosen by the RBB's own sector
+                // index rather than by list order. Example: sector 4 with starting sector 1 gives
+                // index 3, slot 5 from {3, 7, 11, 5, 9, 13}.
+                ruPos = ruPostionBySectors[SectorUtil.getSectorIndexFromSectorNumber(sectorNumber, startingSectorNumber)];
             }
             /*
              * With four Rbbs in the subrack, sector 3 and sector 4 with at least two RUs are
