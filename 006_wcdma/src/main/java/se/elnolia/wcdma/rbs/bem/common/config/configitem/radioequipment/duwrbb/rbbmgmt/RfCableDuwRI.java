@@ -270,7 +270,7 @@ public class RfCableDuwRI extends AbstractCableRI {
     @Override
     public boolean isInstalled() throws BemException {
         // When the base class reports installed, the cable also counts as installed only if both
-        // stored references equal the parents of the board MOs. A cable pointing at other boards
+        // stored references equal the board MOs. A cable pointing at other boards
         // reports false.
         boolean installed = super.isInstalled();
 
@@ -279,10 +279,10 @@ public class RfCableDuwRI extends AbstractCableRI {
                 BemMo rf = moHandler.getMo(ldn);
 
                 BemMo objectA = (BemMo) moHandler.getAttribute(rf, "connectedToObjectARef");
-                boolean connectedToRefA = objectA.equals(getObjectParent(objectAMo));
+                boolean connectedToRefA = objectA.equals(objectAMo);
 
                 BemMo objectB = (BemMo) moHandler.getAttribute(rf, "connectedToObjectBRef");
-                boolean connectedToRefB = objectB.equals(getObjectParent(objectBMo));
+                boolean connectedToRefB = objectB.equals(objectBMo);
 
                 installed = connectedToRefA && connectedToRefB;
             }
