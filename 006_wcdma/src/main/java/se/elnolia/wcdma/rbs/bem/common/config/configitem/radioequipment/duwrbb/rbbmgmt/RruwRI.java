@@ -71,6 +71,7 @@ public class RruwRI extends AbstractRuRI {
 
     public RruwRI(final Rbs rbs, final String masterRbbName, final int slot, final int sectorId, final int rruId,
             final int ant) {
+        // Callers (e.g. Rbb241aRruw) pass sector, RU number and TPA count in these positions.
         this(rbs, masterRbbName, rruId, slot, sectorId, ant, false);
     }
 
@@ -154,7 +155,7 @@ public class RruwRI extends AbstractRuRI {
     /**
      * Resolves the AuxPlugInUnit LDN for an RRUW directly under Equipment. First come the sector's
      * existing RRUs, then those of a radio-shared sector, and otherwise a new id is built from the
-     * first free number. Without a provider, SectorUtil supplies the lists.
+     * free numbers. Without a provider, SectorUtil supplies the lists.
      */
     private String generateLdnForRruwUnderEquipment(final int sectorId, final int rruNumber) {
         String[] rruAuxPiuLdn;
@@ -167,7 +168,7 @@ public class RruwRI extends AbstractRuRI {
             rruAuxPiuLdn = provider.getAllRruLdnUnderEquipmentBySector(sectorId);
         }
 
-        if (rruAuxPiuLdn != null) {
+        if (rruAuxPiuLdn != null && rruAuxPiuLdn.length > 0) {
             // rruNumber is 1-based: 1 picks element 0, and a number above the list length throws
             // ArrayIndexOutOfBoundsException.
             auxPiuLdn = rruAuxPiuLdn[rruNumber - 1];
@@ -194,6 +195,7 @@ public class RruwRI extends AbstractRuRI {
             if (lastIndex > 0) {
                 // For example, with RRUW-1 and RRUW-2 present, number 3 is the first free one, so
                 // rruNumber 1 gives RRUW-3 and rruNumber 2 gives RRUW-4.
+                int freeCount = 0;
                 for (int getIndex = 1; getIndex < MAX_AUXPIU_RRUW_LDN_NUMBER; getIndex++) {
                     boolean duplicate = false;
                     for (int index = 0; index < lastIndex; index++) {
@@ -209,9 +211,12 @@ public class RruwRI extends AbstractRuRI {
                         }
                     }
                     if (!duplicate) {
-                        // No RRUW uses the number getIndex, so it can be used as the base number.
-                        auxPiuId = RRUW_RDN_PREFIX + (getIndex + rruNumber - 1);
-                        break; //break the loop
+                        // No RRUW uses the number getIndex; the rruNumber-th free number is used.
+                        freeCount++;
+                        if (freeCount == rruNumber) {
+                            auxPiuId = RRUW_RDN_PREFIX + getIndex;
+                            break; //break the loop
+                        }
                     }
                 }
             } else {
