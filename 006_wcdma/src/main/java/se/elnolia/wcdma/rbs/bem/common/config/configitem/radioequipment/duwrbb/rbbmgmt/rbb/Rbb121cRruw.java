@@ -69,7 +69,7 @@ public class Rbb121cRruw extends AbstractRbb {
                     tpaDeviceNumber2, true);
         } else {
             // Any exception is logged at level 5 and not rethrown, including a short array or an
-            // element that is not an RruwRI. A field not yet assigned keeps its previous value.
+            // element that is not an RruwRI. No RU is then registered.
             AbstractRuRI[] ris = null;
             try {
                 ris = getResourceItemOfRadioSharedBySector();
@@ -79,6 +79,7 @@ public class Rbb121cRruw extends AbstractRbb {
                 rruw2 = (RruwRI) ris[1];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1C.");
+                return;
             }
         }
         // Runs in both branches, so borrowed RIs are listed here too.

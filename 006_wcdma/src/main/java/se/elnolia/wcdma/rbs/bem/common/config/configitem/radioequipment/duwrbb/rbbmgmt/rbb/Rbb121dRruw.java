@@ -68,15 +68,17 @@ public class Rbb121dRruw extends AbstractRbb {
             rruw2 = new RruwRI(super.getRbs(), atfRole, TPA_DEVICE_NUMBER_0, sectorNumber,
                     tpaDeviceNumber2, true);
         } else {
-            // Exceptions are logged at level 5 and swallowed. If the cast of index 1 fails, rruw1
-            // is already replaced but rruw2 is not.
+            // Exceptions are logged at level 5 and no RU is registered. Both fields are replaced
+            // only when both casts succeed.
             AbstractRuRI[] ris = null;
             try {
                 ris = getResourceItemOfRadioSharedBySector();
-                rruw1 = (RruwRI) ris[0];
+                RruwRI sharedRu1 = (RruwRI) ris[0];
                 rruw2 = (RruwRI) ris[1];
+                rruw1 = sharedRu1;
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1D.");
+                return;
             }
         }
         // Runs for both owned and borrowed RIs.

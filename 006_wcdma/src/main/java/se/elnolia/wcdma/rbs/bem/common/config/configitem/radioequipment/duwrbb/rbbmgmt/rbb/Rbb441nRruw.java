@@ -43,13 +43,14 @@ public class Rbb441nRruw extends AbstractRbb {
         } else {
 
             try {
-                // Any failure is only logged, including a short array or a non-RRUW element. The
-                // fields are still added to allRIs and radioUnitRIs below with whatever they hold.
+                // Any failure is only logged, including a short array or a non-RRUW element. No RU
+                // is then registered.
                 AbstractRuRI[] rruws = getResourceItemOfRadioSharedBySector();
                 rruw1 = (RruwRI) rruws[0];
                 rruw2 = (RruwRI) rruws[1];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB44_1N.");
+                return;
             }
         }
         allRIs.add(rruw1);

@@ -44,12 +44,13 @@ public class Rbb441pRruw extends AbstractRbb {
 
             try {
                 // Any failure is only logged, including a missing element or a wrong type.
-                // Whatever the fields hold is still added below.
+                // No RU is then registered.
                 AbstractRuRI[] rruws = getResourceItemOfRadioSharedBySector();
                 rruw1 = (RruwRI) rruws[0];
                 rruw2 = (RruwRI) rruws[1];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB44_1P.");
+                return;
             }
         }
         allRIs.add(rruw1);

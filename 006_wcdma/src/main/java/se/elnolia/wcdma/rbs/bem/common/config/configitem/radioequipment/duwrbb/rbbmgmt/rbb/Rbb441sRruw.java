@@ -60,13 +60,14 @@ public class Rbb441sRruw extends AbstractRbb {
             // get RUs from the radioSharedBy sector
             try {
                 // The catch also covers an array shorter than two or an element that is not an
-                // RruwRI. Any failure is only logged at level 5, and the steps below still run
-                // with the fields as they stand.
+                // RruwRI. Any failure is only logged at level 5, and no RU is then
+                // registered.
                 AbstractRuRI[] ruRis = getResourceItemOfRadioSharedBySector();
                 rruw1 = (RruwRI) ruRis[0];
                 rruw2 = (RruwRI) ruRis[1];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB44_1S.");
+                return;
             }
         }
         allRIs.add(rruw1);
