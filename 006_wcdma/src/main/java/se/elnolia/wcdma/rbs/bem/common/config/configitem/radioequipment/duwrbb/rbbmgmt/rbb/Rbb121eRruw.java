@@ -63,6 +63,7 @@ public class Rbb121eRruw extends AbstractRbb {
                 rruw1 = (RruwRI) ris[0];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1E.");
+                return;
             }
         }
         // Runs in both branches, so a borrowed RU is also listed in allRIs and radioUnitRIs.

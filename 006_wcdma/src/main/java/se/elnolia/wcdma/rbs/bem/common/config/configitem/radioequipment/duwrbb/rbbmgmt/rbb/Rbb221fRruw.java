@@ -34,12 +34,13 @@ public class Rbb221fRruw extends AbstractRbb {
             int ruIndex = Integer.valueOf("1"); /* Always 1 (one). */
             rruw1 = new RruwRI(super.getRbs(), atfRole, TPA_DEVICE_NUMBER, sectorNumber, ruIndex, true);
         } else {
-            // Any exception, such as an empty array or an item that is not an RruwRI, is only
-            // logged and the steps below still run.
+            // Any exception, such as an empty array or an item that is not an RruwRI, is
+            // logged and no RU is registered.
             try {
                 rruw1 = (RruwRI) getResourceItemOfRadioSharedBySector()[0];
             } catch (Exception e) {
             	BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB22_1F.");
+            	return;
             }
         }   
         // RU key "1", cascade level 1 and digital cable position 1 all refer to this same RU.
