@@ -62,9 +62,10 @@ public class Rbb121fRruw extends AbstractRbb {
                 rruw1 = (RruwRI) ris[0];
             } catch (Exception e) {
                 BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1F.");
+                return;
             }
         }
-        // Reached on both paths, including after a logged failure.
+        // Reached on both paths, unless the RU RI could not be taken from the radioSharedBy sector.
         allRIs.add(rruw1);
         radioUnitRIs.put("1", rruw1);
         rbbHandler.setRuForSectorCascade(1, rruw1);
