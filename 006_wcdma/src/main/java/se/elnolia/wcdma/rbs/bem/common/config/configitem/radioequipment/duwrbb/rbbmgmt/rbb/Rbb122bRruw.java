@@ -56,7 +56,7 @@ public class Rbb122bRruw extends AbstractRbb {
     // otherwise the RUs of the sharing sector are reused
     else {
       // The reuse branch expects at least two RruwRI entries, first and second in that order. Any
-      // exception is only logged, and a field not yet assigned keeps its previous value.
+      // exception is logged and no RU is registered.
       try {
         AbstractRuRI[] resourceItemOfRadioSharedBySector = getResourceItemOfRadioSharedBySector();
         rruw1 = (RruwRI) resourceItemOfRadioSharedBySector[0];
@@ -64,6 +64,7 @@ public class Rbb122bRruw extends AbstractRbb {
       } catch (Exception e) {
         BemLog.log(5,
             "Failed to get RU RI from radioSharedBy sector of RBB12_2B.");
+        return;
       }
     }
 
