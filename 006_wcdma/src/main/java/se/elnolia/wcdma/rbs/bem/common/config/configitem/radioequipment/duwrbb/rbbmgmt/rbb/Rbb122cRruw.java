@@ -54,8 +54,8 @@ public class Rbb122cRruw extends AbstractRbb {
     }
 
     else {
-      // Needs an array of at least two RruwRI in RU order. Any exception is logged only, and an
-      // unassigned field keeps its prior value.
+      // Needs an array of at least two RruwRI in RU order. Any exception is logged and then no
+      // RU is registered.
       try {
         AbstractRuRI[] resourceItemOfRadioSharedBySector = getResourceItemOfRadioSharedBySector();
         rruw1 = (RruwRI) resourceItemOfRadioSharedBySector[0];
@@ -63,6 +63,7 @@ public class Rbb122cRruw extends AbstractRbb {
       } catch (Exception e) {
         BemLog.log(5,
             "Failed to get RU RI from radioSharedBy sector of RBB12_2C.");
+        return;
       }
     }
 
