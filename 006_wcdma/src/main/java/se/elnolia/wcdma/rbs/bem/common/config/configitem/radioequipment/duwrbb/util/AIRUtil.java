@@ -131,7 +131,8 @@ public class AIRUtil {
 		boolean found = false;
 		// This need to be forced to be updated always!
 		updateRbbAndUnitTypeCp();
-		if (isAirConfigured(sectorNumber) && radioBuildingBlockParameters[sectorNumber-1].getValue().equals("RBB11_1A")) {
+		if (isAirConfigured(sectorNumber) && radioBuildingBlockParameters[sectorNumber-1] != null
+				&& radioBuildingBlockParameters[sectorNumber-1].getValue().equals("RBB11_1A")) {
 			found = true;
 		}
 		return found;
@@ -145,7 +146,8 @@ public class AIRUtil {
 		boolean found = false;
 		// This need to be forced to be updated always!
 		updateRbbAndUnitTypeCp();
-		if (isAirConfigured(sectorNumber) && radioBuildingBlockParameters[sectorNumber-1].getValue().equals("RBB44_1D")) {
+		if (isAirConfigured(sectorNumber) && radioBuildingBlockParameters[sectorNumber-1] != null
+				&& radioBuildingBlockParameters[sectorNumber-1].getValue().equals("RBB44_1D")) {
 			found = true;
 		}
 		return found;
@@ -176,10 +178,10 @@ public class AIRUtil {
 		// checkLoaded chooses loaded values for both the unit type and the RBB; otherwise CM
 		// values are used.
 		if (checkLoaded) {
-			return isNodeConfiguredWithAir(sectorNumber)
+			return isNodeConfiguredWithAir(sectorNumber) && radioBuildingBlockParameters[sectorNumber - 1] != null
 					&& radioBuildingBlockParameters[sectorNumber - 1].getLoadedValue().equals("RBB24_1A");
 		} else {
-			return isAirConfigured(sectorNumber)
+			return isAirConfigured(sectorNumber) && radioBuildingBlockParameters[sectorNumber - 1] != null
 					&& radioBuildingBlockParameters[sectorNumber - 1].getValue().equals("RBB24_1A");
 		}
 	}
