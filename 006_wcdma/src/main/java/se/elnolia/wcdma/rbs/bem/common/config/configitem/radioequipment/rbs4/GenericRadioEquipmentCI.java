@@ -1346,7 +1346,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     // getEquippedSectors is ascending, so the last element is the highest planned sector. Advanced
     // mode needs a sector above 3 or more than one interface board.
-    if ((carrierAllocationModeValue.equals("Advanced"))
+    if ((carrierAllocationModeValue.equals("Advanced")) && equippedSectors.length > 0
         && equippedSectors[equippedSectors.length - 1] <= 3 && getNumberOfDuwSlots() == 1) {
 
       throw new BemException("Can't configure advanced configuration when only using sectors in"
@@ -4283,6 +4283,10 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
     Vector digitalVect = new Vector();
 
     for (int i = 0; i < this.sectors.length; i++) {
+
+      rfCableVect.clear();
+
+      digitalVect.clear();
 
       try {
 
