@@ -110,7 +110,7 @@ public class RB4Bb extends AbstractRadioBuildingBlock {
         ris.add(digitalCable1);
 
         // create digital cable 2
-        digitalCable2 = new DigitalCableRI(rbs, ruif2.getLdn(), getDigitalCableConnectorA(1), ruw.getLdn(), 2, dcElectricalDelay);
+        digitalCable2 = new DigitalCableRI(rbs, ruif2.getLdn(), getDigitalCableConnectorA(2), ruw.getLdn(), 2, dcElectricalDelay);
 
         ris.add(digitalCable2);
 
