@@ -181,7 +181,7 @@ public class RB4b extends AbstractRadioBuildingBlock {
         ris.add(digitalCable1);
 
         // Create Ul/Dl data cable (between RUiF CC1A and RU)
-        digitalCable2 = new DigitalCableRI(rbs, ruif2.getLdn(), getDigitalCableConnectorA(1), ru.getLdn(), 2,
+        digitalCable2 = new DigitalCableRI(rbs, ruif2.getLdn(), getDigitalCableConnectorA(2), ru.getLdn(), 2,
                 dcElectricalDelay);
         ris.add(digitalCable2);
 
@@ -227,7 +227,7 @@ public class RB4b extends AbstractRadioBuildingBlock {
     }
 
     private int getDigitalCableConnectorA(final int index) throws BemException {
-        // The connectors here refer to the connectors at index 0 of the
+        // The connectors here refer to the connectors at column index - 1 of the
         // reservedConnector array.
         int connIndex = 0;
         int sectorNo = getSectorNo();
