@@ -141,7 +141,7 @@ public class RRB02B extends AbstractRadioBuildingBlock {
     /**
      * Sector rdNs.
      */
-    public String[] sectorRdn = { "1", "2", "3", "4", "5", "6" };
+    public String[] sectorRdn = { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12" };
 
     private ObifRI obif;
 
@@ -520,8 +520,7 @@ public class RRB02B extends AbstractRadioBuildingBlock {
 
         equipmentMoi = rbs.getEquipmentMoi();
         nodeBFunctionMoi = rbs.getNodeBFunctionMoi();
-        // sectorRdn has only 6 entries, so a sector above 6 throws ArrayIndexOutOfBoundsException
-        // here.
+        // sectorRdn has 12 entries, one per sector, so sector N is read at index N - 1.
         sectorMoi = new FixedRdnMoi(nodeBFunctionMoi, MimSector.MOTYPENAME, sectorRdn[sectorNo - 1]);
         sectorAntennaMoi = new SectorAntennaMoi(equipmentMoi, sectorMoi, "" + sectorNo);
         rruwAuxPiuMoi = new ChildWithAttributeValues(sectorAntennaMoi, MimAuxPlugInUnit.MOTYPENAME, "auType",
