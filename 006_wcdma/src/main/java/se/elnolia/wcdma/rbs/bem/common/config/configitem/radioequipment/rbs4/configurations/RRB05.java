@@ -331,12 +331,12 @@ public class RRB05 extends AbstractRadioBuildingBlock {
         object1ACon = new Integer(4);
         oil1Dl.updateMoiResources(sectorNo, conDl1, rruw1.getAuxPiuLdn(), conUl1, object1BCon,
                 "Dl");
-        oil1Ul.updateMoiResources(sectorNo, rruw1.getAuxPiuLdn(), conDl1, object1ACon, conUl2,
+        oil1Ul.updateMoiResources(sectorNo, rruw1.getAuxPiuLdn(), conDl1, object1ACon, conUl1,
                 "Ul");
 
         object2BCon = new Integer(4);
         object2ACon = new Integer(4);
-        oil2Dl.updateMoiResources(sectorNo, conDl2, rruw2.getAuxPiuLdn(), conUl1, object2BCon,
+        oil2Dl.updateMoiResources(sectorNo, conDl2, rruw2.getAuxPiuLdn(), conUl2, object2BCon,
                 "Dl");
         oil2Ul.updateMoiResources(sectorNo, rruw2.getAuxPiuLdn(), conDl2, object2ACon, conUl2,
                 "Ul");
