@@ -433,7 +433,7 @@ public class DuwUtil {
             setup();
         }
         ArrayList piuLdns = new ArrayList();
-        for (int i = 0; i < duwPius.length; i++) {
+        for (int i = 0; duwPius != null && i < duwPius.length; i++) {
             piuLdns.add(duwPius[i].getDN());
         }
         return (String[]) piuLdns.toArray(new String[0]);
@@ -444,7 +444,7 @@ public class DuwUtil {
             setup();
         }
         ArrayList slotLdns = new ArrayList();
-        for (int i = 0; i < duwPius.length; i++) {
+        for (int i = 0; duwPius != null && i < duwPius.length; i++) {
             slotLdns.add(getSlotLdnFromPiuLdn(duwPius[i].getDN()));
         }
         return (String[]) slotLdns.toArray(new String[0]);
@@ -571,7 +571,7 @@ public class DuwUtil {
     }
 
     public static String[] getNumHsResoucesRangePrimaryDuw() {
-        return getNumHsResourcesRange(primaryDuwType);
+        return getNumHsResourcesRange(getDuwType("1"));
     }
 
     public static String[] getNumHsResoucesRangeSecondaryDuw() {
@@ -588,11 +588,11 @@ public class DuwUtil {
             setup();
         }
         String[] result = null;
-        if (duwType.equals(RBS_DUW_10)) {
+        if (RBS_DUW_10.equals(duwType)) {
             result = numHsResourcesDuw10;
-        } else if (duwType.equals(RBS_DUW_20)) {
+        } else if (RBS_DUW_20.equals(duwType)) {
             result = numHsResourcesDuw20;
-        } else if (duwType.equals(RBS_DUW_30)) {
+        } else if (RBS_DUW_30.equals(duwType)) {
             result = numHsResourcesDuw30;
         } else {
             result = new String[] {"0"};
@@ -725,7 +725,7 @@ public class DuwUtil {
             setup();
         }
         // primaryDuwType is null until setup() has found a DUW at slot 1.
-        return primaryDuwType.equals(RBS_DUW_30);
+        return RBS_DUW_30.equals(primaryDuwType);
     }
 
     /**
