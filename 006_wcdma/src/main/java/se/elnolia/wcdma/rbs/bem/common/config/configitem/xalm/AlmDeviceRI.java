@@ -246,10 +246,13 @@ public class AlmDeviceRI extends AbstractResourceItem
     private void setAlmDeviceAttributes(BemMo mo, Vector attributes, String ldn) throws BemException {
         // A null or empty vector changes nothing, and the lock state is left untouched.
         if (!(attributes == null || attributes.isEmpty())) {
-            // If setAttributes throws, unlockDevice is not reached and the device stays locked.
+            // unlockDevice runs even when setAttributes throws.
             lockDevice(ldn);
-            setAttributes(mo, attributes);
-            unlockDevice(ldn);
+            try {
+                setAttributes(mo, attributes);
+            } finally {
+                unlockDevice(ldn);
+            }
         }
     }
 

@@ -156,11 +156,13 @@ public class OutDeviceRI extends AbstractResourceItem {
         // attributes instead.
         if (mo.isExisting() == true) {
             if (!(attributes == null || attributes.isEmpty())) {
-                // If setAttributes throws, unlockDevice is not reached and the device stays
-                // locked.
+                // unlockDevice runs even when setAttributes throws.
                 lockDevice(ldn);
-                setAttributes(mo, attributes);
-                unlockDevice(ldn);
+                try {
+                    setAttributes(mo, attributes);
+                } finally {
+                    unlockDevice(ldn);
+                }
             }
         } else {
             createMoIfNotExisting(ldn, attributes);
