@@ -531,8 +531,8 @@ public class GenericAlarmManager {
 
 	private String getPortIdRruw() throws BemException {
 		String auPlugInUnitId = deviceGroupMoi.getLdn();
-		int to = auPlugInUnitId.indexOf("-");
-		return auPlugInUnitId.substring(auPlugInUnitId.indexOf("-") - 1 + 1, to);
+		int to = auPlugInUnitId.indexOf(",", auPlugInUnitId.indexOf("-"));
+		return auPlugInUnitId.substring(auPlugInUnitId.indexOf("-") + 1, to);
 	}
 
 	private String getPortId(String almDeviceLdn) throws BemException {
