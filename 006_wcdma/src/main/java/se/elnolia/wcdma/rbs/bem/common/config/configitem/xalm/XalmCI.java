@@ -591,6 +591,7 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
         for (int i = 0; i < v.size(); i++) {
             // Every entry of v must be a ServiceNameValue, otherwise the cast throws.
             snv = (ServiceNameValue) v.get(i);
+            String name = snv.getName();
             if (!rbs.isParameterSupported( name)) {
                 if (name.endsWith( "portId")) {
                     // Add the customer Parameter
