@@ -131,12 +131,12 @@ public class CustomerParameterImpl implements CustomerParameter, CustomerParamet
     public String getInvalidityReason(String value) {
         String invalidityReason = REASON_UNSPECIFIED;
 
-        if (isValidValue()) {
+        if (isValidValue(value)) {
             invalidityReason = REASON_VALUE_OK;
         } else {
             switch (accessLevel) {
             case AccessLevel.ACCESS_READ_ONLY:
-                if (getValue().equals(getLoadedValue())) {
+                if (value.equals(getLoadedValue())) {
                     invalidityReason = getOutOfRangeReason(value);
                 } else {
                     invalidityReason = getReadOnlyReason();
@@ -588,6 +588,9 @@ public class CustomerParameterImpl implements CustomerParameter, CustomerParamet
      *            the new default value
      */
     public void setDefaultValue(final String newDefaultValue) {
+        if (loadedValue.equals(UNDEFINED_VALUE) && newConfiguredValue.equals(defaultValue)) {
+            newConfiguredValue = UNDEFINED_VALUE;
+        }
         defaultValue = newDefaultValue;
         updateValue();
     }
