@@ -145,7 +145,7 @@ public class ListParameter extends CustomerParameterImpl {
         String lengthStr = "" + getLength();
 
         // The length goes in as text because isValueInRange parses a String.
-        if (areAllLengthsValid) {
+        if (areAllLengthsValid || !(lengthRange instanceof IntegerRange)) {
 
             if (lengthRange.isValueInRange(lengthStr)) {
                 return true;
@@ -169,9 +169,8 @@ public class ListParameter extends CustomerParameterImpl {
             return true;
         }
 
-        // Reached when every length should count but the range refuses this one. Also reached when
-        // only bounds count and the range is not an IntegerRange, such as the EnumeratedRange from
-        // the int array constructor, which leaves areAllLengthsValid false.
+        // Reached when the range refuses this length. A range that is not an IntegerRange, such as
+        // the EnumeratedRange from the int array constructor, is always checked value by value.
         return false;
     }
 
