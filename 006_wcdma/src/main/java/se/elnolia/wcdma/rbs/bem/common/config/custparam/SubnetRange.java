@@ -262,12 +262,12 @@ public class SubnetRange implements ParameterRange {
   }
    
   public ParameterRange copyAndRetainRange(ParameterRange rangeToRetain) {
-	  return new SubnetRange("0.0.0.0",
-		      "255.255.255.255" );
+	  return new SubnetRange(minRange,
+		      maxRange );
   }
   public ParameterRange copyAndRemove(ParameterRange rangeToRemove) {
-	  return new SubnetRange( "0.0.0.0",
-		      "255.255.255.255" );
+	  return new SubnetRange( minRange,
+		      maxRange );
   }
   public Object convertSubnetToPrefix(String subnetValue) {
     StringTokenizer st = new StringTokenizer(subnetValue, ".", true);  
