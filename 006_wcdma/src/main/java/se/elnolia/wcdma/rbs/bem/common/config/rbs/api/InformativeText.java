@@ -797,7 +797,7 @@ public class InformativeText {
 
             // Names are matched anywhere in the parameter name, so cabinet-prefixed APC parameters
             // match as well.
-            for (int j = 0; j < apcParameterNames.length - 1; j++) {
+            for (int j = 0; j < apcParameterNames.length; j++) {
                 if (name.indexOf(apcParameterNames[j]) > -1) {
                     strVectIndexSiteNames.add(Nal.getFactory().getNameValue(name, nv.getValue()));
                     break;
@@ -1073,7 +1073,7 @@ public class InformativeText {
                                                 // only for deletion case
                     }
                     newNv = Nal.getFactory().getNameValue(name, nv.getValue());
-                    strVectIndexCabinetNames[(strVectIndexCabinetNames.length - 1)].add(newNv);
+                    strVectIndexCabinetNames[cabinetNumber - 1].add(newNv);
                 }
             }
         }
@@ -2138,7 +2138,7 @@ public class InformativeText {
                     // Strip cp name
                     int lastUnscore = nv.getName().lastIndexOf("_");
                     int cpNamePrefixLength =
-                            "EthernetSwitchPort_{0}_VlanMembership".length();
+                            nv.getName().indexOf("VlanMembership") + "VlanMembership".length();
                     // +1 is for the underscore after EthernetSwitchPort_{0}_VlanMembership
                     String membSet =
                             nv.getName().substring(cpNamePrefixLength + 1, lastUnscore);
@@ -2209,7 +2209,7 @@ public class InformativeText {
                             tmpString[0] = Integer.toString(j + 1);
                             System.arraycopy(vlanMembersipData[j][k], 0, tmpString, 1,
                                     vlanMembersipData[j][k].length);
-                            tableVlanMembership.addColumnTitles(tmpString);
+                            tableVlanMembership.addRow(tmpString);
                         }
                     }
                 }
