@@ -449,9 +449,9 @@ public abstract class AbstractRbs extends Observable implements Rbs
                 for (int i = 0; i < ciNames.length; i++) {
                     ciName = ciNames[i];
                     exceptionProperties.setProperty("ConfigItem (CI)", ciName);
-                    if (isConfigurationItemSupported(ciName)) {
+                    if (isConfigurationItemSupported(ciName, duwSlotNumber)) {
                         Nal.getLog().nalTrace(7, getClass(), "openConfigurationItems() - opening " + ciName);
-                        openConfigurationItem(ciName);
+                        openConfigurationItem(ciName, duwSlotNumber);
                         ciNamesInOpenOrder[duwSlotNumber].add(ciName);
                     }
                 }
