@@ -208,6 +208,8 @@ public class RadioEquipment3106CI extends GenericRadioEquipmentCI {
                 // ruif[0], and connectors 2, 4 and 6 come from ruif[1].
                 rb4b1.setRadioIfConnectors(reservedConnector1[0], reservedConnector2[1], reservedConnector3[0], reservedConnector4[1],
                         reservedConnector5[0], reservedConnector6[1]);
+                rb4.setRadioIfConnectors(reservedConnector1[0], reservedConnector2[0], reservedConnector3[0], reservedConnector4[0],
+                        reservedConnector5[0], reservedConnector6[0]);
 
                 // In sectors 4-6, rb1 can be reconfigured to the RB4b, the plain RB4 or the
                 // Advanced RB1 of the same sector.
