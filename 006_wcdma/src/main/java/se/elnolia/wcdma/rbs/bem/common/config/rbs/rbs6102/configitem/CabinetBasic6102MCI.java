@@ -66,8 +66,9 @@ public class CabinetBasic6102MCI extends CabinetBasicCI {
      *  @param noOfSlots - No of Slots
      */
     public void setNoOfSlots(final int noOfSlots) {
-        // Only the field is assigned, with no range check.
+        // The field and the RbsData are assigned, with no range check.
         this.noOfSlots = noOfSlots;
+        rbsData.setNoOfSlots(noOfSlots);
     }
     
     /**
@@ -76,6 +77,7 @@ public class CabinetBasic6102MCI extends CabinetBasicCI {
      */
     public void setCabinetPosition(final String cabinetPos) {
         this.cabinetPos = cabinetPos;
+        rbsData.setCabinetPosition(cabinetPos);
     }
 
     /**
@@ -85,6 +87,8 @@ public class CabinetBasic6102MCI extends CabinetBasicCI {
     public void setBoardPosition(final String[] boardPosition) {
         // Stores the caller's array as given, without a copy or null check.
         this.boardPosition = boardPosition;
+        BOARD_POS.put(MimCbu.MOTYPENAME,boardPosition);
+        rbsData.setBoardPositions(BOARD_POS);
     }
     
 }
