@@ -1047,12 +1047,13 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         }
 
         try {
-            // An InterruptedException is swallowed and the interrupt status is not restored here.
-            // Either way the method returns normally and the caller cannot tell whether the full
-            // delay elapsed.
+            // An InterruptedException ends the delay early and the interrupt status is restored.
+            // Either way the method returns normally; the restored status lets the caller see
+            // that the delay was cut short.
             Nal.getFactory().sleep(timeMs);
         } catch (final InterruptedException ie) {
             // an interrupted delay just ends early
+            Thread.currentThread().interrupt();
         }
     }
 

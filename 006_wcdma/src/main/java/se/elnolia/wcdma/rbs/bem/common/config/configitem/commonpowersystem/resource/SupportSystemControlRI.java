@@ -331,7 +331,8 @@ public class SupportSystemControlRI extends AbstractResourceItem {
         try {
             Nal.getFactory().sleep(delay_ms);
         } catch (InterruptedException e) {
-            // ignore
+            // restore the interrupt status so the caller's loop sees it and stops
+            Thread.currentThread().interrupt();
         }
     }
 
