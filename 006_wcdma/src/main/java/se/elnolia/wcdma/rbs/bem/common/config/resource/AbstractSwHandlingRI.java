@@ -658,6 +658,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 								+ result.getDN());
 						break;
 					} else {
+						result = null;
 						continue;
 					}
 				} catch (final NoSuchFieldException e) {
