@@ -117,6 +117,12 @@ public class BemRuntimeException extends RuntimeException {
      */
     public BemRuntimeException(final String message, final Exception cause) {
         super(message, cause);
+        this.message = message;
+        if (cause != null) {
+            info = extractCauseInfo(cause);
+            tag = extractCauseTag(cause, info);
+            variables = extractCauseVariables(cause, info);
+        }
     }
 
     /**
