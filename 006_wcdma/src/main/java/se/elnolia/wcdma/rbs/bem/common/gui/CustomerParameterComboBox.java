@@ -32,6 +32,11 @@ public class CustomerParameterComboBox extends JComboBox implements CustomerPara
 	private ActionListener listener;
 
 	/**
+	 * True while the box is disabled because the access level is 0.
+	 */
+	private boolean disabledByAccessLevel;
+
+	/**
 	 * Create a combobox from a customer parameter of the type Enumeration. The enumeration value
 	 * is shown as selected item in the combo box.
 	 * 
@@ -117,6 +122,10 @@ public class CustomerParameterComboBox extends JComboBox implements CustomerPara
 			items = new String[] { "-" };
 		} else if (accessLevel == 0) {
 			super.setEnabled(false);
+			disabledByAccessLevel = true;
+		} else if (disabledByAccessLevel) {
+			super.setEnabled(true);
+			disabledByAccessLevel = false;
 		}
 
 		// removeAllItems and addItem change the selection and fire actions. Detaching the listener
