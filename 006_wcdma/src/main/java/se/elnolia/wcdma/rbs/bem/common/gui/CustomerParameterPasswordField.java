@@ -122,12 +122,15 @@ public class CustomerParameterPasswordField extends JPasswordField implements Cu
 
       /** inherited. */
       public void focusLost( FocusEvent e ) {
-         // Writes whatever is shown, including an empty string. A rejected value is dropped and
-         // only the colour reflects validity.
+         // Writes whatever an editable field shows, including an empty string. A rejected value is
+         // dropped and shown in red.
          try {
-             CustomerParameterPasswordField.this.customerParameter.setValue( new String(CustomerParameterPasswordField.this.getPassword()) );
+             if ( CustomerParameterPasswordField.this.isEditable() ) {
+                 CustomerParameterPasswordField.this.customerParameter.setValue( new String(CustomerParameterPasswordField.this.getPassword()) );
+             }
          } catch ( Exception ex ) {
-            // NOP
+            CustomerParameterPasswordField.this.setForeground( Color.red );
+            return;
          }
          CustomerParameterPasswordField.this.checkValidity();
       }
