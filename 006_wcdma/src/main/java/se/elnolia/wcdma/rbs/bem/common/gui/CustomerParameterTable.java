@@ -429,8 +429,8 @@ public class CustomerParameterTable extends JTable implements CustomerParameterL
         int nbrOfRows = arg_tableData.length;
         tableContainsRowNames = true;
         // Width comes from the first row. Every row needs at least that many entries, and extra
-        // entries in longer rows are dropped. With zero rows and zero names, this line throws.
-        Object[][] tableData = new Object[nbrOfRows][arg_tableData[0].length + 1];
+        // entries in longer rows are dropped. With zero rows and zero names, no row is read.
+        Object[][] tableData = new Object[nbrOfRows][nbrOfRows == 0 ? 1 : arg_tableData[0].length + 1];
         for (int rowCount = 0; rowCount < nbrOfRows; rowCount++) {
             for (int i = 0; i < tableData[rowCount].length; i++) {
                 if (i == 0) {
