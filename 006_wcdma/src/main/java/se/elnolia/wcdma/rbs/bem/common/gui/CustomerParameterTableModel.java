@@ -636,8 +636,11 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 		tableDataVector.add(rowData);
 		// New rows are fully editable regardless of flags set with setEditableColumn.
 		addEditableRow();
+		while (tableDataEditableRow.size() < tableDataVector.size()) {
+			tableDataEditableRow.add(Boolean.valueOf(true));
+		}
 
-		int lastRow = tableDataVector.size();
+		int lastRow = tableDataVector.size() - 1;
 
 		fireTableRowsInserted(lastRow,lastRow);
 
@@ -652,8 +655,11 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 		addCustomerParameterListener(rowData);
 		tableDataVector.insertElementAt(rowData, position);
 		insertEditableRowAt(position);
+		while (tableDataEditableRow.size() < tableDataVector.size()) {
+			tableDataEditableRow.add(Boolean.valueOf(true));
+		}
 
-		fireTableRowsInserted(position,tableDataVector.size());
+		fireTableRowsInserted(position,position);
 	}
 
 	/**
@@ -667,7 +673,7 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 		deleteEditableRowAt(r);
 		tableDataVector.removeElementAt(r);
 
-		fireTableRowsDeleted(r, tableDataVector.size());
+		fireTableRowsDeleted(r, r);
 	}
 
 	/**
@@ -690,7 +696,7 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 				// Delete all Editable Booleans
 				deleteAllEditableRows();
 
-				fireTableRowsDeleted(0, rowsSize);
+				fireTableRowsDeleted(0, rowsSize - 1);
 			}
 		}
 	}
