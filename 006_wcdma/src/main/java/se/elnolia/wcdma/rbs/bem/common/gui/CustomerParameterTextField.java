@@ -233,9 +233,12 @@ public class CustomerParameterTextField extends JTextField implements
         @Override
         public void keyReleased(KeyEvent e) {
             try {
-                // The parameter is written on every key release. A rejected value is silently
-                // dropped, and checkValidity colours the text from the parameter's state.
-                customerParameter.setValue(getText());
+                // The parameter is written on every key release, except for level 1 fields whose
+                // text is blanked on display. A rejected value is silently dropped, and
+                // checkValidity colours the text from the parameter's state.
+                if (customerParameter.getAccessLevel() != 1) {
+                    customerParameter.setValue(getText());
+                }
             } catch (Exception cpe) {
             }
             checkValidity();
