@@ -243,6 +243,7 @@ public class ProgressMonitor extends JDialog {
                         new CancelButtonListener(cancelStr));
 
                 setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+                getContentPane().removeAll();
                 getContentPane().add(progressPanel, BorderLayout.CENTER);
                 getContentPane().add(buttonPanel,BorderLayout.SOUTH);
                 // Uses the width and height fields, so setWidth and setHeight only take effect
@@ -341,6 +342,7 @@ public class ProgressMonitor extends JDialog {
         // Clearing progressPanel makes isCanceled return false, and a later setProgress builds a
         // new dialog.
         progressPanel = null;
+        canceled = false;
 
         totalProgressLabel = null;
         stepProgressLabel = null;
