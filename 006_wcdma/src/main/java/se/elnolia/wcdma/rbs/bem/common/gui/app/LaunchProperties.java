@@ -190,7 +190,7 @@ public class LaunchProperties {
         Properties supersedingProps = new Properties();
         String toBeTransferredPropSpec = getProperty(LaunchProperty.SUPERSEDING_PARAMETER_LIST);
         if (toBeTransferredPropSpec != null) { // is set
-            supersedingProps.put(LaunchProperty.SUPERSEDING_PARAMETER_LIST, toBeTransferredPropSpec);
+            supersedingProps.put(LaunchProperty.SUPERSEDING_PARAMETER_LIST.KEY, toBeTransferredPropSpec);
             // For the list "a;b" with a=1 and b unset, the result holds the list entry and a=1
             // only.
             String[] args = toBeTransferredPropSpec.split(KEY_DELIMITER);
