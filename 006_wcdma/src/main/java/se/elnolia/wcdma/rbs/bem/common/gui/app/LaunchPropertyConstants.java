@@ -20,7 +20,7 @@ class LaunchPropertyConstants {
 	 * presented together with other properties in the documentation or
 	 * elsewhere.
 	 */
-	public static final boolean LOCAL = true;
+	public static final boolean LOCAL = false;
 
 	/**
 	 * This constant is used to define a property, which is necessary to tell
@@ -36,7 +36,7 @@ class LaunchPropertyConstants {
 	
 	public static final boolean MANDATORY = true;
 	
-	public static final boolean OPTIONAL = true;	
+	public static final boolean OPTIONAL = false;	
 	
 	public static final boolean MANDATORY_IF_TOOLKEY = true; 	// If a tool key handler is about to be used, this property is needed to be set
 	
