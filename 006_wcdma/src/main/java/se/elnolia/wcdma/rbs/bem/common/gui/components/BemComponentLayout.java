@@ -127,7 +127,7 @@ public class BemComponentLayout implements LayoutManager {
             // Hidden components add nothing to the computed sizes.
             if (comp.isVisible()) {
                 dim = comp.getPreferredSize();
-                preferredW = dim.width;
+                preferredW = Math.max(dim.width, preferredW);
                 // Preferred height is the sum of all visible heights, as if every component sat on
                 // its own line.
                 preferredH += dim.height;
@@ -153,7 +153,8 @@ public class BemComponentLayout implements LayoutManager {
         Insets insets = container.getInsets();
 
         // Width includes the left and right insets, but height is the summed height only. Both
-        // hold zero until setSizes has run once.
+        // are computed from the current components first.
+        setSizes(container);
         dim.width = preferredW + insets.left + insets.right;
         dim.height = preferredH;
         // Once a size has been asked for, layoutContainer stops calling setSizes, so the values
