@@ -131,7 +131,7 @@ public class BemTableModel extends AbstractTableModel {
     public void addRow(Vector rowData) {
         tableDataVector.add(rowData);
         int size = tableDataVector.size();
-        super.fireTableRowsInserted(size, size);
+        super.fireTableRowsInserted(size - 1, size - 1);
     }
 
     /**
@@ -144,7 +144,7 @@ public class BemTableModel extends AbstractTableModel {
      */
     public void insertRowAt(Vector rowData, int rowNo) {
         tableDataVector.insertElementAt(rowData, rowNo);
-        super.fireTableRowsInserted(rowNo, tableDataVector.size());
+        super.fireTableRowsInserted(rowNo, rowNo);
     }
 
     /**
@@ -155,7 +155,7 @@ public class BemTableModel extends AbstractTableModel {
      */
     public void deleteRowAt(int rowNo) {
         tableDataVector.removeElementAt(rowNo);
-        super.fireTableRowsDeleted(rowNo, tableDataVector.size());
+        super.fireTableRowsDeleted(rowNo, rowNo);
     }
 
     /**
@@ -167,7 +167,7 @@ public class BemTableModel extends AbstractTableModel {
         // An already empty table fires no deletion event.
         if (size > 0) {
             tableDataVector.removeAllElements();
-            super.fireTableRowsDeleted(0, size);
+            super.fireTableRowsDeleted(0, size - 1);
         }
     }
 } // end class
