@@ -145,6 +145,7 @@ class GenComboBox extends AbstractGenLabelledField implements ItemListener {
 		// A selection made by code does not notify the action listener.
 		boxes.removeItemListener(this);
 		boxes.setSelectedItem(s);
+		error = (s != null) && !s.equals(boxes.getSelectedItem());
 		boxes.addItemListener(this);
 
 		if (error) {
@@ -163,7 +164,7 @@ class GenComboBox extends AbstractGenLabelledField implements ItemListener {
 	 */
 	public int getSelectedIndex() {
 		String value = getValue();
-		for (int i = 0; i < unsorted.length; i++) {
+		for (int i = 0; (unsorted != null) && (i < unsorted.length); i++) {
 			if (unsorted[i].equals(value)) {
 				return i;
 			}
