@@ -35,9 +35,9 @@ class GenIntegerField extends EntryField {
 	 */
 	public boolean setValue(final Integer myInpValue) {
 		Log.trace("setValue()");
-		if (isValidSyntax(myInpValue)) {
+		if (myInpValue == null || isValidSyntax(myInpValue)) {
 			textField.setForeground(Color.black);
-			textField.setText(String.valueOf(myInpValue));
+			textField.setText(myInpValue == null ? "" : String.valueOf(myInpValue));
 			integerValue = myInpValue;
 			faultyValueEntered = false;
 			return true;
