@@ -146,6 +146,9 @@ class TranslatableComboBox extends JComboBox implements Translatable {
             // The listener is detached so that the selection events fired by addItem do not reach
             // it.
             super.removeActionListener(actionListener);
+            if (getItemCount() > 0) {
+                super.removeAllItems();
+            }
             myListItems = new TranslatableListItem[translatableTags.length];
             for (int i = 0; i < translatableTags.length; i++) {
                 myListItems[i] = new TranslatableListItem(translatableTags[i], translatableTags[i]);
@@ -227,7 +230,9 @@ class TranslatableComboBox extends JComboBox implements Translatable {
         // Use key to find state. Keeps current selection.
         if (selectedKey == null) {
             // With no previous selection, the first displayed item is selected.
-            setSelectedIndex(0);
+            if (myListItems.length > 0) {
+                setSelectedIndex(0);
+            }
         } else {
             for (int i = 0; i < myListItems.length; i++) {
                 // Keeps scanning, so a key that occurs twice is selected at its last position.
