@@ -53,8 +53,8 @@ public class ExportDeleteHook {
      * @return Error Msg String
      */
     public String getRbsLocalCellsNotOffLine() {
-        // Returns null both when every cell is off line and when reading the status fails, so
-        // callers cannot tell those two cases apart.
+        // Returns null only when every cell is off line, and a message when reading the status
+        // fails.
         String errorMsgWhileGettingRbsLocalCellStatus = null;
         Object[] arr = null;
 
@@ -62,7 +62,8 @@ public class ExportDeleteHook {
             arr = this.exportDeleteModel.getRbsLocalCellsNotOffLine();
         } catch (MoHandlerException e) {
             System.out.println("Problems reading status for the Cells for this testcase. ");
-            return null;
+            errorMsgWhileGettingRbsLocalCellStatus = "Problems reading status for the Rbs Local Cells. \n" + e.toString();
+            return errorMsgWhileGettingRbsLocalCellStatus;
         }
 
         // A null or empty array means no cell was reported as not off line.
