@@ -459,19 +459,21 @@ public class XmlFileHandler extends DefaultHandler {
     }
 
     /**
-     * Resets the per-document counters. ecPortCounter is reset in parseXmlInput instead, and
-     * ipSyncRefCounter in endDocument.
+     * Resets the per-document counters and the modificationType prefix. ecPortCounter is reset in
+     * parseXmlInput instead.
      */
     @Override
     public void startDocument() throws SAXException {
         noOfFirstOAMatmAttributes = 0;
+        ipSyncRefCounter = 0;
+        AretConfigurationPrefix = null;
         positionConfigurationCounter = 0;
         hwGroupCounter = 0;
         ServiceCommon.clearElementCounters();
     }
 
     /**
-     * ipSyncRefCounter is reset only here, when a document ends normally.
+     * ipSyncRefCounter is also reset here, when a document ends normally.
      */
     @Override
     public void endDocument() throws SAXException {
@@ -1732,7 +1734,7 @@ public class XmlFileHandler extends DefaultHandler {
                     if (elementName.equalsIgnoreCase("Alarm")) {
                         String externalAlarmUnit = attributes.getValue("externalAlarmUnit");
 
-                        if (externalAlarmUnit.equalsIgnoreCase("Rruw") || externalAlarmUnit.equalsIgnoreCase("Iru")) {
+                        if ("Rruw".equalsIgnoreCase(externalAlarmUnit) || "Iru".equalsIgnoreCase(externalAlarmUnit)) {
                             sectorNumber = attrValue;
                         }
                     }
@@ -1781,9 +1783,10 @@ public class XmlFileHandler extends DefaultHandler {
 
                 else if (elementName.equals("IpSyncRef")) {
                     // IpSyncRef prefixes come from the running count, so the first gives
-                    // "IPoverGigabitEthernet_1_". The counter is reset only in endDocument.
+                    // "IPoverGigabitEthernet_1_". The counter is reset in startDocument and endDocument.
                     ipSyncRefCounter++;
                     prefix = MessageFormat.format("IPoverGigabitEthernet_{0}_", String.valueOf(ipSyncRefCounter));
+                    break; // Break the FOR loop
                 } else if (elementName.equals("PacketFrequencySyncRef")) {
                     // PacketFrequencySyncRef only advances the shared count. Its own attributes
                     // keep the prefix built so far, and its PTP values use count + 6.
