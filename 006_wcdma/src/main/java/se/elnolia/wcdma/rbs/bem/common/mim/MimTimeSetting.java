@@ -338,7 +338,7 @@ public class MimTimeSetting {
     /**
      * Maximum length of daylightSavingTimeOffset
      */
-    public static final Integer MAXLEN_DAYLIGHTSAVINGTIMEOFFSET = new Integer(5);
+    public static final Integer MAXLEN_DAYLIGHTSAVINGTIMEOFFSET = new Integer(6);
     /**
      * Default value of daylightSavingTimeOffset
      */
