@@ -856,6 +856,7 @@ public class MoHandlerImpl extends Observable implements MoHandler {
       }
     } catch (NalCmException e) {
       logger.logEndConfigurationStep();
+      rollbackTransaction("ROLLBACK_TRANSACTION", "", e);
       throw new MoHandlerException("ROLLBACK_TRANSACTION", "", e, "Original Exception" + originalException.toString());
     }
     logger.logEndConfigurationStep();
@@ -901,9 +902,9 @@ public class MoHandlerImpl extends Observable implements MoHandler {
       } else if (GET_ATTRIBUTE_S.equals(operation)) {
         result = mo.getAttributes(attributeNames);
       } else if (ACTION.equals(operation)) {
-        // For ACTION the action name travels in the attributeName argument. Only the two reads set
-        // result, so every other retry returns null, a retried action included.
-        mo.action(attributeName, nameValues, currentTransaction);
+        // For ACTION the action name travels in the attributeName argument. Only the two reads and
+        // the action set result, so every other retry returns null.
+        result = mo.action(attributeName, nameValues, currentTransaction);
       }
       if (!GET_ATTRIBUTE.equals(operation) && !GET_ATTRIBUTE_S.equals(operation)) {
         commitTransaction();
@@ -1018,7 +1019,9 @@ public class MoHandlerImpl extends Observable implements MoHandler {
     MoOperation undoOp = getUndoOperation(operation, mo, attributes, transaction);
     // Inserting at the front keeps the undo list in reverse order of recording, so replay reverses
     // the latest change first. The list is static and shared by every instance.
-    rollbackMoOperationsSeparatedFromDelete.add(0, undoOp);
+    if (undoOp != null) {
+      rollbackMoOperationsSeparatedFromDelete.add(0, undoOp);
+    }
   }
 
   /**
