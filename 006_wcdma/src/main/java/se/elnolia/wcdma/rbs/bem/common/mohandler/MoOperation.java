@@ -48,11 +48,14 @@ public class MoOperation {
             return false;
         }
         NalNameValue[] someOtherAttributes = aMoOperation.getAttributes();
-        // Attributes are compared only when both arrays are non-null and the same length.
-        // Otherwise the same name and MO decide, so null attributes equal two attributes.
-        if (someAttributes == null || someOtherAttributes == null
-                || someAttributes.length != someOtherAttributes.length) {
+        // Attributes are compared only when both arrays are non-null; arrays of different length
+        // are never equal. A null array leaves the same name and MO to decide, so null attributes
+        // equal two attributes.
+        if (someAttributes == null || someOtherAttributes == null) {
             return isEql;
+        }
+        if (someAttributes.length != someOtherAttributes.length) {
+            return false;
         }
         // Order does not matter. Each attribute of the other operation needs an entry here with
         // the same name and an equal value. With duplicate names, any one matching value is
