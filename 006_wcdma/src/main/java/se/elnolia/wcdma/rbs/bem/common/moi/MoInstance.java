@@ -191,9 +191,14 @@ public abstract class MoInstance
     @Override
     public int hashCode()
     {
-        // This depends on cachedLdn, so getLdn or equals must have run first. Before that the
-        // cache is null.
-        return cachedLdn.hashCode() * 11;
+        // This resolves the LDN like equals does; a failed or null LDN gives 0.
+        String ldn = null;
+        try {
+            ldn = getLdn();
+        } catch (BemException e) {
+            return 0;
+        }
+        return ldn == null ? 0 : ldn.hashCode() * 11;
     }
 
     @Override
