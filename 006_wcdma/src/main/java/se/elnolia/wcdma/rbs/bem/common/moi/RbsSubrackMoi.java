@@ -41,7 +41,7 @@ public class RbsSubrackMoi extends MoInstance
                     result = subracks[i];
                     if(searchForDefaultRdn){
                         // A qualifying subrack with another id is dropped and the search goes on.
-                        if(!result.endsWith(defaultRdnId)){
+                        if(!result.endsWith("=" + defaultRdnId)){
                             result = null; // not the one we are looking for =(
                         }else {
                             break;
