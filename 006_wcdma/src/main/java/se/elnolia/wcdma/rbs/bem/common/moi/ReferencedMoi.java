@@ -52,10 +52,10 @@ public class ReferencedMoi extends MoInstance{
 				if(referencingMos !=null && referencingMos.length>0){
 					for (int i = 0; i < referencingMos.length; i++) {
 						BemMo referencingMo = referencingMos[i];
-						// Each child of moType must hold a BemMo in attributeName. A match needs
+						// A child of moType with no BemMo in attributeName is skipped. A match needs
 						// the exact DN string of the referenced LDN.
 						BemMo moAtt = (BemMo)moHandler.getAttribute(referencingMo,attributeName);
-						if(moAtt.getDN().equals(ldn)){
+						if(moAtt != null && moAtt.getDN().equals(ldn)){
 							return referencingMo.getDN();
 						}
 					}				
