@@ -280,7 +280,10 @@ public class BemMoImpl implements Comparable, BemMo {
 	@Override
 	public boolean equals(Object other) {
 		// Equality is by LDN only, so a NalMo or a plain DN string with the same LDN also counts
-		// as equal.
+		// as equal. Any other object, null included, is never equal.
+		if (!(other instanceof NalMo) && !(other instanceof String) && !(other instanceof BemMo)) {
+			return false;
+		}
 		return getLdn(this).equals(getLdn(other));
 	}
 	

@@ -166,6 +166,9 @@ public abstract class NalMoBackend extends NalBackend implements NalMo {
 
     public boolean equals(Object pObject) {
         // A String holding the same LDN also compares equal here.
+        if (!(pObject instanceof NalMo) && !(pObject instanceof String)) {
+            return false;
+        }
         return getLdn(this).equals(getLdn(pObject));
     }
 
