@@ -36,7 +36,10 @@ public class NalCmSubscriptionLog implements NalCmSubscription {
 
     @Override
     public boolean equals(Object obj) {
-        // The argument goes to the delegate as given and is not unwrapped here.
+        // A wrapper argument is unwrapped before it goes to the delegate.
+        if (obj instanceof NalCmSubscriptionLog) {
+            obj = ((NalCmSubscriptionLog) obj).delegate;
+        }
         return delegate.equals(obj);
     }
 
