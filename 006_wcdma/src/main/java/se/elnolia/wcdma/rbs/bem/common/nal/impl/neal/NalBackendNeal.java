@@ -172,6 +172,7 @@ public class NalBackendNeal extends NalBackend {
 			throw new NalCmException(txt, ex);
 		}
 
+		theNode.addConnectionListener(ncListener);
 		ncListener.setIsForwardingOn(wasForwardingOn);
 	}
 
