@@ -245,7 +245,7 @@ public abstract class BemCvPostController implements SubInstaller {
                 "storedConfigurationVersions");
         if (attribute != null) {
             for (int i = 0; i < attribute.length; i++) {
-                if (getStoredCvFieldValue(attribute[i], "Name").equals(cvName)) {
+                if (getStoredCvFieldValue(attribute[i], "name").equals(cvName)) {
                     found = true;
                     break;
                 }
