@@ -1136,6 +1136,7 @@ public class DeprecationConverter {
             targetSNV = new ServiceNameValue(serviceName, prefix, targetSimpleName, result, source);
             serviceValue.addDeprecationWarning(getSourceLineInfo(sourceSNV), sourceSNV + "\n was merged to " + targetSNV);
         }
+        serviceValue.addAttribute(serviceName, targetSNV);
     }
 
     /**
