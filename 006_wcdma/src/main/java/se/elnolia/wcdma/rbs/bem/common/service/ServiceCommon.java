@@ -121,7 +121,7 @@ public abstract class ServiceCommon {
   public static final String PSEUDO_CABINET = "Cabinet";
   public static final String PSEUDO_CABINET_NUMBER = "cabinetNumber";
   public static final String PSEUDO_SHARED_CABINET_IDENTIFIER = "sharedCabinetIdentifier";
-  public static final String PSEUDO_MODIFYCABINET_NUMBER = " modifyCabinetNumber";
+  public static final String PSEUDO_MODIFYCABINET_NUMBER = "modifyCabinetNumber";
   public static final String PSEUDO_MODIFYCABINET_IDENTIFIER = "modifySharedCabinetIdentifier";
   public static final String PSEUDO_DELCABINET_CABINET = "delCabinetNumber";
 
