@@ -13,7 +13,7 @@ public class Source {
 
 
     public Source(String displayableText) {
-
+	this.displayableText = displayableText;
     }
 
 
