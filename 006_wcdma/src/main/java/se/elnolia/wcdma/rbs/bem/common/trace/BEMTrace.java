@@ -41,6 +41,10 @@ public class BEMTrace implements PropertyListener {
 	 */
 	protected PrintWriter outWriter = new PrintWriter(System.err, true);
 	/**
+	 * True once outWriter writes to a log file opened by setLogfile.
+	 */
+	private boolean logfileWriter = false;
+	/**
 	 * When false, class names are cut to their last two segments; see formatClass.
 	 */
 	protected boolean fullClassName = false;
@@ -102,7 +106,9 @@ public class BEMTrace implements PropertyListener {
 	protected void finalize() {
 		if (this.outWriter != null) {
 			this.outWriter.flush();
-			this.outWriter.close();
+			if (this.logfileWriter) {
+				this.outWriter.close();
+			}
 			this.outWriter = null;
 		}
 	}
@@ -668,16 +674,20 @@ public class BEMTrace implements PropertyListener {
 
 	protected void setLogfile(final String aName) {
 		try {
-			// The old writer is flushed and closed before the file is backed up and reopened.
+			// The old writer is flushed, and closed if it is a log file writer, before the file is
+			// backed up and reopened.
 			if (this.outWriter != null) {
 				this.outWriter.flush();
-				this.outWriter.close();
+				if (this.logfileWriter) {
+					this.outWriter.close();
+				}
 			}
 			this.backupFile(aName);
 			// FileWriter starts the file empty. Earlier content survives only through the rename
 			// in backupFile.
 			final FileWriter fileWriter = new FileWriter(aName);
 			this.outWriter = new PrintWriter(fileWriter, true);
+			this.logfileWriter = true;
 		} catch (final Exception e) {
 			System.err.println(e);
 			e.printStackTrace(System.err);
