@@ -5,8 +5,8 @@ import java.util.StringTokenizer;
 public class IpAddressHandler {
 
   public boolean checkIfOnSite(String startIpNotIncluded, String subnetMask, String checkedIp) {
-    // Each octet is checked against its own min and max independently. checkedIp needs at least as
-    // many parts as the base address, or indexing throws ArrayIndexOutOfBoundsException.
+    // The octets are combined into one number and checked against the min and max. checkedIp needs
+    // at least as many parts as the base address, or indexing throws ArrayIndexOutOfBoundsException.
     boolean onSite = true;
 
     String minIp = calculateMinAddress(startIpNotIncluded, subnetMask);
@@ -15,13 +15,16 @@ public class IpAddressHandler {
     int[] maxIpArray = convertIPAddressToArray(maxIp);
     int[] checkIpArray = convertIPAddressToArray(checkedIp);
 
+    long minValue = 0;
+    long maxValue = 0;
+    long checkValue = 0;
     for (int i = 0; i < minIpArray.length; i++) {
-      if (checkIpArray[i] >= minIpArray[i] && checkIpArray[i] <= maxIpArray[i]) {
-        continue;
-      } else {
-        onSite = false;
-        break;
-      }
+      minValue = minValue * 256 + minIpArray[i];
+      maxValue = maxValue * 256 + maxIpArray[i];
+      checkValue = checkValue * 256 + checkIpArray[i];
+    }
+    if (checkValue < minValue || checkValue > maxValue) {
+      onSite = false;
     }
     return onSite;
   }
