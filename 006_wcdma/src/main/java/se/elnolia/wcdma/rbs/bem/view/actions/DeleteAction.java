@@ -143,7 +143,7 @@ public class DeleteAction implements Launchable {
                     // unlock back the board if locked
                     unlockboardIflocked();
                 }
-            } else if (op == JOptionPane.CANCEL_OPTION) { // "CANCEL" is clicked
+            } else { // "CANCEL" is clicked or the dialog is closed
                 // unlock back the board if locked
                 unlockboardIflocked();
             }
@@ -324,8 +324,8 @@ public class DeleteAction implements Launchable {
         }
         if (boardMo != null) {
             BemMo[] boarDirectChildrenMo = boardMo.getChildren(20, "", "");
-            // All deletes share one transaction. On any exception it is rolled back and not
-            // rethrown, so the caller still reports success.
+            // All deletes share one transaction. On any exception it is rolled back and
+            // rethrown, so the caller reports the failure.
             NalTransaction trans = Nal.getFactory().createTransaction();
             try {
                 // Delete first the MOs as Programs, XpPrograms, DpPrograms under the board
@@ -367,6 +367,7 @@ public class DeleteAction implements Launchable {
                 trans.commit();
             } catch (final Exception e) {
                 trans.rollback("Failed to delete RbsBoard!", e);
+                throw new RuntimeException(e);
             }
         } else {
             // Without a board ancestor nothing is deleted; the problem is only logged.
