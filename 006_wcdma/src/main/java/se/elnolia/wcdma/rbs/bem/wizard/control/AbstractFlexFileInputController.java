@@ -157,13 +157,16 @@ public class AbstractFlexFileInputController extends BemWizardGuiController {
             browseButton.setEnabled(false);
             configuration.setEnabled(false);
         }
-        // Whatever the checkbox state, the path shown ends up as the stored XML_PATH, or empty
-        // when unset.
-        String tmpFilePath = rbsEmProp.getProperty("XML_PATH");
-        if (tmpFilePath != null) {
-            filePath.setValue(tmpFilePath);
-        } else {
-            filePath.setValue("");
+        // Unless the model already holds a chosen file path, the path shown ends up as the stored
+        // XML_PATH, or empty when unset.
+        String modelPath = flexModel.getFilePath();
+        if (!useFileInputIsSet || modelPath == null || modelPath.length() == 0) {
+            String tmpFilePath = rbsEmProp.getProperty("XML_PATH");
+            if (tmpFilePath != null) {
+                filePath.setValue(tmpFilePath);
+            } else {
+                filePath.setValue("");
+            }
         }
         // The radio button holds translated text, so updateModel() compares against the same
         // translation.
