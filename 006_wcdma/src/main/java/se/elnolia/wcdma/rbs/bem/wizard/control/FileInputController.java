@@ -223,13 +223,14 @@ public class FileInputController extends BemWizardGuiController
         // Set default path for dialog box
         String defaultPath = rbsEmProp.getProperty("XML_PATH");
 
-        // Whichever branch ran above, the field ends up holding the stored XML_PATH property, or
-        // an empty string when no such property exists.
-        if (defaultPath != null)
+        // Unless a saved, non-empty file path was put in the field above, the field ends up
+        // holding the stored XML_PATH property, or an empty string when no such property exists.
+        boolean noSavedPath = filePathName == null || filePathName.length() == 0;
+        if (noSavedPath && defaultPath != null)
         {
             filePath.setValue(defaultPath);
         }
-        else
+        else if (noSavedPath)
         {
             filePath.setValue("");
         }
