@@ -116,6 +116,7 @@ public abstract class GuiLogic
             throws WizardException
     {
         serviceAttribs = inServiceValue.getValues(inInterface);
+        errorMessage = ""; //$NON-NLS-1$
 
         allGuiComponents = guiComponents.getAllComponents();
 
