@@ -93,8 +93,8 @@ public abstract class ProgressDialogController extends AbstractDialogController 
         myView.jProgressBar.setMinimum(1);
         myView.jProgressBar.setValue(1);
 
-        // No install controller could be created; the error is kept in wizardException.
-        if (installController == null) {
+        // No install controller could be created or initiated; the error is kept in wizardException.
+        if (installController == null || wizardException != null) {
             return;
         }
 
