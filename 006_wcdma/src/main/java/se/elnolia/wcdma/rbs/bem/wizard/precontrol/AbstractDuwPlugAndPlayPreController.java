@@ -427,8 +427,8 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
 
         BemMo bemMo = getMo(DuwUtil.getSecondaryDuwPiuLdn());
         long nowTimeMs = System.currentTimeMillis();
-        // The deadline is taken once and checked only in the second loop. The first loop ends only
-        // when the PIU exists or the thread is interrupted. For example, a start at 1000 ms gives
+        // The deadline is taken once and checked in both loops. The first loop ends when the PIU
+        // exists, the deadline passes or the thread is interrupted. For example, a start at 1000 ms gives
         // a deadline of 121000 ms, which is at most about 240 polls of 500 ms.
         long timeOutMs = nowTimeMs + waitTimeMs;
 
@@ -439,6 +439,10 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
             if (isExisting(bemMo)) {
                 Nal.getLog().nalTrace(6, getClass(), waitHeading + " is now Existing");
                 break;
+            }
+            if (timeOutMs < System.currentTimeMillis()) {
+                Nal.getLog().nalTrace(2, getClass(), waitHeading + " Timed out before existing!");
+                return; // timeout
             }
             delay_ms(500);
             // On interruption the method returns without an exception, the same way it does on
@@ -511,12 +515,12 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
      * @param ms
      */
     protected void delay_ms(final int ms) {
-        // An interruption during the sleep is swallowed here. Callers call isInterrupted() after
+        // An interruption during the sleep restores the interrupt flag here. Callers call isInterrupted() after
         // each delay to decide whether to stop.
         try {
             Nal.getFactory().sleep(ms);
         } catch (InterruptedException e) {
-            // do nothing
+            Thread.currentThread().interrupt();
         }
     }
 
