@@ -91,7 +91,11 @@ public abstract class AbstractTmfFilesPreController implements SubInstaller {
 
                 e.printStackTrace();
                 displayWarningMessage("get stfp service failed!");
-
+                while (totalReports > 0) {
+                    installer.reportProgress(name, description);
+                    totalReports--;
+                }
+                return false;
             }
 
             EmSftp sftp = service.getSftp("Element Manager");
