@@ -516,7 +516,7 @@ public class DataFlexController extends BemWizardGuiController {
             ConfigurationItem powerSystemCI = rbs.getConfigItem("PowerSystemCI");
             if (powerSystemCI instanceof AbstractPowerSupplyCI) {
                 hasPc = ((AbstractPowerSupplyCI) powerSystemCI).isConfPowerSupplySupported();
-            } else if (powerSystemCI instanceof AbstractPowerSystemCI) {
+            } else if (powerSystemCI instanceof AbstractPowerSystemCI && supportSystemControl != null) {
                 // The value is compared without regard to case. FALSE skips the power supply page,
                 // and any other value requires a valid climate combination.
                 if (supportSystemControl.getValue().equalsIgnoreCase("FALSE")) {
