@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -138,17 +139,37 @@ public class FinishDuwView extends BemWizardGuiView {
     }
 
     /**
-     * One index addresses the same alarm in all six arrays, so each array must be at least index +
-     * 1 long.
+     * One index addresses the same alarm in all six arrays, so each array is grown to at least
+     * index + 1 long.
      */
     public void setExternalAlarm(int index, String externalAlarmUnitValue, String portIdValue, String alarmSloganValue,
             String normallyOpenValue, String severityValue, String probablyCauseValue) {
+        ensureAlarmCapacity(index + 1);
         this.externalAlarmUnit[index] = externalAlarmUnitValue;
         this.portId[index] = portIdValue;
         this.alarmSlogan[index] = alarmSloganValue;
         this.normallyOpen[index] = normallyOpenValue;
         this.severity[index] = severityValue;
         this.probablyCause[index] = probablyCauseValue;
+    }
+
+    private void ensureAlarmCapacity(int length) {
+        this.externalAlarmUnit = growTo(this.externalAlarmUnit, length);
+        this.portId = growTo(this.portId, length);
+        this.alarmSlogan = growTo(this.alarmSlogan, length);
+        this.normallyOpen = growTo(this.normallyOpen, length);
+        this.severity = growTo(this.severity, length);
+        this.probablyCause = growTo(this.probablyCause, length);
+    }
+
+    private static String[] growTo(String[] array, int length) {
+        if (array == null) {
+            return new String[length];
+        }
+        if (array.length < length) {
+            return Arrays.copyOf(array, length);
+        }
+        return array;
     }
 
     /**
