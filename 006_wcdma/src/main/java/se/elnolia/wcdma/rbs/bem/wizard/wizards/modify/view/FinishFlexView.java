@@ -818,7 +818,7 @@ public class FinishFlexView extends BemWizardGuiView {
       hasRruw = true;
     } else if (nalNameValue.getName().startsWith("IruExternalAlarm")) {
       String port = getSubString(nalNameValue.getName().substring(
-          4 + "ExternalAlarm".length()), 1, '_');
+          3 + "ExternalAlarm".length()), 1, '_');
       getAlarmData(nalNameValue, port, "Iru");
       hasIru = true;
     } else if (nalNameValue.getName().startsWith("SauControlPort")) {
