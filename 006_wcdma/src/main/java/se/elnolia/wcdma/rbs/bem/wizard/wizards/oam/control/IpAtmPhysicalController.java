@@ -742,6 +742,7 @@ public class IpAtmPhysicalController extends BemWizardGuiController {
         // A link set to "None" is marked as ignored, and none of its parameters below are touched.
         if (slotValue.equals("None")) {
             paramList[linkIdentifier].setAsIgnoredCP();
+            isListenerEnabled = true;
             return;
         }
         String termTypeValue = (String) termTypesCombo[linkIdentifier].getSelectedItem();
