@@ -105,10 +105,10 @@ public class LagManager extends CustomerParameterImpl {
                     cpObjectList.add(addCp);
                     
                     // For example, entries "A" and "B" give "[a],[b]".
-                    value += "["+addCp.getValue().toLowerCase()+"]";
-                    if (it.hasNext()) {
+                    if (value.length() > 0) {
                         value += ",";
                     }
+                    value += "["+addCp.getValue().toLowerCase()+"]";
                    
                 } else {
                     // Reset so the deletion mark applies to one pair only.
