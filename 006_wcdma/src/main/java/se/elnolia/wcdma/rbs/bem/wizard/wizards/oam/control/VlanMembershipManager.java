@@ -125,11 +125,11 @@ public class VlanMembershipManager extends CustomerParameterImpl {
                     cpObjectList.add(cpEgressUntag);
                     cpObjectList.add(cpVid);
                     // Values are lower-cased, for example "[10,false],[20,true]".
-                    value += "[" + cpVid.getValue().toLowerCase() + ","
-                            + cpEgressUntag.getValue().toLowerCase() + "]";
-                    if (it.hasNext()) {
+                    if (value.length() > 0) {
                         value += ",";
                     }
+                    value += "[" + cpVid.getValue().toLowerCase() + ","
+                            + cpEgressUntag.getValue().toLowerCase() + "]";
                 }
                 isDeleted = false;
             }
@@ -168,11 +168,11 @@ public class VlanMembershipManager extends CustomerParameterImpl {
                     if (isDeleted == false) {
                         cpObjectList.add(cpEgressUntag);
                         cpObjectList.add(cpVid);
-                        value += "[" + cpVid.getValue().toLowerCase()
-                                + "," + cpEgressUntag.getValue().toLowerCase() + "]";
-                        if (it.hasNext()) {
+                        if (value.length() > 0) {
                             value += ",";
                         }
+                        value += "[" + cpVid.getValue().toLowerCase()
+                                + "," + cpEgressUntag.getValue().toLowerCase() + "]";
                     }
                     isDeleted = false;
                 }
