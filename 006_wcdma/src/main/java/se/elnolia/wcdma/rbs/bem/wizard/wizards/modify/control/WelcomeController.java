@@ -273,11 +273,10 @@ public class WelcomeController extends AbstractApplicationController {
         // split across two 4096-character reads is still found.
         int count = br.read(tmpBuf);
         StringBuffer sb = new StringBuffer();
-        sb.append(tmpBuf);
 
         while (count != -1) {
+            sb.append(tmpBuf, 0, count);
             count = br.read(tmpBuf);
-            sb.append(tmpBuf);
         }
 
         String data = sb.toString();

@@ -194,10 +194,9 @@ public class WelcomeController extends AbstractApplicationController {
 			char[] charString = new char[4096];
 			int end = inputBuffer.read(charString);
 			StringBuffer buffer = new StringBuffer();
-			buffer.append(charString);
 			while (end != -1) {
+				buffer.append(charString, 0, end);
 				end = inputBuffer.read(charString);
-				buffer.append(charString);
 			}
 			yourString = buffer.toString();
 			inputBuffer.close();

@@ -204,10 +204,9 @@ public class WelcomeController extends AbstractApplicationController {
                   char[] buf = new char[4096];     
                   int bufSize = input.read(buf);            
                   StringBuffer sb = new StringBuffer();
-                  sb.append(buf);        
                   while (bufSize != -1) {
+                      sb.append(buf, 0, bufSize);
                       bufSize = input.read(buf);
-                      sb.append(buf);
                   }
                   buff = sb.toString();
                   input.close();
