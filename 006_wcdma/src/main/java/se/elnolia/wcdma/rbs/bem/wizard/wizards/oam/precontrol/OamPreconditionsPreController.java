@@ -86,8 +86,8 @@ public class OamPreconditionsPreController extends PreconditionsPreController {
             installer.reportProgress(this.theName, this.theDescription);
             remainingReports--;
         }
-        // Returns false on every path, including a passed check.
-        return false;
+        // Returns true once the check has passed and all progress is reported.
+        return true;
     }
 
     @Override
