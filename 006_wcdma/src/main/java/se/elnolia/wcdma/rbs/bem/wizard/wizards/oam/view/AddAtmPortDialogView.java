@@ -219,6 +219,8 @@ public class AddAtmPortDialogView extends AbstractDialogView {
         // The rows of the previous model are deleted before a new model replaces it.
         if (imaLinesTableModel != null) {
             imaLinesTableModel.deleteAllRows();
+            atmGroupBox.remove(imaLinesPanel);
+            atmGroupBox.remove(imaLinesPanel.getLabel());
         }
         imaLinesTableModel = new CustomerParameterTableModel(
                 physicalLineParameter, COLUMN_NAMES_FOR_IMA_LINES);
@@ -272,6 +274,8 @@ public class AddAtmPortDialogView extends AbstractDialogView {
 
         if (timeSlotsFractionModel != null) {
             timeSlotsFractionModel.deleteAllRows();
+            atmGroupBox.remove(timeSlotsFractionPanel);
+            atmGroupBox.remove(timeSlotsFractionPanel.getLabel());
         }
 
         timeSlotsFractionModel = new CustomerParameterTableModel(
