@@ -49,6 +49,7 @@ public class BatteryChargingController extends BemWizardGuiController {
         // this piece of code is executed everytime
         // this slide is shown.
         try {
+            batteryBackUpParameterNames.clear();
             Rbs rbs = wizardCiModel.getRbs();
             // battery back up configuration
             PowerSupplyProvider pps = (PowerSupplyProvider) rbs.getConfigItem("PowerSystemCI");
@@ -92,8 +93,8 @@ public class BatteryChargingController extends BemWizardGuiController {
         // far stay in the list.
         IntegerParameter ip = (IntegerParameter) rbs.getCustomerParameterObject(PrefixUtil.getFirstCabinetPrefix() + "chargingVoltage");
         // Each stored name comes from the parameter object, not from the key used to look it up.
-        // The list is only appended to. If the page has only been shown for a Separated Rbs, the
-        // list stays empty and next() checks no battery parameter.
+        // The list is cleared on every showing of the page, so for a Separated Rbs it stays empty
+        // and next() checks no battery parameter.
         batteryBackUpParameterNames.add(ip.getName());
         IntegerParameter ip2 = (IntegerParameter) rbs.getCustomerParameterObject(PrefixUtil.getFirstCabinetPrefix() + "tempCompVoltageSlope");
         batteryBackUpParameterNames.add(ip2.getName());
