@@ -429,7 +429,7 @@ public class RetCascadingController extends BemWizardGuiController {
         }
         // An empty unique hardware id makes the sequence invalid even when isValidValue accepts
         // the value.
-        if ((parameterName.endsWith("uniqueHwId") || parameterName.substring(0, parameterName.length() - 2).endsWith("uniqueHwId"))
+        if ((parameterName.endsWith("uniqueHwId") || parameterName.substring(0, parameterName.length() - 1).endsWith("uniqueHwId"))
             && (parameter.getValue().equals(""))) {
           return INVALID_INPUT;
         }
@@ -465,7 +465,7 @@ public class RetCascadingController extends BemWizardGuiController {
           if (vecHwId.contains(hwId)) {
             displayErrorMessage("The unique hardware id for sector " + sectorNumber + ", antenna " + antennaNum + ", sequence " + seq
                 + " allready exists.\n All uniqueHwIds must be different in one sector.");
-            changeTableCellStatus(sector + 1, antennaNum, seq - 1, INVALID_INPUT);
+            changeTableCellStatus(sector + 1, antennaNum - 1, seq - 1, INVALID_INPUT);
             return false;
           } else if (hwId.equals("##UNDEFINED") || hwId.equals("")) {
             // ignore
