@@ -1327,6 +1327,9 @@ public class SectorAntennaController extends BemWizardGuiController {
                         if (customerParameter.getName().endsWith("2") || customerParameter.getName().endsWith("C")
                                 || customerParameter.getName().endsWith("D")) {
                             controller.sectorAntennaState[i][1] = CONFIGUTED_INPUT;
+                        } else if (customerParameter.getName().endsWith("3") || customerParameter.getName().endsWith("E")
+                                || customerParameter.getName().endsWith("F")) {
+                            controller.sectorAntennaState[i][2] = CONFIGUTED_INPUT;
                         } else {
                             controller.sectorAntennaState[i][0] = CONFIGUTED_INPUT;
                         }
@@ -1622,9 +1625,12 @@ public class SectorAntennaController extends BemWizardGuiController {
 
                     String paramValue = customerParameter.getValue();
                     // bandsOfAtmaValue is static and shared by every sector and sector antenna.
-                    // The old flag compared below is therefore whatever the last bandsOfAtma
-                    // change anywhere left, not necessarily this parameter's own previous flag.
-                    String oldBandsOfAtmaValue = bandsOfAtmaValue;
+                    // The old flag compared below is this parameter's own recorded flag, or "2"
+                    // when none has been recorded for it.
+                    String oldBandsOfAtmaValue = bandsOfAtmaValueSeq.get(customerParameter.getName());
+                    if (oldBandsOfAtmaValue == null) {
+                        oldBandsOfAtmaValue = BANDS_OF_ATMA_INVALID_VALUE;
+                    }
                     if (!(customerParameter.getValue().equals(NONE_STRING))) {
                         if (!(customerParameter.getValue().equals(TMF_STRING))) {
                             String[] bandsValueOfatma = BemUtil.getStringArray(paramValue);
@@ -1850,10 +1856,11 @@ public class SectorAntennaController extends BemWizardGuiController {
                         // (tmaType is null or NONE, or an AIR sector where tmaType is never read),
                         // the sectorAntennaNames test matches, the access level is 1, or the value
                         // is non-empty. So with a TMA fitted, an editable parameter with an empty
-                        // value is treated as missing mandatory input. That marks the whole sector
+                        // value that is not in sectorAntennaNames is treated as missing mandatory
+                        // input. That marks the whole sector
                         // antenna INCORRECT_INPUT.
                         if (!((tmaTypeCustomerParameter != null) && (tmaTypeCustomerParameter.getValue() != null) && (!tmaTypeCustomerParameter
-                                .getValue().equals(NONE_STRING))) || (sectorAntennaNames.containsKey(customerParameter))
+                                .getValue().equals(NONE_STRING))) || (sectorAntennaNames.containsKey(customerParameter.getName()))
                                 || (customerParameter.getAccessLevel() == 1)
                                 || (!(customerParameter.getValue().equals("")))) {
                             // Default, empty and ##UNDEFINED values neither configure nor
