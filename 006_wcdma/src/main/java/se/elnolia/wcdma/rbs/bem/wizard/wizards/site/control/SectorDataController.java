@@ -227,6 +227,9 @@ public class SectorDataController extends BemWizardGuiController {
 
                     if (rbs.getRbsData().isRbs6000() && DuwUtil.hasDuw()) {
                         for (int m = 0; m < sectorRadioUnits[sectorId - 1].length; m++) {
+                            if (sectorRadioUnits[sectorId - 1][m] == null) {
+                                continue;
+                            }
                             paramName = sectorRadioUnits[sectorId - 1][m].getSectorAuxPrefix() + "isSharedWithExternalMe";
                             // "T" when the parameter has been changed from its default, "F" while
                             // it still holds the default.
@@ -301,6 +304,9 @@ public class SectorDataController extends BemWizardGuiController {
         Object[][] cells = new Object[sectorRadioUnits[selectedSectorID - 1].length][1];
         String sectorPrefix = MessageFormat.format("S{0}_", selectedSectorID);
         for (int i = 0; i < sectorRadioUnits[selectedSectorID - 1].length; i++) {
+            if (sectorRadioUnits[selectedSectorID - 1][i] == null) {
+                continue;
+            }
             String auxDevicePiuLDN = sectorRadioUnits[selectedSectorID - 1][i].getAuxPiuLdn();
             // Keeps the text after the last "=", e.g. a value ending in "=RU-2" gives "RU-2". With
             // no "=", the whole value is kept.
