@@ -317,6 +317,10 @@ public class SectorOptionsDuwController extends BemWizardGuiController {
             super.displayNextError(view, e);
             prevEnabled = false;
         }
+
+        if (prevEnabled) {
+            removeRbbListeners(rbs.isPantherHybridRbs());
+        }
         return prevEnabled;
     }
 
