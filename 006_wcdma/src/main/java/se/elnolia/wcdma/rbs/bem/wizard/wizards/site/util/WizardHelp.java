@@ -172,7 +172,7 @@ public class WizardHelp extends WizardHelpBase implements WizardHelper {
         // Pages without a subtitle get "" rather than being left out, since Hashtable throws on
         // null values.
         translateSubTitles = new Hashtable<>();
-        translateViews.put("WelcomeController", "");
+        translateSubTitles.put("WelcomeController", "");
         translateSubTitles.put("FileInputSiteController", "File Input");
         translateSubTitles.put("NodeResultController", "Current configuration");
         translateSubTitles.put("SiteLocationController", "");
