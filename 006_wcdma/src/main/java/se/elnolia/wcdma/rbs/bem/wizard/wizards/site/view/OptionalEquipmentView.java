@@ -199,7 +199,8 @@ public class OptionalEquipmentView extends BemWizardGuiView implements OptionalE
         }
         CustomerParameterPanel panel = new CustomerParameterPanel(text, component, false);
         List panels = (List) groupPanels.get(group);
-        int posY = group.getComponentCount();
+        int posY = panels.isEmpty() ? 0 : ((GridBagLayout) group.getLayout()).getConstraints(
+                (CustomerParameterPanel) panels.get(panels.size() - 1)).gridy + 1;
 
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.anchor = GridBagConstraints.WEST;
