@@ -390,10 +390,10 @@ public class SectorOptionsView extends BemWizardGuiView implements CustomerParam
                     //Object Matrix to display RBB for RUIF
                     Object[][] rbbTableContent = new Object[NO_OF_SECTORS_PER_BASE_BAND_POOL][MAIN_REMOTE_TABLE_COLUMNS_RUIF];
                     // Always six rows from loadedRbb starting at index 0. The rows filled are
-                    // min(array length, numberOfSectors) minus 6, so 9 sectors fill 3 rows.
+                    // min(6, array length, numberOfSectors), so 9 sectors fill 6 rows.
                     // loadedRbb must be set before this runs.
-                    for (int i = 0; i < (radioBuildingBlockParameters.length - NO_OF_SECTORS_PER_BASE_BAND_POOL) && i < numberOfSectors
-                            - NO_OF_SECTORS_PER_BASE_BAND_POOL; i++) {
+                    for (int i = 0; i < NO_OF_SECTORS_PER_BASE_BAND_POOL && i < radioBuildingBlockParameters.length
+                            && i < numberOfSectors; i++) {
                         
                         if ("".equals(loadedRbb[i])){
                             rbbTableContent[i][0] = "-";
