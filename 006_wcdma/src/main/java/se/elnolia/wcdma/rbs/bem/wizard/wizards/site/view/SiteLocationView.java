@@ -146,6 +146,7 @@ public class SiteLocationView extends BemWizardGuiView implements SiteLocationVi
             tolerancePanel = new CustomerParameterPanel(TOLERANCE_NAME, toleranceComponent);
             addSubComponent(wantedPosPanel, tolerancePanel, index++);
         }
+        wantedPosPanel.setVisible(true);
     }
 
     /**
