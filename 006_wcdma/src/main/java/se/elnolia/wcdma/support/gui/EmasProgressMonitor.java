@@ -165,6 +165,7 @@ public class EmasProgressMonitor {
 			dialogs = null;
 			panes = null;
 			bar = null;
+			notesLabel = null;
 		}
 		openProgressMonitors.remove(this);
 	}
