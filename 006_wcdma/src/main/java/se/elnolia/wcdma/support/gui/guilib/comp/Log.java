@@ -510,17 +510,17 @@ public class Log {
      */
     private static final String getLineNumber(final String aStackTrace) {
         // from the stack trace get the line of the caller
-        String src = "guilib.comp.Log.log(";
+        String src = "guilib.comp.Log.traceFlow(";
 
-        // Find the last occurance of guilib.comp.Log.log
+        // Find the last occurance of guilib.comp.Log.traceFlow
         int l = aStackTrace.lastIndexOf(src);
-        // Null is returned when the stack has no Log.log frame, and callers append it as the text
+        // Null is returned when the stack has no Log.traceFlow frame, and callers append it as the text
         // "null".
         if (l == -1) {
             return null;
         }
-        // Find the second occurance of at
-        int callerIndex = aStackTrace.indexOf("at ", aStackTrace.indexOf("at ", l + 1) + 1);
+        // Find the next occurance of at
+        int callerIndex = aStackTrace.indexOf("at ", l + 1);
 
         if (callerIndex == -1) {
             return null;
