@@ -75,9 +75,9 @@ public abstract class AbstractWizardView extends AbstractView {
                 delegationPanel.setLayout(layout);
             } catch (Exception e) {
                 // BoxLayout has no constructor taking only a Container, so it always ends up here
-                // and is rebuilt on the Y axis, whatever axis mgr had.
+                // and is rebuilt on the same axis that mgr had.
                 if (mgr instanceof BoxLayout) {
-                    delegationPanel.setLayout(new BoxLayout(delegationPanel,BoxLayout.Y_AXIS));
+                    delegationPanel.setLayout(new BoxLayout(delegationPanel,((BoxLayout) mgr).getAxis()));
                 } else {
                     delegationPanel.setLayout(mgr);
                 }
