@@ -829,7 +829,7 @@ public class BrowserHelp extends AbstractHelp {
                         if (title != null && title.equals("YES")) {
                             showDocumentWithTitle(helptag);
                         } else {
-                            showDocument(helptag);
+                            showDocument(getString(helpBundle, helptag));
                         }
                     }
                 }
