@@ -26,9 +26,9 @@ public class BrowserHelpMessageDialogController extends AbstractDialogController
         Log.trace("messageTag = " + messageTag);
         Object[] messageArguments = (Object[]) getParameter("MESSAGE_ARGUMENTS");
         Log.trace("messageArguments = " + messageArguments);
-        // The message body is filled in only when the heading parameter is non-null and non-empty;
+        // The message body is filled in only when the message tag parameter is non-null and non-empty;
         // otherwise the text area keeps its initial empty text.
-        if (messageHeadingTag != null && !messageHeadingTag.equals("")) {
+        if (messageTag != null && !messageTag.equals("")) {
             String message = getString(messageTag, messageArguments);
             Log.trace("message = " + message);
             view.informationTextArea.setText(message);
