@@ -160,15 +160,14 @@ public abstract class GuilibResourceBundle {
             boolean foundBundle = (root != lookFor && names.size() == 0);
             if (!foundBundle) {
                 resource = root;
-                // Tries the most specific name first. For en_US_X it tries Msg_en_US_X, then
-                // Msg_en_US, then Msg_en, and stops at the first hit.
-                for (int i = names.size(); i > 0; i--) {
-                    type = (String) names.elementAt(i - 1);
+                // Tries the least specific name first. For en_US_X it tries Msg_en, then
+                // Msg_en_US, then Msg_en_US_X, and loads every one that exists.
+                for (int i = 0; i < names.size(); i++) {
+                    type = (String) names.elementAt(i);
                     Object child = findBundle(loader, type, baseName, resource, lookFor);
                     if (child != null) {
                         resource = child;
                         foundBundle = true;
-                        break;
                     }
                 }
             }
