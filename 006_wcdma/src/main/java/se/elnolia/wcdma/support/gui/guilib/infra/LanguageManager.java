@@ -415,8 +415,11 @@ class LanguageManager extends AbstractHandler {
 		}
 
 		public void updateLanguage() {
-			for (int i = 0; i < labelKeys.length; i++) {
-				((JTabbedPane) myComponent).setTitleAt(i, getString(labelKeys[i], true));
+			int tabCount = ((JTabbedPane) myComponent).getTabCount();
+			for (int i = 0; i < labelKeys.length && i < tabCount; i++) {
+				if ((labelKeys[i] != null) && (labelKeys[i].length() > 0)) {
+					((JTabbedPane) myComponent).setTitleAt(i, getString(labelKeys[i], true));
+				}
 			}
 			super.updateLanguage();
 		}
