@@ -118,7 +118,10 @@ class MenuToolbarHandler
     void changeToolBar()
     {
         createToolBar();
-        ComponentToolkit.updateLookAndFeel(applicationMenuBar);
+        if (applicationToolBar != null)
+        {
+            ComponentToolkit.updateLookAndFeel(applicationToolBar);
+        }
     }
 
     /**
