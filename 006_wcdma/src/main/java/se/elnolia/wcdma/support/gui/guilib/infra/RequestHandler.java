@@ -312,6 +312,9 @@ class RequestHandler implements Runnable
         /** The progress updater. */
         private ProgressUpdater progressUpdater = new ProgressUpdater();
 
+        /** The timer that drives the progress updater. */
+        private javax.swing.Timer progressTimer;
+
         /**
          * Initializes the controller when it's started.
          */
@@ -325,6 +328,7 @@ class RequestHandler implements Runnable
             javax.swing.Timer t = new javax.swing.Timer(500, progressUpdater);
             t.setRepeats(true);
             t.start();
+            progressTimer = t;
         }
 
         /**
@@ -367,6 +371,7 @@ class RequestHandler implements Runnable
         {
             // The listener is removed while view is still set; nulling view also makes later timer
             // ticks do nothing.
+            progressTimer.stop();
             view.cancelButton.removeActionListener(this);
             view = null;
             requestHandler = null;
