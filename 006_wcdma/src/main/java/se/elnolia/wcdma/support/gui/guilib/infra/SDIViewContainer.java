@@ -176,6 +176,7 @@ class SDIViewContainer extends JFrame implements ViewContainer
                         .createEmptyBorder(0, 5, 0, 0)));
         statusBar.add(statusLabel, BorderLayout.CENTER);
         myUtcClock = new JLabel();
+        statusBar.add(myUtcClock, BorderLayout.WEST);
 
         // Stand alone mode, so place the icons also.
         if (presenter.getApplication().isLaunchedStandAlone())
