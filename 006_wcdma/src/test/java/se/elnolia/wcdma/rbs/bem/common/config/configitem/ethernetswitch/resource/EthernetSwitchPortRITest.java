@@ -2,8 +2,6 @@ package se.elnolia.wcdma.rbs.bem.common.config.configitem.ethernetswitch.resourc
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Iterator;
 
@@ -11,16 +9,12 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.DuwNodeMib;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.Enumeration;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.IntegerParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.IntegerRange;
 import se.elnolia.wcdma.rbs.bem.common.config.rbs.Rbs;
-import se.elnolia.wcdma.rbs.bem.common.config.rbs.api.RbsFactory;
-import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerImpl;
-import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
-import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalSimpleLog;
 
 /**
  * Checks the untagged ingress VID rule of an Ethernet switch port against its VLAN memberships.
@@ -32,13 +26,12 @@ class EthernetSwitchPortRITest {
 
     @AfterEach
     void disconnect() {
-        Nal.disconnectFromMib();
-        DuwUtil.unSetup();
+        DuwNodeMib.disconnect();
     }
 
     @Test
     void anUntaggedVidWithItsOwnMembershipPassesBesideAMembershipWhoseVidEndsTheSame() throws Exception {
-        Rbs rbs = openRbs();
+        Rbs rbs = DuwNodeMib.open(tempDir, "", "", "STEP_SITE");
         EthernetSwitchPortRI port = new EthernetSwitchPortRI(rbs, 1);
         for (Iterator it = port.createCustomerParameters().iterator(); it.hasNext();) {
             rbs.registerCustomerParameter((CustomerParameter) it.next());
@@ -60,38 +53,5 @@ class EthernetSwitchPortRITest {
         rbs.registerCustomerParameter(vidCp);
         port.addPseudo(action.getName());
         port.addPseudo(vidCp.getName());
-    }
-
-    private Rbs openRbs() throws Exception {
-        String mib = String.join("\n",
-                "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
-                "<Element LDN=\"ManagedElement=1\">",
-                " <Element LDN=\"ManagedElement=1,Equipment=1\">",
-                "  <Element LDN=\"ManagedElement=1,Equipment=1,Subrack=1\">",
-                "   <Element LDN=\"ManagedElement=1,Equipment=1,Subrack=1,Slot=1\">",
-                "    <Element LDN=\"ManagedElement=1,Equipment=1,Subrack=1,Slot=1,PlugInUnit=1\">",
-                "     <ATTRIBUTE NAME=\"piuType\" VALUE=\"ManagedElement=1,SwManagement=1,PiuType=DUW\" TYPE=\"moRef\"/>",
-                "    </Element>",
-                "   </Element>",
-                "  </Element>",
-                " </Element>",
-                " <Element LDN=\"ManagedElement=1,NodeBFunction=1\">",
-                "  <ATTRIBUTE NAME=\"backplanePid\" VALUE=\"\" TYPE=\"string\"/>",
-                " </Element>",
-                " <Element LDN=\"ManagedElement=1,SwManagement=1\">",
-                "  <Element LDN=\"ManagedElement=1,SwManagement=1,PiuType=DUW\">",
-                "   <ATTRIBUTE NAME=\"productData\" VALUE=\"\" TYPE=\"structRef\">",
-                "    <ATTRIBUTE NAME=\"productName\" VALUE=\"DUW 30 01\" TYPE=\"string\"/>",
-                "    <ATTRIBUTE NAME=\"productNumber\" VALUE=\"KDU 137 624/1\" TYPE=\"string\"/>",
-                "   </ATTRIBUTE>",
-                "  </Element>",
-                " </Element>",
-                "</Element>", "");
-        Path file = tempDir.resolve("rbs.mib");
-        Files.write(file, mib.getBytes(StandardCharsets.UTF_8));
-        Nal.setLog(new NalSimpleLog("se.elnolia.wcdma.rbs.bem"));
-        Nal.connectToMib(file.toString());
-        DuwUtil.unSetup();
-        return RbsFactory.getRbs("RBS6102W", new MoHandlerImpl(), "STEP_SITE");
     }
 }
