@@ -1,6 +1,7 @@
 package se.elnolia.wcdma.rbs.bem.common.config.custparam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,5 +18,15 @@ class CustomerParameterValuesTest {
         parameter.setDefaultValue("4");
 
         assertEquals("4", parameter.getValue());
+    }
+
+    @Test
+    void aListOfAnExpectedLengthIsValid() {
+        ListParameter parameter = new ListParameter("bandsOfAtma", new ListRange(new IntegerRange(0, 100)),
+                new int[] { 2, 4 }, true);
+
+        parameter.setValue("1,2");
+
+        assertTrue(parameter.isValidLength());
     }
 }
