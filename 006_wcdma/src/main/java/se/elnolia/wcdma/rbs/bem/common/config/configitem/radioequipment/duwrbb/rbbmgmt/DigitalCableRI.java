@@ -301,26 +301,15 @@ public class DigitalCableRI extends AbstractCableRI {
 
                 boolean objectAMoEqual = false;
                 BemMo objectAAttrMo = (BemMo) moHandler.getAttribute(mo, "connectedToObjectARef");
-                BemMo objectAMo = moHandler.getMo(objectALdn);
-                BemMo objectAOwnerMo = objectAMo;
-                // End A is compared against its parent unless it is a PlugInUnit or AuxPlugInUnit.
-                // This matches the reference written by performInstall.
-                if (!(objectAMo.getType().equals("PlugInUnit")
-                        || objectAMo.getType().equals(MimAuxPlugInUnit.MOTYPENAME))) {
-                    objectAOwnerMo = objectAMo.getParent();
-                }
+                // Both ends are compared with the owning unit that performInstall writes.
+                BemMo objectAOwnerMo = moHandler.getMo(getLdnWithoutDeviceGroup(objectALdn));
                 if (objectAAttrMo.equals(objectAOwnerMo)) {
                     objectAMoEqual = true;
                 }
 
                 boolean objectBMoEqual = false;
                 BemMo objectBAttrMo = (BemMo) moHandler.getAttribute(mo, "connectedToObjectBRef");
-                BemMo objectBMo = moHandler.getMo(objectBLdn);
-                BemMo objectBOwnerMo = objectBMo;
-                if (!(objectBMo.getType().equals("PlugInUnit")
-                        || objectBMo.getType().equals(MimAuxPlugInUnit.MOTYPENAME))) {
-                    objectBOwnerMo = objectBMo.getParent();
-                }
+                BemMo objectBOwnerMo = moHandler.getMo(getLdnWithoutDeviceGroup(objectBLdn));
                 if (objectBAttrMo.equals(objectBOwnerMo)) {
                     objectBMoEqual = true;
                 }
