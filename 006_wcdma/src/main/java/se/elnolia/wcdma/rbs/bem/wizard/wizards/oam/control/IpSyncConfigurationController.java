@@ -403,21 +403,14 @@ public class IpSyncConfigurationController extends BemWizardGuiController implem
                     ptpDomainCP0.setValue(ptpDomainCP0.getLoadedValue());
                     cpsToValidateOnNext.remove(ptpServerIpAddressCP0);
                     cpsToValidateOnNext.remove(ptpDomainCP0);
-                    if (!cpsToValidateOnNext.contains(ntpServerIpAddressCP0)) {
-                        cpsToValidateOnNext.add(ntpServerIpAddressCP0);
-                    }
+                    validateOnNext(ntpServerIpAddressCP0);
                     myView.udpateIpSyncRefTable(model, rowNames, columnNames);
                 } else {
                     model[0][1] = ptpServerIpAddressCP0;
                     model[0][2] = ptpDomainCP0;
                     ntpServerIpAddressCP0.setValue(ntpServerIpAddressCP0.getLoadedValue());
                     cpsToValidateOnNext.remove(ntpServerIpAddressCP0);
-                    if (!cpsToValidateOnNext.contains(ptpServerIpAddressCP0)) {
-                        cpsToValidateOnNext.add(ptpServerIpAddressCP0);
-                    }
-                    if (!cpsToValidateOnNext.contains(ptpDomainCP0)) {
-                        cpsToValidateOnNext.add(ptpDomainCP0);
-                    }
+                    validateOnNext(ptpServerIpAddressCP0, ptpDomainCP0);
                     if (ptpServerIpAddressCP0.isCustomerParameterListenerAdded(this) == false) {
                         ptpServerIpAddressCP0.addCustomerParameterListener(this);
                     }
@@ -431,21 +424,14 @@ public class IpSyncConfigurationController extends BemWizardGuiController implem
                     ptpDomainCP1.setValue(ptpDomainCP1.getLoadedValue());
                     cpsToValidateOnNext.remove(ptpServerIpAddressCP1);
                     cpsToValidateOnNext.remove(ptpDomainCP1);
-                    if (!cpsToValidateOnNext.contains(ntpServerIpAddressCP1)) {
-                        cpsToValidateOnNext.add(ntpServerIpAddressCP1);
-                    }
+                    validateOnNext(ntpServerIpAddressCP1);
                     myView.udpateIpSyncRefTable(model, rowNames, columnNames);
                 } else {
                     model[1][1] = ptpServerIpAddressCP1;
                     model[1][2] = ptpDomainCP1;
                     ntpServerIpAddressCP1.setValue(ntpServerIpAddressCP1.getLoadedValue());
                     cpsToValidateOnNext.remove(ntpServerIpAddressCP1);
-                    if (!cpsToValidateOnNext.contains(ptpServerIpAddressCP1)) {
-                        cpsToValidateOnNext.add(ptpServerIpAddressCP1);
-                    }
-                    if (!cpsToValidateOnNext.contains(ptpDomainCP1)) {
-                        cpsToValidateOnNext.add(ptpDomainCP1);
-                    }
+                    validateOnNext(ptpServerIpAddressCP1, ptpDomainCP1);
                     if (ptpServerIpAddressCP1.isCustomerParameterListenerAdded(this) == false) {
                         ptpServerIpAddressCP1.addCustomerParameterListener(this);
                     }
@@ -454,6 +440,17 @@ public class IpSyncConfigurationController extends BemWizardGuiController implem
             }
         } catch (BemException e) {
             super.displayError(e);
+        }
+    }
+
+    /**
+     * Adds each parameter to those checked on Next, unless it is there already.
+     */
+    private void validateOnNext(final CustomerParameter... cps) {
+        for (CustomerParameter cp : cps) {
+            if (!cpsToValidateOnNext.contains(cp)) {
+                cpsToValidateOnNext.add(cp);
+            }
         }
     }
 
