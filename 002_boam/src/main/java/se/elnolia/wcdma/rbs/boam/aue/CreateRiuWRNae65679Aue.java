@@ -88,7 +88,7 @@ public final class CreateRiuWRNae65679Aue extends BoamSubAueBase {
 		
 		// Called even when no antenna matched, in which case the array is empty.
 		AueProxy.instance().setRiu(
-				(MpswTaAueSectorAntennaFroIdInfoT[]) froIds
+				froIds
 				.toArray(new MpswTaAueSectorAntennaFroIdInfoT[0]));
 		return true;
 	}

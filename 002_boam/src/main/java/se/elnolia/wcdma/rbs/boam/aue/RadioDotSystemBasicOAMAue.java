@@ -203,7 +203,7 @@ public final class RadioDotSystemBasicOAMAue extends BoamSubAueBase {
                         // The cast requires the antenna branch's parent to be a SectorAntenna. Any
                         // other parent type throws ClassCastException.
                         sectorAntennaMo = (SectorAntennaMo) antennaBranchMo.getParent();
-                        sectorAntennaRdn = ((SectorAntennaMo) sectorAntennaMo).getRelativeDistinguishedName();
+                        sectorAntennaRdn = sectorAntennaMo.getRelativeDistinguishedName();
                         break;
                     }
                 }

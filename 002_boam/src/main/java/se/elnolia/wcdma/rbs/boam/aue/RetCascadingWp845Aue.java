@@ -154,7 +154,7 @@ public final class RetCascadingWp845Aue extends BoamSubAueBase {
                 
                 // An empty retDevicesRef means the sector has no RET device.
                 if(retDevicesRefArr.length != 0) {
-                	retDeviceMoObject = ((ManagedObject []) retDevicesRefArr)[0];
+                	retDeviceMoObject = retDevicesRefArr[0];
                 }
                 else {
                 	retDeviceMoObject = null; 

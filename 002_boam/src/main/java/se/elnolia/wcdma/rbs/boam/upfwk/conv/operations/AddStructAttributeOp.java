@@ -66,7 +66,7 @@ public class AddStructAttributeOp extends ConverterOpBase {
 			structAttr.addElement(attr[i]);
 		}
 		// Each MO receives its own StructAttribute rather than the template object itself.
-		MoDataHelper.registerStructAttr(moData, (StructAttribute) structAttr,
+		MoDataHelper.registerStructAttr(moData, structAttr,
 				attrName, notification);
 		// Reached only for MOs that lacked attrName, through registerAttribute in the base class.
 		moData.setRevision(newRev);
