@@ -769,7 +769,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
 					commonFroNotifyHandlerRef.deregisterForPlugAndPlay(registerAction.froId);
 					}
 				else if (registerAction.action == FroProxy.DEREGISTER_FOR_FSP_NOTY) {	
-					commonFroNotifyHandlerRef.deRegisterForState((Observer)registerAction.maoRef);
+					commonFroNotifyHandlerRef.deRegisterForState(registerAction.maoRef);
 					}
 				else { 
 					// To find problems in SW. Tool is designed to handle the failure case also, just log it.
@@ -799,7 +799,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
 					commonFroNotifyHandlerRef.deregisterForPlugAndPlay(registerAction.froId);
 					}
 				else if (registerAction.action == FroProxy.REGISTER_FOR_FSP_NOTY) {	
-					commonFroNotifyHandlerRef.deRegisterForState((Observer)registerAction.maoRef);
+					commonFroNotifyHandlerRef.deRegisterForState(registerAction.maoRef);
 					}
 				
 				else if ((registerAction.action == FroProxy.DEREGISTER_FOR_ALARM_NOTY)||

@@ -844,7 +844,7 @@ public abstract class AdditionalTextExcep
                 }
 
                 SectorMo sector = (SectorMo) carrier.getParent();
-                boolean mixedModeRadio = ((SectorMo) sector).getMixedModeRadio(null);
+                boolean mixedModeRadio = sector.getMixedModeRadio(null);
 
                 // if the carrier belongs to a sector that is mixed mode return the special text
                 if (mixedModeRadio) {

@@ -419,7 +419,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 					new AlarmInfo(froObjectType, specificProblem, "x4",
 							"14",  "3", 
 							RbsGenericLicenseManager.getRbsLicenseFeature(((ChcNodeBPrimFaultIndS)alarmInd).internalID).licenseName+"LicenseNotValid");
-				alarm = createAlarm(alarmInfo, (FaultIndSignalInfo) alarmInd);
+				alarm = createAlarm(alarmInfo, alarmInd);
 				severity = alarmInfo.getPerceivedSeverity();
 			}else {
 				// Mapping order matters. The fault type mapping applies only when the received
@@ -433,7 +433,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 							+ ", fRo type " + froObjectType + " received from FRO, signal: "
 							+ alarmInd.getClass().getName() + ", MO:" + myMo.getFullDistinguishedName());
 				} else {
-					alarm = createAlarm(alarmInfo, (FaultIndSignalInfo) alarmInd);
+					alarm = createAlarm(alarmInfo, alarmInd);
 					severity = alarmInfo.getPerceivedSeverity();
 				}
 			}			

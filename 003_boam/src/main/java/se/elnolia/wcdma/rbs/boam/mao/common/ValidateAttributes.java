@@ -1029,7 +1029,7 @@ public final class ValidateAttributes {
                 // The defaults are cloned so that a caller that changes the returned array cannot
                 // alter the default array shared between calls. A supplied sequence is returned
                 // without cloning.
-                return (int[]) defaultValues.clone();
+                return defaultValues.clone();
             } // We cannot have anything else except mandatory and optional as input in here.
 
             throw new SoftwareErrorException();
@@ -1222,7 +1222,7 @@ public final class ValidateAttributes {
 
                 // The defaults are cloned for the same reason as in checkAndGetIntSeqAttribute.
                 // The supplied array is returned as is.
-                return (int[]) defaultValues.clone();
+                return defaultValues.clone();
             } // We cannot have anything else except mandatory and optional as input in here.
 
             throw new SoftwareErrorException();

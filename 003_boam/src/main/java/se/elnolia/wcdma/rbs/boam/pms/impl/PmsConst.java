@@ -27,7 +27,7 @@ public class PmsConst {
      */
     public static int[] getCounterDefaultArray() {
         // Cloned so the caller may modify the result freely.
-        return (int[]) COUNTER_DEFAULT_VALUE.clone();
+        return COUNTER_DEFAULT_VALUE.clone();
     }
 
     /**
@@ -47,7 +47,7 @@ public class PmsConst {
             MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
                     + ", enter -1 branch");
             // return counter array with size 1;
-            return (int[]) COUNTER_DEFAULT_VALUE.clone();
+            return COUNTER_DEFAULT_VALUE.clone();
         } else {
             MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
                     + ", enter else branch");

@@ -48,7 +48,7 @@ public class ScannedData implements Cloneable {
 		ScannedData newInstance = (ScannedData) super.clone();
 		// super.clone() shares the array reference, so the array is cloned to give the copy its
 		// own values.
-		newInstance.counterValues = (int[]) newInstance.counterValues.clone();
+		newInstance.counterValues = newInstance.counterValues.clone();
 		return newInstance;
 	}
 }

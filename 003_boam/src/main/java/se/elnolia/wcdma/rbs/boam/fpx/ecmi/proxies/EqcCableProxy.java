@@ -358,7 +358,7 @@ public class EqcCableProxy extends EcGenericProxy {
         if (theOneAndOnly == null) {
             theOneAndOnly = new EqcCableProxy();
         }
-        return (EqcCableProxy) theOneAndOnly;
+        return theOneAndOnly;
     }
 
     /**

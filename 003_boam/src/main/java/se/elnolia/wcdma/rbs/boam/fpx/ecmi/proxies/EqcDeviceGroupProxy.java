@@ -400,7 +400,7 @@ public class EqcDeviceGroupProxy extends EcGenericProxy {
 		    if ( inSig instanceof AvcIndication) {
 		      handleAVCind((AvcIndication) inSig);
 		    } else {
-		      super.signalReceived((InSignal) inSig);
+		      super.signalReceived(inSig);
 		    }
 		  } catch(ThreadDeath td) {
 		      throw(td);

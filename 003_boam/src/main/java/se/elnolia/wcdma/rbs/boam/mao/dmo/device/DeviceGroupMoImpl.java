@@ -1960,7 +1960,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         }
         if (reservers != null) {
             for (int i = 0; i < reservers.length; i++) {
-                String type = ((ManagedObject) reservers[i]).getType();
+                String type = reservers[i].getType();
                 // The last reserver of type Sector is returned, and null when there is none.
                 if (type.compareTo("Sector") == 0) {
                     sectorMoref = (SectorMo) reservers[i];

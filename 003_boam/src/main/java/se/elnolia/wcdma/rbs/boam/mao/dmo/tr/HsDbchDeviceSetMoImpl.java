@@ -243,7 +243,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
 
         // Fetched from the device set on every call, with nothing cached. The set is addressed by
         // the stored devSetFroId.
-        EqcGetDevSetParametersRspS rspSig = (EqcGetDevSetParametersRspS) eqcDeviceSetProxy
+        EqcGetDevSetParametersRspS rspSig = eqcDeviceSetProxy
                 .getDevSetParameters(getTxIdNonTransactional(transId), 0L,
                         getDevSetFroId(transId));
 
@@ -267,7 +267,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
         // FC Tell the MO that we are interested in this object. As you have
         // noticed, this statement is a bit ad hoc since we are only reading
         myData.handleTransaction(context, MoData.READ_ACCESS);
-        EqcGetDevSetParametersRspS rspSig = (EqcGetDevSetParametersRspS) eqcDeviceSetProxy
+        EqcGetDevSetParametersRspS rspSig = eqcDeviceSetProxy
                 .getDevSetParameters(getTxIdNonTransactional(context), 0L,
                         getDevSetFroId(context));
 
@@ -286,7 +286,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
 
         myData.handleTransaction(context, MoData.READ_ACCESS);
 
-        EqcGetDevSetParametersRspS rspSig = (EqcGetDevSetParametersRspS) eqcDeviceSetProxy
+        EqcGetDevSetParametersRspS rspSig = eqcDeviceSetProxy
                 .getDevSetParameters(getTxIdNonTransactional(context), 0L,
                         getDevSetFroId(context));
 

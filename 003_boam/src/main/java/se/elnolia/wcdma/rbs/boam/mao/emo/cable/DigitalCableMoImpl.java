@@ -131,7 +131,7 @@ public class DigitalCableMoImpl extends BoamManagedObjectWithAlarms implements D
 
 // Send SIG ECMI to create a DigitalCable FRO
         EqcCreateCableRspS rspSig = eqcCableProxy.createCable(getTxIdTransactional(c), 0L, 50165, 0L,
-                (int)connectedToObjectA_froId, objectAConnector, (int)connectedToObjectB_froId, objectBConnector );
+                connectedToObjectA_froId, objectAConnector, connectedToObjectB_froId, objectBConnector );
         // This id is the cable's identity toward EQC. The delete and all parameter requests
         // address the cable by it.
         int cable_froId = (int)rspSig.cableFroId;

@@ -159,47 +159,47 @@ public class CarrierMoFactory implements PmCapableMoFactory {
             CounterGroup counterGroup = new CounterGroup( "pmsAverageRssi" );
             
                             
-            Counter cnt = new Counter( "pmAverageRssi", (int) 65, counterGroup );
+            Counter cnt = new Counter( "pmAverageRssi", 65, counterGroup );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmAverageRssi1", (int) 65, counterGroup );
+            cnt = new Counter( "pmAverageRssi1", 65, counterGroup );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmAverageRssi2", (int) 65, counterGroup );
+            cnt = new Counter( "pmAverageRssi2", 65, counterGroup );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmAverageRssi3", (int) 65, counterGroup );
+            cnt = new Counter( "pmAverageRssi3", 65, counterGroup );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmAverageRssiHigh", (int) 142, counterGroup );
+            cnt = new Counter( "pmAverageRssiHigh", 142, counterGroup );
             sccCounterList.add(cnt);
             
             CounterGroup counterGroup1 = new CounterGroup("pmsTransmittedCarrierPowerGrp2");
-            cnt = new Counter( "pmTransmittedCarrierPower", (int) 54, counterGroup1 );
+            cnt = new Counter( "pmTransmittedCarrierPower", 54, counterGroup1 );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmTransmittedCarrierPowerW", (int) 100, counterGroup1 );
+            cnt = new Counter( "pmTransmittedCarrierPowerW", 100, counterGroup1 );
             sccCounterList.add(cnt);    
-            cnt = new Counter( "pmTransmittedCarrierPowerWLimit", (int) 1, counterGroup1 );
+            cnt = new Counter( "pmTransmittedCarrierPowerWLimit", 1, counterGroup1 );
             sccCounterList.add(cnt);    
 
             CounterGroup counterGroup2 = new CounterGroup("pmsUsedDlCodesGrp");         
-            cnt = new Counter( "pmSumUsedDlCodes", (int) 1, counterGroup2 );
+            cnt = new Counter( "pmSumUsedDlCodes", 1, counterGroup2 );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmSampledUsedDlCodes", (int) 1, counterGroup2 );
+            cnt = new Counter( "pmSampledUsedDlCodes", 1, counterGroup2 );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmUsedDlCodesUtilisation", (int) 20, counterGroup2 );
+            cnt = new Counter( "pmUsedDlCodesUtilisation", 20, counterGroup2 );
             sccCounterList.add(cnt);
 
             // The two groups below only feed chcCounterList. Every other counter goes to
             // sccCounterList.
             CounterGroup counterGroup3 = new CounterGroup( String.valueOf(172)); 
-            cnt = new Counter( "pmRxPowerSpectrum", (int) 51, counterGroup3 );
+            cnt = new Counter( "pmRxPowerSpectrum", 51, counterGroup3 );
             chcCounterList.add(cnt);
 
             CounterGroup counterGroup4 = new CounterGroup( String.valueOf(173));  
-            cnt = new Counter( "pmRxInterfererDetect", (int) 51, counterGroup4 );
+            cnt = new Counter( "pmRxInterfererDetect", 51, counterGroup4 );
             chcCounterList.add(cnt);
             
             CounterGroup counterGroup5 = new CounterGroup( "pmsNbirAlgorithmGrp");                  
-            cnt = new Counter( "pmNbirRunningAlgorithm", (int) 5, counterGroup5 );
+            cnt = new Counter( "pmNbirRunningAlgorithm", 5, counterGroup5 );
             sccCounterList.add(cnt);
-            cnt = new Counter( "pmNbirSuggestAlgorithm", (int) 3, counterGroup5 );
+            cnt = new Counter( "pmNbirSuggestAlgorithm", 3, counterGroup5 );
             sccCounterList.add(cnt);
             
             // counterList is filled only after both lists are complete. If an exception occurs

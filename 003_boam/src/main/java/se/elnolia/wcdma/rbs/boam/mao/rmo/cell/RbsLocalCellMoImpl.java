@@ -1788,7 +1788,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
                 // The int cast gives each numeric field the same Integer result. A wider field
                 // type is narrowed by the cast.
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulMaxNoSchEDch);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulMaxNoSchEDch);
 
             } else if (attrNames[i].equalsIgnoreCase("eulMaxOwnUuLoad")) {
                 attrValues[i] = new Integer(getEulMaxOwnUuLoad(coordinator));
@@ -1796,7 +1796,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.maxEAgchPowerDl);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.maxEAgchPowerDl);
             } else if (attrNames[i].equalsIgnoreCase("eulMaxRotCoverage")) {
                 attrValues[i] = new Integer(getEulMaxRotCoverage(coordinator));
 
@@ -1804,18 +1804,18 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulMinMarginCoverage);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulMinMarginCoverage);
             } else if (attrNames[i].equalsIgnoreCase("eulNoERgchGroups")) {
 
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulNoERgchGroups);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulNoERgchGroups);
             } else if (attrNames[i].equalsIgnoreCase("maxUserEHichERgchPowerDl")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.maxUserEHichERgchPowerDl);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.maxUserEHichERgchPowerDl);
 
             } else if (attrNames[i].equalsIgnoreCase("eulSlidingWindowTime")) {
                 attrValues[i] = new Integer(getEulSlidingWindowTime(coordinator));
@@ -1832,7 +1832,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 // attributes that follow, and is fetched at most once per batch.
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.operationalState);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.operationalState);
             } else if (attrNames[i].equalsIgnoreCase("availabilityStatus")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
@@ -1842,31 +1842,31 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("localCellId")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.localCellId);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.localCellId);
             } else if (attrNames[i].equalsIgnoreCase("coherenceMode")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.coherenceMode);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.coherenceMode);
             } else if (attrNames[i].equalsIgnoreCase("maxDlPowerCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.maxDlPowerCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.maxDlPowerCapability);
             } else if (attrNames[i].equalsIgnoreCase("minDlPowerCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.minDlPowerCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.minDlPowerCapability);
             } else if (attrNames[i].equalsIgnoreCase("minSpreadingFactor")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.minSpreadingFactor);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.minSpreadingFactor);
             } else if (attrNames[i].equalsIgnoreCase("hsdpaCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpaCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpaCapability);
             } else if (attrNames[i].equalsIgnoreCase("eDchCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.eDchCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.eDchCapability);
             } else if (attrNames[i].equalsIgnoreCase("ocnsIsConfigured")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
@@ -1880,7 +1880,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("ocnsPowerVariation")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.powerVariation);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.powerVariation);
             } else if (attrNames[i].equalsIgnoreCase("ocnsContinuousTransmissionOn")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
@@ -1888,15 +1888,15 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("ocnsStandardDeviation")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.standardDeviation);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.standardDeviation);
             } else if (attrNames[i].equalsIgnoreCase("ocnsCorrelationTime")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.correlationTime);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.correlationTime);
             } else if (attrNames[i].equalsIgnoreCase("ocnsSpeechNumOfUsers")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.speechNumOfUsers);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.speechNumOfUsers);
             } else if (attrNames[i].equalsIgnoreCase("ocnsSpeechAvgPow")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
@@ -1914,7 +1914,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("ocnsSpeechActivityFactor")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.speechActivityFactor);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.speechActivityFactor);
             } else if (attrNames[i].equalsIgnoreCase("ocnsSpeechRandomizationOn")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
@@ -1922,11 +1922,11 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("ocnsInteractiveNumOfUsers")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.interactiveNumOfUsers);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.interactiveNumOfUsers);
             } else if (attrNames[i].equalsIgnoreCase("ocnsInteractiveAvgRequestSize")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.interactiveAvgRequestSize);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.interactiveAvgRequestSize);
             } else if (attrNames[i].equalsIgnoreCase("ocnsInteractiveAvgRequestInterArrivalTime")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
@@ -1938,15 +1938,15 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("ocnsVideoNumOfUsers")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.videoNumOfUsers);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.videoNumOfUsers);
             } else if (attrNames[i].equalsIgnoreCase("ocnsHsdpaNumOfUsers")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.hsdpaNumOfUsers);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.hsdpaNumOfUsers);
             } else if (attrNames[i].equalsIgnoreCase("ocnsHsdpaTransmissionProbability")) {
                 if (sigWrapper.bcCellGetOcnsRspS == null)
                     sigWrapper.bcCellGetOcnsRspS = getBcCellGetOcnsRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetOcnsRspS.hsdpaTransmissionProbability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetOcnsRspS.hsdpaTransmissionProbability);
             } else if (attrNames[i].equalsIgnoreCase("maxNumHsPdschCodes")) {
                 if (sigWrapper.chcGetCellFeatCapParamRspS == null)
                     sigWrapper.chcGetCellFeatCapParamRspS = getChcGetCellFeatCapParamRspS(coordinator);
@@ -1960,29 +1960,29 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("hsCodeResourceId")) {
                 if (sigWrapper.chcHsdpaGetCellParamRspS == null)
                     sigWrapper.chcHsdpaGetCellParamRspS = getChcHsdpaGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.chcHsdpaGetCellParamRspS.hsCodeResourceId);
+                attrValues[i] = new Integer(sigWrapper.chcHsdpaGetCellParamRspS.hsCodeResourceId);
             } else if (attrNames[i].equalsIgnoreCase("eDch2msTtiCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
                 // The attribute name and the signal field put their words in a different order
                 // (eDch2msTtiCapability versus eDchTti2msCapability).
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.eDchTti2msCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.eDchTti2msCapability);
             } else if (attrNames[i].equalsIgnoreCase("cpcCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.cpcCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.cpcCapability);
             } else if (attrNames[i].equalsIgnoreCase("fDpchCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.fDpchCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.fDpchCapability);
             } else if (attrNames[i].equalsIgnoreCase("maxEAgchPowerDlTti2")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.maxEAgchPowerDlTti2);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.maxEAgchPowerDlTti2);
             } else if (attrNames[i].equalsIgnoreCase("maxUserEHichPowerDlTti2")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.maxUserEHichPowerDlTti2);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.maxUserEHichPowerDlTti2);
             } else if (attrNames[i].equalsIgnoreCase("maxNumEulUsers")) {
                 if (sigWrapper.chcGetCellFeatCapParamRspS == null)
                     sigWrapper.chcGetCellFeatCapParamRspS = getChcGetCellFeatCapParamRspS(coordinator);
@@ -1990,23 +1990,23 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("qualityCheckPowerEHich")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.qualityCheckPowerEHich);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.qualityCheckPowerEHich);
             } else if (attrNames[i].equalsIgnoreCase("eHichMinCodePower")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eHichMinCodePower);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eHichMinCodePower);
             } else if (attrNames[i].equalsIgnoreCase("hsdpaMcCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpaMcCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpaMcCapability);
             } else if (attrNames[i].equalsIgnoreCase("hsdpaDbMcCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpaDbMcCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpaDbMcCapability);
             } else if (attrNames[i].equalsIgnoreCase("hsdpaMcMimoCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpaMcMimoCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpaMcMimoCapability);
             } else if (attrNames[i].equalsIgnoreCase("carrierRef")) {
                 // carrierRef and carriersRef are separate attributes with separate getters.
                 attrValues[i] = getCarrierRef(coordinator);
@@ -2031,13 +2031,13 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulMaxTdUsers);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulMaxTdUsers);
             } else if (attrNames[i].equalsIgnoreCase("eulTdSchedulingFactor")) {
 
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulTdSchedulingFactor);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulTdSchedulingFactor);
 
             } else if (attrNames[i].equalsIgnoreCase("eulDynRotRange")) {
                 if (null == sigWrapper.chcEulGetCellParamRspS)
@@ -2051,19 +2051,19 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulFachMaxDcchDtchTime);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulFachMaxDcchDtchTime);
 
             } else if (attrNames[i].equalsIgnoreCase("eulMcActivationDelayTime")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulMcActivationDelayTime);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulMcActivationDelayTime);
 
             } else if (attrNames[i].equalsIgnoreCase("eulFachNumOfDecoders")) {
                 if (sigWrapper.chcEulGetCellParamRspS == null)
                     sigWrapper.chcEulGetCellParamRspS = getChcEulGetCellParamRspS(coordinator);
 
-                attrValues[i] = new Integer((int) sigWrapper.chcEulGetCellParamRspS.eulFachNumOfDecoders);
+                attrValues[i] = new Integer(sigWrapper.chcEulGetCellParamRspS.eulFachNumOfDecoders);
             } else if (attrNames[i].equalsIgnoreCase("fccRotMarginHigh")) {
                 // The FCC margins come from dedicated getters and bypass the per-call cache.
                 attrValues[i] = new Integer(getFccRotMarginHigh(coordinator));
@@ -2271,7 +2271,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 // cell parameter signal.
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.eulMcCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.eulMcCapability);
             } else if (attrNames[i].equalsIgnoreCase("powerSharingMaxTransmissionPower")) {
                 // Reached only when the generic manager declines the name. It reads the shared
                 // HSDPA parameter signal.
@@ -2291,11 +2291,11 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             } else if (attrNames[i].equalsIgnoreCase("hsdpa3McCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpa3McCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpa3McCapability);
             } else if (attrNames[i].equalsIgnoreCase("hsdpaDb3McCapability")) {
                 if (sigWrapper.bcCellGetParamRspS == null)
                     sigWrapper.bcCellGetParamRspS = getBcCellGetParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.bcCellGetParamRspS.hsdpaDb3McCapability);
+                attrValues[i] = new Integer(sigWrapper.bcCellGetParamRspS.hsdpaDb3McCapability);
             } else if (attrNames[i].equalsIgnoreCase("featureStateHsdpa3Mc")) {
                 // Like the NBIR feature state above, this and the next three feature states always
                 // report 0.
@@ -2330,7 +2330,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 // attributes above use their own getters.
                 if (sigWrapper.ncBsctGetCellParamRspS == null)
                     sigWrapper.ncBsctGetCellParamRspS = getNcBsctGetCellParamRspS(coordinator);
-                attrValues[i] = new Integer((int) sigWrapper.ncBsctGetCellParamRspS.testModel);
+                attrValues[i] = new Integer(sigWrapper.ncBsctGetCellParamRspS.testModel);
             } else
                 throw new NoSuchAttributeException(attrNames[i], getType());
         }

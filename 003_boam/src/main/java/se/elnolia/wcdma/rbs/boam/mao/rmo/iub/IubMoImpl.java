@@ -649,7 +649,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
     @Override
     public ManagedObject getUserPlaneIpResourceRef(Coordinator c) throws MoAccessException {
         MessageLog.traceEnter(getClass(), "getUserPlaneIpResourceRef()");
-        return (ManagedObject) bcmGetReferenceAttribute("userPlaneIpResourceRef", c);
+        return bcmGetReferenceAttribute("userPlaneIpResourceRef", c);
     }
 
     /**
@@ -774,7 +774,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         MessageLog.traceEnter(getClass(), "getControlPlaneTransportOption()");
         myData.handleTransaction(c, MoData.READ_ACCESS);
         StructAttribute ctrl = (StructAttribute) myData.getAttribute("controlPlaneTransportOption");
-        return (Struct) structAttribute2Struct(ctrl, c);
+        return structAttribute2Struct(ctrl, c);
     }
 
     /**

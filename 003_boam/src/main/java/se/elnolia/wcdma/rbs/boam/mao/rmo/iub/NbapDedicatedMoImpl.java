@@ -119,7 +119,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
                 ? (nbapDedicatedMoImplClass = classForName("se.elnolia.wcdma.rbs.boam.mao.rmo.iub.NbapDedicatedMoImpl"))
                 : nbapDedicatedMoImplClass, "create()");
         ManagedObject createdMo = new NbapDedicatedMoImpl(parent, attributes, identity, source, context);
-        return (ManagedObject) createdMo;
+        return createdMo;
     }
 
     /**
@@ -479,7 +479,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         // Nothing is cached locally. Every read is a live LRS query using a non-transactional id,
         // and the same applies to the other LRS-backed getters.
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         return cfmSig.numberOfSb;
     }
@@ -514,7 +514,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         MessageLog.traceEnter(this.getClass(), "getOperationalState()");
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         return cfmSig.opState;
     }
@@ -591,7 +591,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         MessageLog.traceEnter(this.getClass(), "getAvailabilityStatus()");
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         // The raw LRS value is mapped by AvailabilityStatusIntToEnum before it is returned.
         return AvailabilityStatusIntToEnum.convGetAvailStatIntToEnum(cfmSig.availStatus);
@@ -610,7 +610,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         MessageLog.traceEnter(this.getClass(), "getActiveBearer()");
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         return cfmSig.activeSb;
     }
@@ -661,7 +661,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         MessageLog.traceEnter(this.getClass(), "getL2EstablishReqRetryT()");
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         return cfmSig.estRetryT;
     }
@@ -680,7 +680,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         MessageLog.traceEnter(this.getClass(), "getL2EstablishSupervisionT()");
         LrsGetCommunicCpParamRspS cfmSig =
-                (LrsGetCommunicCpParamRspS) lrsContLinkProxy.getCommunicCpParam(0,
+                lrsContLinkProxy.getCommunicCpParam(0,
                         getTxIdNonTransactional(c));
         return cfmSig.nbapEstSupervisionT;
     }

@@ -30,7 +30,7 @@ public class _NodeIpAddressChangeStub extends ObjectImpl implements NodeIpAddres
             try {
                 // Arguments are written in IDL parameter order. The server reads them back in that
                 // order, so reordering them breaks the wire format.
-                OutputStream out = (OutputStream) this._request("notificationOfChangedIpAddress", true);
+                OutputStream out = this._request("notificationOfChangedIpAddress", true);
                 out.write_string(nodeId);
                 out.write_string(oldIpAddress);
                 out.write_string(newIpAddress);
