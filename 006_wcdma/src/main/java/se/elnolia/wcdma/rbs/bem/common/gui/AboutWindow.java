@@ -261,10 +261,10 @@ public class AboutWindow extends JFrame implements ActionListener {
         final int ownerH = owner.getHeight();
 
         // calculate MainAppication screen center point
-        final int xCenter = (int) (x + (ownerW - this.getWidth()) / 2);
+        final int xCenter = x + (ownerW - this.getWidth()) / 2;
         // Here each height is halved separately, so with odd sizes y can differ by one pixel from
         // the x-style formula; 600 and 201 give 200 here against 199.
-        final int yCenter = (int) (y + (ownerH / 2 - this.getHeight() / 2));
+        final int yCenter = y + (ownerH / 2 - this.getHeight() / 2);
 
         this.setLocation(xCenter, yCenter);
     }

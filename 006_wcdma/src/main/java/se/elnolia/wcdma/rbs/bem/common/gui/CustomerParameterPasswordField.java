@@ -65,7 +65,7 @@ public class CustomerParameterPasswordField extends JPasswordField implements Cu
       String s = customerParameter.getValue();
       // The "##UNDEFINED" marker is shown as an empty field.
       if ( s.equals( "##UNDEFINED" ) ) {
-         this.setText( (String) "" );
+         this.setText( "" );
       } else {
          this.setText( (String) customerParameter.getValue() );
       }

@@ -76,7 +76,7 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 		tableDataVector = new Vector();
 		// Cloned so that later changes to the caller's array do not rename columns. A null array
 		// throws.
-		this.columnNames = (String[]) columnNames.clone();
+		this.columnNames = columnNames.clone();
 
 		// Empty input leaves the model with no rows and no editable grid.
 		if (o == null || o.length == 0 || o[0].length == 0) {
@@ -129,7 +129,7 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 		// The vector is used as given, not copied, and parameters in it are not registered.
 		// Changes made to it directly fire no events.
 		tableDataVector = v;
-		this.columnNames = (String[]) columnNames.clone();
+		this.columnNames = columnNames.clone();
 		this.areAllCellsNotEditable = areAllCellsNotEditable;
 
 		// Initiate tableEditable in the model
@@ -161,7 +161,7 @@ public class CustomerParameterTableModel extends AbstractTableModel implements C
 	 */
 	public CustomerParameterTableModel(ListParameter cp, String[] columnNames, boolean areAllCellsNotEditable) {
 		customerParameter = cp;
-		this.columnNames = (String[]) columnNames.clone();
+		this.columnNames = columnNames.clone();
 		this.areAllCellsNotEditable = areAllCellsNotEditable;
 
 		// Cells hold Integer and Boolean values. Only cp itself is listened to, which lets a range

@@ -303,7 +303,7 @@ public class OptionsWindow extends JFrame implements ActionListener {
         // than its parent lands above or left of it.
         this.setLocation(
                 (senderPosX + (int) ((senderWidth - width) / 2.0d)),
-                (senderPosY + (int) ((senderHeight / 2) - (height / 2))));
+                (senderPosY + ((senderHeight / 2) - (height / 2))));
     }
 
     /**

@@ -463,7 +463,7 @@ public class DeprecationConverter {
     private int[] convertToArray(ServiceNameValue serviceNameValue) {
         int[] intArray = null;
         if (serviceNameValue != null) {
-            String[] stringArray = BemUtil.getStringArray((String) serviceNameValue.getValueAsString());
+            String[] stringArray = BemUtil.getStringArray(serviceNameValue.getValueAsString());
             intArray = BemUtil.convertStringArrayToIntArray(stringArray);
         }
         return intArray;

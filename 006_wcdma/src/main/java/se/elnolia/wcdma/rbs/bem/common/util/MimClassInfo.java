@@ -52,7 +52,7 @@ public class MimClassInfo {
         }
       }
     }
-    return (String[]) attributeNames.toArray(new String[0]);
+    return attributeNames.toArray(new String[0]);
   }
 
   /**

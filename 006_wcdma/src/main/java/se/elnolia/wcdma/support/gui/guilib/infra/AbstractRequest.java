@@ -104,7 +104,7 @@ public abstract class AbstractRequest {
         this.messageKey = newMessageKey;
         // The array is cloned, so later changes to the caller's array do not alter the dialog
         // message. newMessageArgs must not be null.
-        this.messageArgs = (Object[]) newMessageArgs.clone();
+        this.messageArgs = newMessageArgs.clone();
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class AbstractRequest {
     public final void setDialogTitle(String newTitleKey, Object[] newTitleArgs) {
         this.titleKey = newTitleKey;
         // Cloned as for the message. newTitleArgs must not be null.
-        this.titleArgs = (Object[]) newTitleArgs.clone();
+        this.titleArgs = newTitleArgs.clone();
     }
 
     /**

@@ -216,7 +216,7 @@ public class ApplicationManager {
             applVersionProperties.getProperty(LaunchProperty.CUSTOM_APPL_PROD_NO.KEY, ""));
         EmasSystemProperties.setProperty(LaunchProperty.HOSTNAME, hostname);
 
-        final String applicationClassName = (String) EmasSystemProperties.getProperty(LaunchProperty.APPL_TO_RUN.KEY);
+        final String applicationClassName = EmasSystemProperties.getProperty(LaunchProperty.APPL_TO_RUN.KEY);
         Log.trace("initialClassName" + applicationClassName);
 
         argArray[0] = applicationClassName;
@@ -317,7 +317,7 @@ public class ApplicationManager {
         myClassLoader = getClass().getClassLoader();
         this.initialClassName = initialClassName;
         // Only the outer array is cloned. The rows are shared with the caller.
-        this.initialParams = (Object[][]) initialParams.clone();
+        this.initialParams = initialParams.clone();
     }
     
     private ApplicationManager(String initialClassName, Object[][] initialParams, 

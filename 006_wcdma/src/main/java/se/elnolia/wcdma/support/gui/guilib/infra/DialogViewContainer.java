@@ -346,7 +346,7 @@ class DialogViewContainer extends JDialog implements ViewContainer {
         // falls back to screen centring. Example: owner at 100,50, 800x600, dialog 400x200 gives
         // 300,250.
         if (r.x > 0 && r.y > 0) {
-            setLocation(((int) r.width - getSize().width) / 2 + (int) r.x, ((int) r.height - getSize().height) / 2 + (int) r.y);
+            setLocation((r.width - getSize().width) / 2 + r.x, (r.height - getSize().height) / 2 + r.y);
         } else {
             centerOnScreen();
         }

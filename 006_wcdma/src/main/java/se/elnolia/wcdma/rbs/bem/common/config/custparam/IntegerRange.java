@@ -171,8 +171,8 @@ public class IntegerRange implements ParameterRange {
     public String getDescription() {
         StringBuffer desc = new StringBuffer();
         for (int i = 0; i < minValues.length; i++) {
-            int minValue = ((Integer) minValues[i]).intValue();
-            int maxValue = ((Integer) maxValues[i]).intValue();
+            int minValue = minValues[i].intValue();
+            int maxValue = maxValues[i].intValue();
             // An empty range, or one made only of [0..0] pieces, gives an empty string.
             if (minValue == 0 && maxValue == 0) {
                 continue;

@@ -408,7 +408,7 @@ public class SubnetRange implements ParameterRange {
       if (powerOf2==1) {
         break;
       }
-      powerOf2 = (int) (powerOf2/2);
+      powerOf2 = powerOf2/2;
     }
     return buf.toString();
   }

@@ -272,7 +272,7 @@ public abstract class BemLabelledField extends JPanel implements LocaleChangeLis
             field.setEditable(value);
             field.setEnabled(value);         
         } else {
-            ((JComponent) component).setEnabled(value);
+            component.setEnabled(value);
         }
 
         // Set the label color.

@@ -47,7 +47,7 @@ public class BemTable extends BemLabelledField implements BemComponentCustomizer
 
         // Height is (lineCount + 2) rows plus 3 pixels. With rowHeight 16 and lineCount 5: 16 * 5
         // + 16 * 2 + 3 = 115.
-        int prefHeight = (int) table.getRowHeight() * lineCount + table.getRowHeight() * 2 + 3; // +2
+        int prefHeight = table.getRowHeight() * lineCount + table.getRowHeight() * 2 + 3; // +2
         // to add room for header height
         // +3 to add room for the non visible borders
         Dimension size = new Dimension(width, prefHeight);

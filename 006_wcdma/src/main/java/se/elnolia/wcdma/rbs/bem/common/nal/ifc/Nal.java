@@ -123,20 +123,20 @@ public class Nal {
                 // Every backend is wrapped in the log factory, so theNalFactory holds the wrapper,
                 // not the bare backend.
                 NalBackendFactory nalFact = (NalBackendFactory)newFactoryMib();
-                factory = newFactoryLog( (NalBackendFactory)nalFact );
+                factory = newFactoryLog( nalFact );
             } else if (NAL_TYPE_NEX.equals(nalType)) {
                 NalBackendFactory nalFact = (NalBackendFactory)newFactoryNex( factoryParameters );
-                factory = newFactoryLog( (NalBackendFactory)nalFact );
+                factory = newFactoryLog( nalFact );
             } else if (NAL_TYPE_NEAL.equals(nalType)) {
                 NalBackendFactory nalFact = (NalBackendFactory)newFactoryNeal();
-                factory = newFactoryLog( (NalBackendFactory)nalFact );
+                factory = newFactoryLog( nalFact );
             } else if (nalType == null && isClassPresent(NEX_CLASS_NODE_SERVICES)) { //IT_EMAS
                 nalType = NAL_TYPE_NEAL;
                 NalBackendFactory nalFact = (NalBackendFactory)newFactoryNeal();
                 if ( nalFact == null ) {
                     throw new Error("FATAL ERROR! Cant find Neal implementations of NalFactory!");
                 }
-                factory = newFactoryLog( (NalBackendFactory)nalFact );
+                factory = newFactoryLog( nalFact );
             } else {
                 factory = null;
                 if (nalType != null) {
@@ -149,7 +149,7 @@ public class Nal {
                 if ( nalFact == null ) {
                     throw new Error("FATAL ERROR! Cant find Neal implementations of NalFactory!");
                 }
-                factory = newFactoryLog( (NalBackendFactory)nalFact );
+                factory = newFactoryLog( nalFact );
             }
         } catch (Throwable e) {
             Error f = new Error( "" // NOPMD pmd:InsufficientStringBufferDeclaration

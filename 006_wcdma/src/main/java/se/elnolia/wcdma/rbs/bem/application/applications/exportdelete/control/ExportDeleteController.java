@@ -621,7 +621,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
 
             if (shallExportConfigurationData) {
                 progressReportsReceived++;
-                reportProgress(TITLE_STRING_EXPORT_CONFIGURATION_DATA, (String) VALUE_STRING_EXPORT_CONFIGURATION_DATA);
+                reportProgress(TITLE_STRING_EXPORT_CONFIGURATION_DATA, VALUE_STRING_EXPORT_CONFIGURATION_DATA);
 
                 // The Rbs and its export CIs are opened before any component is disabled, so that
                 // the user can still decline after reading the configuration check report.
@@ -706,7 +706,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
             if (shallExportConfigurationData) {
                 try {
                     progressReportsReceived++;
-                    reportProgress(TITLE_STRING_EXPORT_CONFIGURATION_DATA, (String) VALUE_STRING_EXPORT_CONFIGURATION_DATA);
+                    reportProgress(TITLE_STRING_EXPORT_CONFIGURATION_DATA, VALUE_STRING_EXPORT_CONFIGURATION_DATA);
                     doExportConfigData(exportInstaller, exportXmlCabinetFileName, exportXmlSiteFileName, rbs, configurationCheckReportArray);
                 } catch (Exception e) {
                     displayError(VALUE_STRING_EXPORT_CONFIG_DATA_FAIL_EXC + "\n Details:\n" + e.toString());
@@ -1160,7 +1160,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
             // site and MIB browses use the chosen path as it is.
             if (selectedFileName != null && new File(selectedFileName).isDirectory()) {
                 String fileSeparator = System.getProperty("file.separator");
-                selectedFileName = selectedFileName + (String) (fileSeparator) + "cabinet.xml";
+                selectedFileName = selectedFileName + fileSeparator + "cabinet.xml";
             }
             myView.setExportXmlCabinetFileName(selectedFileName);
         }

@@ -1037,7 +1037,7 @@ public class DeleteManager extends Observable {
             return false;
         }
         for (int i = 0; i < referMOsArray.length; i++) {
-            BemMo referMo = (BemMo) referMOsArray[i];
+            BemMo referMo = referMOsArray[i];
 
             for (int j = 0; j < list.size(); j++) {
                 BemMo eachMo = (BemMo) list.get(j);

@@ -170,7 +170,7 @@ public class ExportUtil {
             attributeList.add(name);
         }
 
-        String attributeArray[] = (String[]) attributeList.toArray(new String[0]);
+        String attributeArray[] = attributeList.toArray(new String[0]);
         if (attributeList.isEmpty()) {
             BemLog.log(7, "ExportManager: Can't find any attributes for the ldn: " + ldn);
         } else {
@@ -294,7 +294,7 @@ public class ExportUtil {
             BemMo[] momoa = (BemMo[]) value;
             for (int i = 0; i < momoa.length; i++) {
                 if (momoa[i] != null) {
-                    mo = (BemMo) momoa[i];
+                    mo = momoa[i];
                     ldn = mo.getDN();
                 } else {
                     // A null entry is written as VALUE="null", because the encoder returns null
@@ -306,7 +306,7 @@ public class ExportUtil {
         } else if (value instanceof String[]) {
             String[] sa = (String[]) value;
             for (int i = 0; i < sa.length; i++) {
-                String theValue = (String) sa[i];
+                String theValue = sa[i];
                 printOneAttribute(indentation + INDENT_INCREMENT, name, xmlEncodeTextForAttribute(theValue), tmpArrayType);
             }
         } else if (value instanceof int[]) {

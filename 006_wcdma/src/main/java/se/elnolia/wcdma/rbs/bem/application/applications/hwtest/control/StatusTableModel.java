@@ -68,7 +68,7 @@ class StatusTableModel extends AbstractTableModel {
 		myBoards = new Board[someBoards.length];
 		// The array is copied, so later changes to the caller's array do not reach the table. The
 		// Board objects themselves are shared.
-		myBoards = (Board[]) (someBoards.clone());
+		myBoards = someBoards.clone();
 
 		for (int i = 0; i < myBoards.length; i++) {
 			myBoardsVector.addElement(myBoards[i]);
@@ -182,7 +182,7 @@ class StatusTableModel extends AbstractTableModel {
 		// Check if there is a board with the same name in the the current data vector and set current position.
 		for (int i = 0; i < tableDataVector.size(); i++) {
 			rowVector = (Vector) tableDataVector.elementAt(i);
-			aBoardNameObject = (Object) rowVector.elementAt(COLUMN_BOARD);
+			aBoardNameObject = rowVector.elementAt(COLUMN_BOARD);
 			aBoardName = aBoardNameObject.toString();
 			if (aBoardName.equals(oldBoardName)) {
 				rowFound = true;

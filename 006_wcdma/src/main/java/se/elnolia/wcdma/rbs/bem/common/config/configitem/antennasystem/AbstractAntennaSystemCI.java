@@ -2706,7 +2706,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
             // The allowed values are ADD, CHANGE and DELETE. No default is set.
             final EnumeratedRange modificationRange = new EnumeratedRange(modificationTypes);
             modificationTypeCascadedParam[sectorIndex][antennaIndex][i - 1] = new Enumeration(parameterId, modificationRange);
-            ((Enumeration) modificationTypeCascadedParam[sectorIndex][antennaIndex][i - 1]).addRestriction(sectorUsedRestriction[sectorIndex]);
+            modificationTypeCascadedParam[sectorIndex][antennaIndex][i - 1].addRestriction(sectorUsedRestriction[sectorIndex]);
             addParameter(modificationTypeCascadedParam[sectorIndex][antennaIndex][i - 1]);
         }
     }
@@ -4077,7 +4077,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
 		{
 			ret = iterator.next();
 			String key = (String) ret;
-			String action = (String) cascadedAretActions.getProperty(key);
+			String action = cascadedAretActions.getProperty(key);
 			// Only "ADD" actions are validated. Any other action is ignored.
 			if (action.equals("ADD"))
 			{
@@ -4149,7 +4149,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
         for (Iterator iter = this.cascadedAretActions.keySet().iterator(); iter.hasNext();) {
 
             String id = (String) iter.next();
-            String action = (String) this.cascadedAretActions.getProperty(id);
+            String action = this.cascadedAretActions.getProperty(id);
             int[] sectorSequenceNos = extractSectorAndSequenceAndSA(id);
             int sectorNo = sectorSequenceNos[0];
             int sectorAntennaNo = sectorSequenceNos[2] - 1;

@@ -581,7 +581,7 @@ public class AntennaSystemTmaCI extends AbstractAntennaSystemCI {
 		for (int sectr = 0; sectr < sectorsIndex.length; sectr++) {
 
 			// Indexed by sector number minus one, as filled by getSectorRdns.
-			String sectorRdn = (String) sectorRdns[sectorsIndex[sectr] - 1];
+			String sectorRdn = sectorRdns[sectorsIndex[sectr] - 1];
 			String sectorNo = String.valueOf(sectorsIndex[sectr]);
 			int sectorIndex = SectorUtil.getSectorIndexFromSectorNumber(sectorsIndex[sectr], startingSectorNumber);
 

@@ -139,7 +139,7 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
             final String sectorPrefix = SectorUtil.getSectorPrefix(this.sectorNumber);
             String typeOfRetParameterName = BemUtil.getCustomerParameterName(sectorPrefix, "typeOfRet", antNo);
 
-            String typeOfRet = ((CustomerParameter) rbs.getCustomerParameterObject(typeOfRetParameterName))
+            String typeOfRet = rbs.getCustomerParameterObject(typeOfRetParameterName)
                     .getValue();
 
             boolean airConfigured = AIRUtil.getInstance(rbs).isAirConfigured(sectorNumber);
@@ -150,7 +150,7 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
                 uniqueHwIdParameterName += antNo;
             }
             // Set uniqueHwId if changed
-            CustomerParameter uniqueHwIdParameter = (CustomerParameter) rbs
+            CustomerParameter uniqueHwIdParameter = rbs
                     .getCustomerParameterObject(uniqueHwIdParameterName);
             if (uniqueHwIdParameter != null) {
                 // A parameter with access level 1 is never written, even if it changed.
@@ -182,7 +182,7 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
             }
         } else if (phase.equals("ElectricalTiltSettingsAndVBWSettingsPhase")) {
             // Set electricalTilt
-            CustomerParameterServer electricalTiltParameter = (CustomerParameterServer) rbs
+            CustomerParameterServer electricalTiltParameter = rbs
                     .getCustomerParameterServerObject(prefix + "electricalTilt"
                             + (antNo > 1 ? "" + antNo : ""));
 
@@ -209,7 +209,7 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
                 retPrefix = retPrefix + addPrefix;
             }
             String parameterName = retPrefix + "electricalTilt" + (antNo > 1 ? "" + antNo : "");
-            CustomerParameter electricalTiltPar = (CustomerParameter) rbs
+            CustomerParameter electricalTiltPar = rbs
                     .getCustomerParameterObject(parameterName);
             if (electricalTiltPar != null) {
                 // This runs after the write above, so a changed value here overrides the tilt
@@ -221,7 +221,7 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
 
             // Set VBW Mode for ARETUs if not AIR configured
             if (retTypeName.equalsIgnoreCase("ARETU") && !airConfigured) {
-                CustomerParameterServer vbwParameter = (CustomerParameterServer) rbs
+                CustomerParameterServer vbwParameter = rbs
                         .getCustomerParameterServerObject(BemUtil.getCustomerParameterName(prefix,
                                 "verticalBeamWidthMode", antNo));
 
@@ -393,10 +393,10 @@ public class RetRI extends AbstractDbControlledAuxillaryUnitRI {
         String AuxInfoAntNo = "" + (antNo > 1 ? antNo : "");
         final String sectorPrefix = SectorUtil.getSectorPrefix(this.sectorNumber);
         // configureRet is per sector and never takes an antenna suffix.
-        radio = (CustomerParameterServer) rbs
+        radio = rbs
                 .getCustomerParameterServerObject(sectorPrefix + "configureRet");
 
-        CustomerParameterServer typeOfRet = (CustomerParameterServer) rbs
+        CustomerParameterServer typeOfRet = rbs
                 .getCustomerParameterServerObject(sectorPrefix + "typeOfRet" + AuxInfoAntNo);
 
         boolean hasAIR = AIRUtil.getInstance(rbs).isAirConfigured(this.sectorNumber);

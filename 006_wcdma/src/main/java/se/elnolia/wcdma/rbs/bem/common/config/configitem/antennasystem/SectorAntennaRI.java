@@ -101,7 +101,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
             // valid and not default, its value is the one left on the MO.
             if (rbs.isParameterSupported(seqAntennaTypeName)) {
                 CustomerParameter customerParameterObject =
-                    (CustomerParameter) this.rbs.getCustomerParameterObject(seqAntennaTypeName);
+                    this.rbs.getCustomerParameterObject(seqAntennaTypeName);
                 // Must have check for user non updated default value check, otherwise, user desired value
                 // will overwritten by default value defined in param data.
                 if (customerParameterObject.getAccessLevel() != 1) {
@@ -115,7 +115,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
             }
             if (rbs.isParameterSupported(seqUserLabelName)) {
                 CustomerParameter customerParameterObject =
-                    (CustomerParameter) this.rbs.getCustomerParameterObject(seqUserLabelName);
+                    this.rbs.getCustomerParameterObject(seqUserLabelName);
                 if (customerParameterObject.hasValueChanged()) {
                     this.setAttribute(ldn, "userLabel", customerParameterObject
                         .getValue());
@@ -162,7 +162,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
      */
     private void setTxPowerPersistentLockAndMaxTotalOutputPowerAttributes() throws BemException {
         CustomerParameterServer customerParameterServerObject =
-            (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(getSectorPrefix()
+            this.rbs.getCustomerParameterServerObject(getSectorPrefix()
                 + "lockSectorOutputPowerLow");
         boolean isLockOutputPowerLow = Boolean.valueOf(customerParameterServerObject.getLoadedValue()).booleanValue();
         if (isLockOutputPowerLow) {
@@ -174,7 +174,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
         // A null list, as when no provider is registered, sets no TPA attribute.
         if (ruList != null) {
             customerParameterServerObject =
-                (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(getSectorPrefix()
+                this.rbs.getCustomerParameterServerObject(getSectorPrefix()
                     + "sectorOutputPower");
             // The value is read and parsed even when unchanged, so a non-numeric value throws
             // NumberFormatException here.
@@ -190,7 +190,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
             }
 
             customerParameterServerObject =
-                (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(getSectorPrefix()
+                this.rbs.getCustomerParameterServerObject(getSectorPrefix()
                     + "sectorOutputPowerLow");
             int sectorOutputPowerLow = Integer.parseInt((String) customerParameterServerObject.getValueMom());
             if (customerParameterServerObject.hasValueChanged()) {
@@ -204,7 +204,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
             }
 
             customerParameterServerObject =
-                (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(getSectorPrefix()
+                this.rbs.getCustomerParameterServerObject(getSectorPrefix()
                     + "lockSectorOutputPowerLow");
             Boolean lockOutputPowerLow =
                 Boolean.valueOf((String) customerParameterServerObject.getValueMom());
@@ -281,14 +281,14 @@ public class SectorAntennaRI extends AbstractResourceItem {
         if (this.isExisting(mo)) {
             String positionInfoName = posPrefix + "positionInformation";
             CustomerParameterServer customerParameterServerObject =
-                (CustomerParameterServer) this.rbs
+                this.rbs
                     .getCustomerParameterServerObject(positionInfoName);
             String positionInformation = (String) mo.getAttribute("positionInformation");
             customerParameterServerObject.setLoadedValue(positionInformation);
 
             String hwGroupIdName = posPrefix + "hwGroupId";
             customerParameterServerObject =
-                (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(hwGroupIdName);
+                this.rbs.getCustomerParameterServerObject(hwGroupIdName);
 
             // Only an HwGroup reference is loaded; any other target leaves hwGroupId at its
             // previous loaded value.
@@ -316,7 +316,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
 
         String positionInfoName = posPrefix + "positionInformation";
         CustomerParameterServer customerParameterServerObject =
-            (CustomerParameterServer) this.rbs
+            this.rbs
                 .getCustomerParameterServerObject(positionInfoName);
         if (customerParameterServerObject.hasValueChanged()) {
             positionInformationNvList.add(
@@ -325,7 +325,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
 
         String hwGroupIdName = posPrefix + "hwGroupId";
         customerParameterServerObject =
-            (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(hwGroupIdName);
+            this.rbs.getCustomerParameterServerObject(hwGroupIdName);
         if (customerParameterServerObject.hasValueChanged()) {
             String hwGroupId = (String) customerParameterServerObject.getValueMom();
             MoInstance hwGroupMoi = null;
@@ -369,7 +369,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
                     this.antNo);
             if (this.rbs.isParameterSupported(antennaTypeName)) {
                 CustomerParameterServer cpServ =
-                    (CustomerParameterServer) this.rbs
+                    this.rbs
                         .getCustomerParameterServerObject(antennaTypeName);
                 cpServ.setLoadedValue(antennaType);
             }
@@ -379,7 +379,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
                     this.antNo);
             if (this.rbs.isParameterSupported(userLabelName)) {
                 CustomerParameterServer cpServ =
-                    (CustomerParameterServer) this.rbs
+                    this.rbs
                         .getCustomerParameterServerObject(userLabelName);
                 cpServ.setLoadedValue(userLabel.toString());
             }
@@ -430,7 +430,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
             }
         }
         CustomerParameterServer customerParameterServerObject =
-            (CustomerParameterServer) this.rbs.getCustomerParameterServerObject(getSectorPrefix()
+            this.rbs.getCustomerParameterServerObject(getSectorPrefix()
                 + "lockSectorOutputPowerLow");
         if (!isTxPowerPersistentLock) {
             customerParameterServerObject.setLoadedValue("FALSE");

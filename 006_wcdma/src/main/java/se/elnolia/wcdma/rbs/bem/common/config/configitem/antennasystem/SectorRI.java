@@ -64,7 +64,7 @@ public class SectorRI extends AbstractResourceItem {
             // only when the parameter has changed.
             if (!AntennaSystemUtil.isPsiSector(rbs, sectorNumber)) {
                 CustomerParameterServer cps =
-                        (CustomerParameterServer)rbs.
+                        rbs.
                                 getCustomerParameterServerObject(prefix + "beamDirection");
                 value = (String)cps.getValueMom();
                 if (cps.hasValueChanged()) {
@@ -74,20 +74,20 @@ public class SectorRI extends AbstractResourceItem {
                 attrVector.add(Nal.getFactory().getNameValue("beamDirection", "N/A"));
             }
 
-            CustomerParameterServer cps = (CustomerParameterServer)rbs
+            CustomerParameterServer cps = rbs
                     .getCustomerParameterServerObject(prefix + "geoDatum");
             value = (String)cps.getValueMom();
             if (cps.hasValueChanged()) {
                 attrVector.add(Nal.getFactory().getNameValue("geoDatum", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix + "height");
+            cps = rbs.getCustomerParameterServerObject(prefix + "height");
             value = (String)cps.getValueMom();
             if (cps.hasValueChanged()) {
                 attrVector.add(Nal.getFactory().getNameValue("height", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix
+            cps = rbs.getCustomerParameterServerObject(prefix
                     + "latHemisphere");
             // Unlike the other parameters, latHemisphere's MOM value is cast to Integer, not
             // String.
@@ -96,7 +96,7 @@ public class SectorRI extends AbstractResourceItem {
                 attrVector.add(Nal.getFactory().getNameValue("latHemisphere", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix + "latitude");
+            cps = rbs.getCustomerParameterServerObject(prefix + "latitude");
             // Parsed before the change check, so a non-numeric value throws NumberFormatException
             // even when unchanged.
             value = Integer.valueOf((String)cps.getValueMom());
@@ -104,21 +104,21 @@ public class SectorRI extends AbstractResourceItem {
                 attrVector.add(Nal.getFactory().getNameValue("latitude", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix
+            cps = rbs.getCustomerParameterServerObject(prefix
                     + "longitude");
             value = Integer.valueOf((String)cps.getValueMom());
             if (cps.hasValueChanged()) {
                 attrVector.add(Nal.getFactory().getNameValue("longitude", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix
+            cps = rbs.getCustomerParameterServerObject(prefix
                     + "noiseFigure");
             value = Integer.valueOf((String)cps.getValueMom());
             if (cps.hasValueChanged()) {
                 attrVector.add(Nal.getFactory().getNameValue("noiseFigure", value));
             }
 
-            cps = (CustomerParameterServer)rbs.getCustomerParameterServerObject(prefix
+            cps = rbs.getCustomerParameterServerObject(prefix
                     + "sectorGroup");
             value = Integer.valueOf((String)cps.getValueMom());
             if (cps.hasValueChanged()) {

@@ -1016,7 +1016,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 				physicalLineParam.setRangeInRestriction(new ListRange(lineRange), true);
 			}
 			
-			physicalLineParam.setLengthRange(1, ((Integer)boardManager.getMaxNoOfLines(etbSlotName, standardValue)).intValue());
+			physicalLineParam.setLengthRange(1, boardManager.getMaxNoOfLines(etbSlotName, standardValue).intValue());
 		}
 		
 		ReqNoOfLinksParameter reqNoOfLinksParameter = tpl.getRequiredNumberOfLinksParameter();
@@ -1126,7 +1126,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 			physicalLineParam.setRangeInRestriction(new ListRange(lineRange), true);
 			physicalLineParam.getRestriction().setAccessLevel(3);
 			// The length limit uses the configured standard, not the standard value derived above.
-			physicalLineParam.setLengthRange(1, ((Integer)boardManager.getMaxNoOfLines(etbSlotName, standardManager.getConfiguredStandard())).intValue());
+			physicalLineParam.setLengthRange(1, boardManager.getMaxNoOfLines(etbSlotName, standardManager.getConfiguredStandard()).intValue());
 		}
 		ReqNoOfLinksParameter reqNoOfLinksParameter = tpl.getRequiredNumberOfLinksParameter();
 		boolean ima = boardManager.isIma(etbSlotName, ttValue);
@@ -1201,7 +1201,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 					&& etbSlotParameter.getName().startsWith(IP_ATM_PSEUDO_PREFIX[1]) )
 			{
 				// add to range
-				String[] tmp = (String[])validEtbSlots.clone();
+				String[] tmp = validEtbSlots.clone();
 				validEtbSlots = new String[tmp.length+1];
 				validEtbSlots[0] = "None"; // add the None value first
 				for( int ii=0; ii<tmp.length; ii++ ) {

@@ -195,7 +195,7 @@ public class ReliableProgramUniterRI extends AbstractResourceItem implements Res
         boolean result = false;
         BemMo passiveSlot = (BemMo) getAttribute(rpuMo, "admPassiveSlot");
         if (passiveSlot != null) {
-            String dn = ((BemMo) passiveSlot).getDN();
+            String dn = passiveSlot.getDN();
             if ((dn != null) && dn.equals(slotLdn)) {
                 result = true;
             }
@@ -208,7 +208,7 @@ public class ReliableProgramUniterRI extends AbstractResourceItem implements Res
         boolean result = false;
         BemMo activeSlot = (BemMo) getAttribute(rpuMo, "admActiveSlot");
         if (activeSlot != null) {
-            String dn = ((BemMo) activeSlot).getDN();
+            String dn = activeSlot.getDN();
             if ((dn != null) && dn.equals(slotLdn)) {
                 result = true;
             }

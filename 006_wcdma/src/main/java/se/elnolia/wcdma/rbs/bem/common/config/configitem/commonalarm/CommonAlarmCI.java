@@ -229,7 +229,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
             createCustomerParameters();
             
             // Create SauRI and Sau MO
-            Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+            Iterator it = rbs.getCabinetNumberList().iterator();
             
             while (it.hasNext()) {
                 
@@ -262,7 +262,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
             
             setListeners();
             
-            Iterator it1 = ((List)rbs.getCabinetNumberList()).iterator();
+            Iterator it1 = rbs.getCabinetNumberList().iterator();
             
             while (it1.hasNext()) {
                 
@@ -349,7 +349,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
      */
     private void createSauManager() throws BemException {
         
-        Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it = rbs.getCabinetNumberList().iterator();
         
         while (it.hasNext()) {
             
@@ -425,7 +425,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
             }
         }
         
-        Iterator it1 = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it1 = rbs.getCabinetNumberList().iterator();
         
         while (it1.hasNext()) {
             
@@ -531,7 +531,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
      */
     private void createCustomerParameters() throws BemException {
         
-        Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it = rbs.getCabinetNumberList().iterator();
         
         while (it.hasNext()) {
             
@@ -608,7 +608,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
             CustomerParameterException {
         
         // Check SCU and SUP
-        Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it = rbs.getCabinetNumberList().iterator();
         
         while (it.hasNext()) {
             
@@ -635,7 +635,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
         findInvalidPortIdCustomerParams(sv);
         
         // check existing SCU and create alarm port RIs and control port RIs
-        Iterator scuIter = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator scuIter = rbs.getCabinetNumberList().iterator();
         
         while (scuIter.hasNext()) {
             
@@ -672,7 +672,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
         }
         
         // check existing SUP and create alarm port RIs and control port RIs
-        Iterator supIter = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator supIter = rbs.getCabinetNumberList().iterator();
         
         while (supIter.hasNext()) {
             
@@ -708,7 +708,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
         }
         
         // check existing SAU and create alarm port RIs and control port RIs
-        Iterator supportSau = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator supportSau = rbs.getCabinetNumberList().iterator();
         
         while (supportSau.hasNext()) {
             
@@ -840,7 +840,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
      */
     private void findInvalidPortIdCustomerParams(ServiceValue sv) throws BemException {
         
-        Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it = rbs.getCabinetNumberList().iterator();
         
         while (it.hasNext()) {
             
@@ -959,7 +959,7 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
         // added even when the cabinet has no SAU manager.
         ArrayList resultList = new ArrayList();
         
-        Iterator it = ((List)rbs.getCabinetNumberList()).iterator();
+        Iterator it = rbs.getCabinetNumberList().iterator();
         
         while (it.hasNext()) {
             

@@ -707,7 +707,7 @@ public abstract class AbstractRadioEquipmentCI extends AbstractConfigurationItem
     }
     // RAX resources
     for (int i = 0; raxRI.length > i; i++) {
-      RaxRI ri = (RaxRI) raxRI[i];
+      RaxRI ri = raxRI[i];
       if (!ri.isDeleted()) {
         raxTxList.add(ri);
       }
@@ -738,7 +738,7 @@ public abstract class AbstractRadioEquipmentCI extends AbstractConfigurationItem
         if (Integer.valueOf(deletedRaxSlots.elementAt(i).toString()).intValue() == -1) {
           continue;
         }
-        RaxRI ri = (RaxRI) raxRI[i];
+        RaxRI ri = raxRI[i];
         if (ri.isInstalled()) {
           list.add(ri);
           deletedRaxRis.add(ri);

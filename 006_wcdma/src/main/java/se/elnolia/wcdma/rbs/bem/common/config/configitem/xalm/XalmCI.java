@@ -458,11 +458,11 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
             xalmAlarmManager.createOutdeviceRIs(sv);
             lst = xalmAlarmManager.getAlmDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
             lst = xalmAlarmManager.getOutDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
         }
         // SCU and SUP are driven by the configureScu()/configureSup() flags, not by service
@@ -472,11 +472,11 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
             scuAlarmManager.createOutdeviceRIs(sv);
             lst = scuAlarmManager.getAlmDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
             lst = scuAlarmManager.getOutDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
         }
 
@@ -485,11 +485,11 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
             supAlarmManager.createOutdeviceRIs(sv);
             lst = supAlarmManager.getAlmDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
             lst = supAlarmManager.getOutDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
         }
         // configureSau is read only after Xalm, SCU and SUP have been handled, so the SAU RIs are
@@ -504,11 +504,11 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
             sauAlarmManager.createOutdeviceRIs(sv);
             lst = sauAlarmManager.getAlmDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
             lst = sauAlarmManager.getOutDeviceCustomerParameters(sv);
             for (String[] ug : (ArrayList<String[]>) lst) {
-                super.setCustomerParametersFromSV((String[]) ug, sv);
+                super.setCustomerParametersFromSV(ug, sv);
             }
 
         }
@@ -538,7 +538,7 @@ public class XalmCI extends AbstractConfigurationItem implements AlarmConfigurat
                         if (!getRbs().getRbsStep().equals( "STEP_CABINET")) {
                             lst = rruwAlarmManager[i].getAlmDeviceCustomerParameters(sv);
                             for (String[] ug : (ArrayList<String[]>) lst) {
-                                super.setCustomerParametersFromSV((String[]) ug, sv);
+                                super.setCustomerParametersFromSV(ug, sv);
                             }
                         }
                     }

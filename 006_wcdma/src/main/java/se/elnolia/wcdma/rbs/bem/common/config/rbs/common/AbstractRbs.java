@@ -1482,9 +1482,9 @@ public abstract class AbstractRbs extends Observable implements Rbs
 
                         if (ri != null) {
 
-                            progress = suffix + " " + ((ResourceItem) ri).getDisplayName();
+                            progress = suffix + " " + ri.getDisplayName();
                             Nal.getLog().nalTrace(7, getClass(),
-                                    "installAllCIs() - " + phaseName + " - installing " + ((ResourceItem) ri).getDisplayName());
+                                    "installAllCIs() - " + phaseName + " - installing " + ri.getDisplayName());
 
                             // The switch is made per RI, so it is already on for the first RI of
                             // the start phase and turned off after each RI of the end phase.

@@ -389,7 +389,7 @@ public abstract class AbstractConfigurationVersionRI extends AbstractResourceIte
 
         String[] names = new String[0];
         if (cvNames.size() > 0) {
-            names = (String[]) cvNames.toArray(names);
+            names = cvNames.toArray(names);
         }
 
         return names;

@@ -608,7 +608,7 @@ public class NalBackend {
 				// Invoke on elements
 				if (iClass == Object[].class) {
 					Object[] iArr = (Object[]) iNal;
-					Object[] oArr = (Object[]) new Object[iArr.length];
+					Object[] oArr = new Object[iArr.length];
 					for (int i = 0; i < iArr.length; i++) {
 						oArr[i] = toNative(iArr[i]);
 					}

@@ -207,7 +207,7 @@ public class ModifyFinishController extends AbstractFlexFinishController {
             }
 
             if (rbs.isParameterSupported("IPoverGigabitEthernet_transportOption")) {
-                String transportOption = ((String) rbs.getCustomerParameter("IPoverGigabitEthernet_transportOption"));
+                String transportOption = rbs.getCustomerParameter("IPoverGigabitEthernet_transportOption");
                 myView.setValue(Nal.getFactory().getNameValue("IPoverGigabitEthernet_transportOption", transportOption));
             }
 

@@ -1836,7 +1836,7 @@ public class FinishFlexView extends BemWizardGuiView {
       // empty row.
       String[] files = tmfFiles.split("\n");
       for (int i = 0; i < files.length; i++) {
-        String file = (String) files[i];
+        String file = files[i];
         addRow("TMF data File " + String.valueOf(i + 1), file);
       }
       

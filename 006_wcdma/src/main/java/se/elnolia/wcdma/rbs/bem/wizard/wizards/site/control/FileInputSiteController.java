@@ -68,7 +68,7 @@ public class FileInputSiteController extends AbstractFlexFileInputController {
         try {
             result = super.next();
 
-            WizardCIModel wizardCiModel = (WizardCIModel) super.getFlexModel();
+            WizardCIModel wizardCiModel = super.getFlexModel();
             boolean wizard = wizardCiModel.getUseWizard();
             boolean fileInput = wizardCiModel.getUseFileInput();
             // The two conditions are complementary: exactly one of useInputFileWithoutWizard() and

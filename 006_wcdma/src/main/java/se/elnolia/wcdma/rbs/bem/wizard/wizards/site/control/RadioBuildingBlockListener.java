@@ -52,7 +52,7 @@ class RadioBuildingBlockListener implements CustomerParameterListener {
         if (!event.isValueChanged()) {
             return;
         }
-        updateSectorSequenceParameterWithRbb(((CustomerParameter) source).getValue());
+        updateSectorSequenceParameterWithRbb(source.getValue());
 
     }
 

@@ -311,26 +311,26 @@ public class RetCascadingController extends BemWizardGuiController {
         String sequencePrefix = sectorPrefix + MessageFormat.format("SEQ{0}_", new Object[] { sequenceNumberStr });
 
         String customerParameterName = BemUtil.getCustomerParameterName(sequencePrefix, "antennaType", antennaNo);
-        typeOfRet = (CustomerParameter) rbs.getCustomerParameterObject(customerParameterName);
+        typeOfRet = rbs.getCustomerParameterObject(customerParameterName);
         // Each name is recorded only once. next() later checks exactly these names.
         if (!customerParameterNames.contains(customerParameterName)) {
           customerParameterNames.add(customerParameterName);
         }
 
         customerParameterName = BemUtil.getCustomerParameterName(sequencePrefix, "userLabel", antennaNo);
-        userLabel = (CustomerParameter) rbs.getCustomerParameterObject(customerParameterName);
+        userLabel = rbs.getCustomerParameterObject(customerParameterName);
         if (!customerParameterNames.contains(customerParameterName)) {
           customerParameterNames.add(customerParameterName);
         }
 
         customerParameterName = BemUtil.getCustomerParameterName(sequencePrefix, "uniqueHwId", antennaNo);
-        uniqueHwId = (CustomerParameter) rbs.getCustomerParameterObject(customerParameterName);
+        uniqueHwId = rbs.getCustomerParameterObject(customerParameterName);
         if (!customerParameterNames.contains(customerParameterName)) {
           customerParameterNames.add(customerParameterName);
         }
 
         customerParameterName = BemUtil.getCustomerParameterName(sequencePrefix, "electricalTilt", antennaNo);
-        electricalTilt = (CustomerParameter) rbs.getCustomerParameterObject(customerParameterName);
+        electricalTilt = rbs.getCustomerParameterObject(customerParameterName);
         if (!customerParameterNames.contains(customerParameterName)) {
           customerParameterNames.add(customerParameterName);
         }
@@ -340,7 +340,7 @@ public class RetCascadingController extends BemWizardGuiController {
         if (sequenceNumberStr.equals("1")) {
           // mechanicalTilt only applies to the first sequence.
           customerParameterName = BemUtil.getCustomerParameterName(sequencePrefix, "mechanicalTilt", antennaNo);
-          mechanicalTilt = (CustomerParameter) rbs.getCustomerParameterObject(customerParameterName);
+          mechanicalTilt = rbs.getCustomerParameterObject(customerParameterName);
           if (!customerParameterNames.contains(customerParameterName)) {
             customerParameterNames.add(customerParameterName);
           }
@@ -460,7 +460,7 @@ public class RetCascadingController extends BemWizardGuiController {
           String sequenceStr = MessageFormat.format("SEQ{0}_", new Object[] { Integer.valueOf(seq) });
           String parameterName = sectorNumberStr + sequenceStr + "uniqueHwId" + (antennaNum == 1 ? "" : Integer.toString(antennaNum));
 
-          CustomerParameter param = (CustomerParameter) rbs.getCustomerParameterObject(parameterName);
+          CustomerParameter param = rbs.getCustomerParameterObject(parameterName);
           hwId = param.getValue();
           if (vecHwId.contains(hwId)) {
             displayErrorMessage("The unique hardware id for sector " + sectorNumber + ", antenna " + antennaNum + ", sequence " + seq
@@ -547,7 +547,7 @@ public class RetCascadingController extends BemWizardGuiController {
       String param = null;
       for (Iterator iter = customerParameterNames.iterator(); iter.hasNext();) {
         param = iter.next().toString();
-        cp = (CustomerParameter) rbs.getCustomerParameterObject(param);
+        cp = rbs.getCustomerParameterObject(param);
         if (cp.isDefault() == false) {
           // A non-default but empty value is stored as "##UNDEFINED" and left out of the
           // consistency check.

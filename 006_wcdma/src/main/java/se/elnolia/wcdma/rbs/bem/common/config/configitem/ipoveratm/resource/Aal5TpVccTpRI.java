@@ -118,7 +118,7 @@ public class Aal5TpVccTpRI extends AbstractResourceItem {
     }
 
 	private void fetchProcessorId() throws BemException {
-		String[] pIpu = (String[])controlSProvider.getProcessorPiuLdns().clone();
+		String[] pIpu = controlSProvider.getProcessorPiuLdns().clone();
 
 		if( pIpu != null ) {
         	// A single processor serves both links. With two or more, the link id picks the entry,

@@ -362,8 +362,8 @@ public class IpInterfaceRI extends AbstractResourceItem {
                     // When the OAM address equals the loaded ipAddress value, the fixed router
                     // address and prefix length 16 below are written instead of the customer
                     // values.
-                    final String ipAddresOamFdn = (String) rbs.getCustomerParameter("OamIpHost_oamIpAddress");
-                    final String ipAddresFdn = (String) rbs.getCustomerParameterServerObject("ipAddress").getLoadedValue();
+                    final String ipAddresOamFdn = rbs.getCustomerParameter("OamIpHost_oamIpAddress");
+                    final String ipAddresFdn = rbs.getCustomerParameterServerObject("ipAddress").getLoadedValue();
 
                     if (!name.equals("IPoverGigabitEthernet_syncVid") && !name.equals("OamIpHost_oamVid")) {
                         // The default router is written under the attribute name defaultRouter0

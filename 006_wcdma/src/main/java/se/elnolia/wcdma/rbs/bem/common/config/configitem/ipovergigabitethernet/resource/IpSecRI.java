@@ -201,7 +201,7 @@ public class IpSecRI extends AbstractResourceItem {
                 final String cpName = (String) iter.next();
                 param = rbs.getCustomerParameterServerObject(cpName);
                 attributeName = param.getAttributeName();
-                valueToSet = ((CustomerParameterServer) param).getValueMom();
+                valueToSet = param.getValueMom();
                 nameValueVector.add(Nal.getFactory().getNameValue(attributeName, valueToSet));
             }
 
@@ -218,7 +218,7 @@ public class IpSecRI extends AbstractResourceItem {
                 param = rbs.getCustomerParameterServerObject(cpName);
                 if (param.hasValueChanged()) {
                     attributeName = param.getAttributeName();
-                    valueToSet = ((CustomerParameterServer) param).getValueMom();
+                    valueToSet = param.getValueMom();
                     nameValueVector.add(Nal.getFactory().getNameValue(attributeName, valueToSet));
                 }
             }
