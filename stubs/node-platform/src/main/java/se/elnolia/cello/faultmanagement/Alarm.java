@@ -122,11 +122,11 @@ public class Alarm {
 	}
 
 	public AdditionalInfo[] getAdditionalInfo() {
-		return (AdditionalInfo[]) additionalInfo.clone();
+		return additionalInfo.clone();
 	}
 
 	public int[] getEventIds() {
-		return (int[]) eventIds.clone();
+		return eventIds.clone();
 	}
 
 	public boolean isSecondary() {

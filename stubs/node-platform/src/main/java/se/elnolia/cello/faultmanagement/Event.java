@@ -63,7 +63,7 @@ public class Event {
 	}
 
 	public AdditionalInfo[] getAdditionalInfo() {
-		return (AdditionalInfo[]) additionalInfo.clone();
+		return additionalInfo.clone();
 	}
 
 	public String toString() {

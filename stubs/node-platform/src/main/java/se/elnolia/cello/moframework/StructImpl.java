@@ -11,8 +11,8 @@ public class StructImpl implements Struct, Serializable {
 	private final Object[] values;
 
 	public StructImpl(String[] names, Object[] values) {
-		this.names = (names == null) ? new String[0] : (String[]) names.clone();
-		this.values = (values == null) ? new Object[0] : (Object[]) values.clone();
+		this.names = (names == null) ? new String[0] : names.clone();
+		this.values = (values == null) ? new Object[0] : values.clone();
 	}
 
 	public Object getValue(String memberName) {
@@ -25,7 +25,7 @@ public class StructImpl implements Struct, Serializable {
 	}
 
 	public String[] getNames() {
-		return (String[]) names.clone();
+		return names.clone();
 	}
 
 	public int size() {

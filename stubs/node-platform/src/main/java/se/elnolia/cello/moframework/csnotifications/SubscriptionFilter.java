@@ -6,7 +6,7 @@ public class SubscriptionFilter {
 	private String[] moTypes;
 
 	public void setMoTypes(String[] moTypes) {
-		this.moTypes = (moTypes == null) ? null : (String[]) moTypes.clone();
+		this.moTypes = (moTypes == null) ? null : moTypes.clone();
 	}
 
 	public boolean accepts(String moType) {
