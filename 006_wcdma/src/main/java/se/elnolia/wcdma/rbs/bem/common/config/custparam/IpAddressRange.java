@@ -129,18 +129,18 @@ public class IpAddressRange implements ParameterRange {
      * Writes exactly eight digits, most significant first, by subtracting 128, 64, and so on down
      * to 1. For example, 5 gives 00000101.
      */
-    private String intToBinary(int paramInt) {
-        int temp = 128;
+    private String intToBinary(int number) {
+        int powerOf2 = 128;
         StringBuffer result = new StringBuffer();
         while (true) {
-            if (paramInt >= temp) {
+            if (number >= powerOf2) {
                 result.append("1");
-                paramInt -= temp;
+                number -= powerOf2;
             } else {
                 result.append("0");
             }
-            if (temp != 1) {
-                temp /= 2;
+            if (powerOf2 != 1) {
+                powerOf2 /= 2;
             } else {
                 return result.toString();
             }

@@ -75,9 +75,9 @@ public class SubnetRange implements ParameterRange {
   
   private boolean isValueValidSubnet(Object paramValue) {
     // The value must be a String, or a ClassCastException is thrown.
-    String paramString = (String)paramValue;
+    String subnetValue = (String)paramValue;
 
-    StringTokenizer valueParam = new StringTokenizer(paramString, ".", true);
+    StringTokenizer valueParam = new StringTokenizer(subnetValue, ".", true);
     
     int tokens = valueParam.countTokens();
     // Four fields and three dots make 7 tokens. "255.255.0" gives 5 tokens, and "255..0.0" also
@@ -160,9 +160,9 @@ public class SubnetRange implements ParameterRange {
     
     // every field of the value must lie between the same fields of minRange and maxRange
 
-    String paramString = (String)paramValue;
+    String subnetValue = (String)paramValue;
 
-    StringTokenizer valueParam = new StringTokenizer(paramString, ".", true);
+    StringTokenizer valueParam = new StringTokenizer(subnetValue, ".", true);
     StringTokenizer minParam = new StringTokenizer(minRange, ".", true);
     StringTokenizer maxParam = new StringTokenizer(maxRange, ".", true);
 
