@@ -519,19 +519,19 @@ public class Nal {
         return o;
     }
 
-    private static Object newInstance( String fullClassName, Class paramClass, Object param ) {
+    private static Object newInstance( String fullClassName, Class paramType, Object param ) {
         Object o = null;
         try {
             Class c = Class.forName(fullClassName); // From env, the current CLASSPATH
-            Class[] methodParamClasses = {paramClass};
+            Class[] methodParamClasses = {paramType};
             // getConstructor matches declared parameter types exactly, so the constructor must
-            // take paramClass itself, not a subtype or supertype.
+            // take paramType itself, not a subtype or supertype.
             Constructor constMthd = c.getConstructor( methodParamClasses );
             Object[] methodParams = {param};
             o = constMthd.newInstance( methodParams );
         } catch (Exception e) {
             Error f = new Error(""+"FATAL ERROR! Failed instantiating class "
-                                +fullClassName+" with parameter "+param+" of type "+paramClass.getName()+"!", e);
+                                +fullClassName+" with parameter "+param+" of type "+paramType.getName()+"!", e);
             f.printStackTrace();
             throw f;
         }
