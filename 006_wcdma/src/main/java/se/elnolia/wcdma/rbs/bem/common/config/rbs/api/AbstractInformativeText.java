@@ -76,10 +76,10 @@ public abstract class AbstractInformativeText {
      *            Report
      */
     public void appendReport(Report report) {
-        Report localBuffer = getInformativeText();
-        if (localBuffer.hasData()) {
+        Report informativeText = getInformativeText();
+        if (informativeText.hasData()) {
             report.addHeading(getHeader());
-            report.addReport(localBuffer);
+            report.addReport(informativeText);
         }
     }
 
