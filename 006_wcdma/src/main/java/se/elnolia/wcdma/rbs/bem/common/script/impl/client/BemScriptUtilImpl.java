@@ -497,21 +497,21 @@ public class BemScriptUtilImpl implements BemScriptUtil {
      */
     public void scriptSetAttribute(BemMo mo, String name, Object value) {
         if (isActive()) {
-            String str1 = formatLine(SYNTAX_MO, formatDataValue(mo));
-            str1 += formatLine(SYNTAX_EXCEPTION);
+            String str = formatLine(SYNTAX_MO, formatDataValue(mo));
+            str += formatLine(SYNTAX_EXCEPTION);
 
             String dataType = getDataTypeName(value);
 
             if (dataType.equals(DATATYPE_ARRAY)) {
-                str1 += formatArray(SYNTAX_ATTRIBUTE_ARRAY_HEADER, SYNTAX_ATTRIBUTE_ARRAY_VALUE, name, value);
+                str += formatArray(SYNTAX_ATTRIBUTE_ARRAY_HEADER, SYNTAX_ATTRIBUTE_ARRAY_VALUE, name, value);
             } else if (dataType.equals(DATATYPE_STRUCT)) {
-                str1 += formatStruct(SYNTAX_ATTRIBUTE_STRUCT_HEADER, SYNTAX_ATTRIBUTE_STRUCT_NROFELEMENTS, SYNTAX_ATTRIBUTE_STRUCT_ELEMENT,
+                str += formatStruct(SYNTAX_ATTRIBUTE_STRUCT_HEADER, SYNTAX_ATTRIBUTE_STRUCT_NROFELEMENTS, SYNTAX_ATTRIBUTE_STRUCT_ELEMENT,
                         name, (NalStruct) value);
             } else {
-                str1 += formatLine(SYNTAX_ATTRIBUTE, name, getDataTypeName(value), formatDataValue(value));
+                str += formatLine(SYNTAX_ATTRIBUTE, name, getDataTypeName(value), formatDataValue(value));
             }
 
-            writeCommand(COMMAND_SET, str1);
+            writeCommand(COMMAND_SET, str);
         }
     }
 
@@ -792,16 +792,16 @@ public class BemScriptUtilImpl implements BemScriptUtil {
         return pattern;
     }
 
-    private String formatLine(String pattern, String obj1) {
-        return MessageFormat.format(pattern, new Object[] { obj1 });
+    private String formatLine(String pattern, String arg1) {
+        return MessageFormat.format(pattern, new Object[] { arg1 });
     }
 
-    private String formatLine(String pattern, String obj1, String obj2) {
-        return MessageFormat.format(pattern, new Object[] { obj1, obj2 });
+    private String formatLine(String pattern, String arg1, String arg2) {
+        return MessageFormat.format(pattern, new Object[] { arg1, arg2 });
     }
 
-    private String formatLine(String pattern, String obj1, String obj2, String obj3) {
-        return MessageFormat.format(pattern, new Object[] { obj1, obj2, obj3 });
+    private String formatLine(String pattern, String arg1, String arg2, String arg3) {
+        return MessageFormat.format(pattern, new Object[] { arg1, arg2, arg3 });
     }
 
     // **********************************************************************
