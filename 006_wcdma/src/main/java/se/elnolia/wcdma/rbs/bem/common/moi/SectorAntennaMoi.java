@@ -25,10 +25,10 @@ public class SectorAntennaMoi extends MoInstance {
 		this.defaultRdnId = defaultRdnPrefix + "-1";
 	}
 
-	public SectorAntennaMoi(MoInstance parentMoi, MoInstance someMoi, int i1, int i2) {
+	public SectorAntennaMoi(MoInstance parentMoi, MoInstance sectorMoi, int sectorNumber, int antennaNumber) {
 		this.parentMoi = parentMoi;
-		// i1=2, i2=4 give RDN "2-4". someMoi is not stored.
-		this.defaultRdnId = i1 + "-" + i2;
+		// sectorNumber=2, antennaNumber=4 give RDN "2-4". sectorMoi is not stored.
+		this.defaultRdnId = sectorNumber + "-" + antennaNumber;
 	}
 
 	/**
