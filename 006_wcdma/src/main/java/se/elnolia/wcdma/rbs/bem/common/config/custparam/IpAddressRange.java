@@ -99,7 +99,7 @@ public class IpAddressRange implements ParameterRange {
     public String convertIpToBinary(String paramIP) {
         boolean convertionFail = true;
         String result = null;
-        int temp = 0;
+        int octet = 0;
         StringTokenizer token = new StringTokenizer(paramIP, ".", true);
         StringBuffer strParamIP = new StringBuffer(0);
 
@@ -107,8 +107,8 @@ public class IpAddressRange implements ParameterRange {
             convertionFail = false;
         } else {
             for (int i = 0; i < 4; i++) {
-                temp = Integer.parseInt(token.nextToken());
-                strParamIP.append(intToBinary(temp));
+                octet = Integer.parseInt(token.nextToken());
+                strParamIP.append(intToBinary(octet));
                 if (i < 3) {
                     token.nextToken();
                     strParamIP.append(".");
