@@ -97,27 +97,27 @@ public class IpAddressRange implements ParameterRange {
     }
 
     public String convertIpToBinary(String paramIP) {
-        boolean convertionFail = true;
+        boolean conversionSucceeded = true;
         String result = null;
         int octet = 0;
         StringTokenizer token = new StringTokenizer(paramIP, ".", true);
-        StringBuffer strParamIP = new StringBuffer(0);
+        StringBuffer binaryIp = new StringBuffer(0);
 
         if (token.countTokens() != 7) {
-            convertionFail = false;
+            conversionSucceeded = false;
         } else {
             for (int i = 0; i < 4; i++) {
                 octet = Integer.parseInt(token.nextToken());
-                strParamIP.append(intToBinary(octet));
+                binaryIp.append(intToBinary(octet));
                 if (i < 3) {
                     token.nextToken();
-                    strParamIP.append(".");
+                    binaryIp.append(".");
                 }
             }
-            result = strParamIP.toString();
+            result = binaryIp.toString();
         }
 
-        if (convertionFail == true) {
+        if (conversionSucceeded == true) {
             return result;
         } else {
             result = null;
