@@ -96,11 +96,11 @@ public class IpAddressRange implements ParameterRange {
         return "[0.0.0.0 - 255.255.255.255]";
     }
 
-    public String convertIpToBinary(String paramIP) {
+    public String convertIpToBinary(String ipAddress) {
         boolean conversionSucceeded = true;
         String result = null;
         int octet = 0;
-        StringTokenizer token = new StringTokenizer(paramIP, ".", true);
+        StringTokenizer token = new StringTokenizer(ipAddress, ".", true);
         StringBuffer binaryIp = new StringBuffer(0);
 
         if (token.countTokens() != 7) {
