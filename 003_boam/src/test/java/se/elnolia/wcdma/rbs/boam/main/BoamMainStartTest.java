@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job J1/J2: the platform loads BoamMain as a Mopplet, calls init() and start(), and the system
+ * The platform loads BoamMain as a Mopplet, calls init() and start(), and the system
  * MOs it creates can then be read by an operator.
  */
 class BoamMainStartTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 import se.elnolia.cello.standin.PlatformMo;
 
 /**
- * Job J3: the MO factory registry. On a node of its own, one MO of every registered type is made
+ * The MO factory registry. On a node of its own, one MO of every registered type is made
  * the way the node makes it (the operator's create, or the function objects' answers and
  * indications for the MOs they own); after a restart every MO with persistent data is recovered
  * from its MoData by the factory of its type, and the others are made again the way they were
@@ -72,10 +72,10 @@ class MoFactoryRegistryTest {
         }
         Set<String> registered = new TreeSet<String>(lines(printed(made, "types"), "^\\w+$"));
         // RbsFeature MOs stand for the licensed features the function objects list, and the
-        // simulated ones list none; the factory refuses an operator's create (J16).
+        // simulated ones list none; the factory refuses an operator's create.
         registered.remove("RbsFeature");
         // The radio units' function object refuses the uplink spectrum analyser for want of a
-        // licence, which the node does not hold (J14).
+        // licence, which the node does not hold.
         registered.remove("UlSpectrumAnalyzer");
         List<String> before = lines(printed(made, "list"), "^" + ME + "\\S*$");
         Set<String> missing = new TreeSet<String>(registered);

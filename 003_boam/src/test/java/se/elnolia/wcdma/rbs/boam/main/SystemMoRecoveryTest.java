@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J2: after a restart the platform recovers BOAM's system MOs from their MoData through the
+ * After a restart the platform recovers BOAM's system MOs from their MoData through the
  * factories' recovery path, and BoamMain's start takes them as already there.
  */
 class SystemMoRecoveryTest {

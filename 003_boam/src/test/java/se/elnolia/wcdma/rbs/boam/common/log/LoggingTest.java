@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import se.elnolia.cello.support.debug.MessageLog;
 
 /**
- * Job J30: BOAM's logging on the node platform's log must not throw, whatever it is given, and
+ * BOAM's logging on the node platform's log must not throw, whatever it is given, and
  * the auto-integration log goes to its file.
  */
 class LoggingTest {

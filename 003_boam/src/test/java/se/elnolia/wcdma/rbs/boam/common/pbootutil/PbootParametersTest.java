@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J29: BOAM reads the node's boot parameters from the boot parameter server of the node
+ * BOAM reads the node's boot parameters from the boot parameter server of the node
  * platform stand-in.
  */
 @Order(Integer.MAX_VALUE)

@@ -20,7 +20,7 @@ import se.elnolia.cello.faultmanagement.Event;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Jobs J19 (alarms), J20 (events) and J21 (AVC notifications): indications of the NodeBFunction's
+ * Alarms, events and AVC notifications: indications of the NodeBFunction's
  * and the equipment's function objects, injected on the node platform stand-in with BoamMain
  * started, become alarms, events and attribute value changes of their MOs.
  */

@@ -13,7 +13,7 @@ import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J22: MOs reserve one another and the platform's MOs; a reserved MO is not deleted until it
+ * MOs reserve one another and the platform's MOs; a reserved MO is not deleted until it
  * is released (BoamMain started on the node platform stand-in).
  */
 @Order(Integer.MAX_VALUE)

@@ -19,7 +19,7 @@ import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
 
 /**
- * Job J24: plug and play and topology. A radio unit's function object reports that the unit's
+ * Plug and play and topology. A radio unit's function object reports that the unit's
  * hardware differs from its configuration (an HW mismatch indication); changes the configuration
  * service notifies of move the device groups of a board with the board, and a new address of an
  * IP host link goes to the OSS when the node's O&M address comes from DHCP.

@@ -16,7 +16,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.proxies.ScannedValue;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Jobs J17 (PM counters and scanners) and J18 (the predefined GPEH scanner): BoamMain started on
+ * PM counters and scanners, and the predefined GPEH scanner: BoamMain started on
  * the node platform stand-in, whose PM service the operator (as the OSS) drives.
  */
 @Order(Integer.MAX_VALUE)

@@ -17,7 +17,7 @@ import se.elnolia.wcdma.rbs.boam.main.NodeProcess;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J26: when the node starts again, BoamMain has the RbsConfiguration MO inform the OSS
+ * When the node starts again, BoamMain has the RbsConfiguration MO inform the OSS
  * (informOssOnRestart, one attempt): the node resolves the OSS's node discovery service in the
  * CORBA name service that ossCorbaNameServiceAddress and ossCorbaNameServicePort point at and
  * tells it its O&M address (Ip=1 nodeIpAddress). The node runs in a JVM of its own, as after each

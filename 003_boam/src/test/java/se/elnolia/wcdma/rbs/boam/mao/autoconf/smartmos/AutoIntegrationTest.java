@@ -24,7 +24,7 @@ import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
 
 /**
- * Job J25: auto-integration through the RbsConfiguration MO, with BoamMain started on the node
+ * Auto-integration through the RbsConfiguration MO, with BoamMain started on the node
  * platform stand-in. The configuration files come over FTP from the stand-in's server folder; the
  * activations run the element manager's configuration logic, which reaches the node's own MIB
  * through node access. The three activations run in the order an integration runs them: cabinet,

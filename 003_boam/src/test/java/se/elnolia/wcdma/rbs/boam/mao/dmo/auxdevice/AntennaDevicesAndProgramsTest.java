@@ -21,7 +21,7 @@ import se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos.RbsConfigurationMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RetDeviceMoImpl;
 
 /**
- * Job J11, its antenna devices and programs: at the sector antenna of a sector that is not
+ * Auxiliary units' antenna devices and programs: at the sector antenna of a sector that is not
  * initiated yet, an antenna unit (ASC) with a TMA and a RET device and an antenna RET unit (ARET),
  * made from the device sets the function objects report for their device groups; the operator
  * runs the devices' and the antenna branch's actions, makes a RET profile, and makes, stops and

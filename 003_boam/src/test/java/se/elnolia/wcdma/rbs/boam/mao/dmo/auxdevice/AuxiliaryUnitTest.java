@@ -13,7 +13,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J11: auxiliary units. An operator creates an AuxPlugInUnit on a main unit (PlugInUnit) of
+ * Auxiliary units. An operator creates an AuxPlugInUnit on a main unit (PlugInUnit) of
  * the node, with its device group, and runs its actions; the unit's function object gets them.
  */
 @Order(Integer.MAX_VALUE)

@@ -18,7 +18,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwMismatchIndS;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J28: upgrade participation. BoamMain's init makes the auxiliary-unit upgrade manager an
+ * Upgrade participation. BoamMain's init makes the auxiliary-unit upgrade manager an
  * upgrade participator that confirms the upgrade master's triggers (the soft lock once the cells
  * are wilted, the preload once the function objects report it done); the OAM IP conversion takes
  * part only in upgrades from the data revisions it converts, which this revision is not. An

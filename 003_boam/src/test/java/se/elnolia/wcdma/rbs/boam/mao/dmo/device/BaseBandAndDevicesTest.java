@@ -15,7 +15,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J10: baseband pools and devices on BoamMain started on the node platform stand-in: device
+ * Baseband pools and devices on BoamMain started on the node platform stand-in: device
  * groups on boards with the device sets and devices their function objects report, the baseband
  * pools of a radio interface board, hardware tests, the transmitter group's monitoring actions
  * and the enhanced uplink device sets' RDBT measurement.

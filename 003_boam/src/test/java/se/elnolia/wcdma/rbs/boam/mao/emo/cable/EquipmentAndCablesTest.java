@@ -12,7 +12,7 @@ import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J12: equipment, subracks, slots and cables. A subrack brings its slots; a cable reserves
+ * Equipment, subracks, slots and cables. A subrack brings its slots; a cable reserves
  * the units it connects, and a reserved unit cannot be deleted until the cable is.
  */
 @Order(Integer.MAX_VALUE)

@@ -12,7 +12,7 @@ import se.elnolia.cello.productinventory.ProductRepository;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J13: power and climate units. Bfu, Psu, Accu and Clu hang on the power control unit's
+ * Power and climate units. Bfu, Psu, Accu and Clu hang on the power control unit's
  * device group and enter the node's product inventory while they exist.
  */
 @Order(Integer.MAX_VALUE)

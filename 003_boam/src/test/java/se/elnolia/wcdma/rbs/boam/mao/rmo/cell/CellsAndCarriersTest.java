@@ -17,7 +17,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J5: cells and carriers (Sector, Carrier, RbsLocalCell, SectorAntenna, ExternalAntenna,
+ * Cells and carriers (Sector, Carrier, RbsLocalCell, SectorAntenna, ExternalAntenna,
  * Riu), created, initiated and deleted by an operator on BoamMain started on the node platform
  * stand-in.
  */

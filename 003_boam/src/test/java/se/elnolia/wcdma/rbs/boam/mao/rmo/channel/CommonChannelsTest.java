@@ -15,7 +15,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J6: the common channels of a cell, created and deleted by the function objects'
+ * The common channels of a cell, created and deleted by the function objects'
  * indications (Scc/Lrs/Chc ...CreatedIndS, ...DeletedIndS) on BoamMain started on the node
  * platform stand-in, and their test actions.
  */

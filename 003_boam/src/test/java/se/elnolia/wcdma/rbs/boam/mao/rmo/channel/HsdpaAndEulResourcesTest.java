@@ -13,7 +13,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J7: the HSDPA and EUL resources of a carrier, created and deleted by the function objects'
+ * The HSDPA and EUL resources of a carrier, created and deleted by the function objects'
  * indications on BoamMain started on the node platform stand-in, and the HSDPA test actions.
  */
 @Order(Integer.MAX_VALUE)

@@ -15,7 +15,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J8: Iub, NBAP and radio links on BoamMain started on the node platform stand-in: the Iub
+ * Iub, NBAP and radio links on BoamMain started on the node platform stand-in: the Iub
  * with its data streams and NBAP links, the data streams' RDBT measurement and the communication
  * contexts' test actions (one of each kind: start, read back, and the function object's refusal).
  */

@@ -12,7 +12,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Jobs J4 (NodeBFunction) and J16 (licensed features) on BoamMain started on the node platform
+ * The NodeBFunction and the licensed features on BoamMain started on the node platform
  * stand-in. The licence check stays with the function objects, which the stand-in has report
  * every licence as disabled (0).
  */

@@ -10,7 +10,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J9: synchronisation and timing on BoamMain started on the node platform stand-in: a timing
+ * Synchronisation and timing on BoamMain started on the node platform stand-in: a timing
  * unit board's TIM device is brought into service by RbsSynchronization, which reports the node's
  * synchronisation from the function object and switches the master timing unit.
  */

@@ -15,7 +15,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J15: the system constants of the node, written and deleted through the SystemConstants MO
+ * The system constants of the node, written and deleted through the SystemConstants MO
  * on BoamMain started on the node platform stand-in, and read back from the node's answer.
  */
 @Order(Integer.MAX_VALUE)

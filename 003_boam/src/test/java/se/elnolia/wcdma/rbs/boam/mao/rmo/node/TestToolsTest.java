@@ -14,7 +14,7 @@ import se.elnolia.cello.standin.FunctionObjectSimulator;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 
 /**
- * Job J14: the test tools on BoamMain started on the node platform stand-in: the uplink spectrum
+ * The test tools on BoamMain started on the node platform stand-in: the uplink spectrum
  * analyser of a radio unit, which the radio unit's function object refuses for want of a licence
  * (the node holds none), and the RDBT test ports of the transport network.
  */

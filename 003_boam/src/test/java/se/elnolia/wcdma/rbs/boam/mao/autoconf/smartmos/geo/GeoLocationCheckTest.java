@@ -11,7 +11,7 @@ import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos.RbsConfigurationMoImpl;
 
 /**
- * Job J27: the GPS position check. The operator sets the wanted position on RbsConfiguration and
+ * The GPS position check. The operator sets the wanted position on RbsConfiguration and
  * asks for the check (rbsConfigLevel GPS_CHECK_POSITION); the check compares it with the position
  * of the node's GpsSyncRef MO and gives its result as the new rbsConfigLevel.
  */
