@@ -41,13 +41,13 @@ class PlugAndPlayAndTopologyTest {
     static void startBoamWithABoardAndARadioUnit() throws Exception {
         node = OperatorNode.start();
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create ManagedElement=1,SwManagement=1 PiuType=J24 \"productData=struct:productNumber=KRC 118 17/1;productRevision=R1A;productName=RUW\"");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=24 \"productData=struct:productNumber=KRC 118 17/1;productRevision=R1A;productName=RUW\"");
         node.run("create ManagedElement=1,Equipment=1 Cabinet=24");
         node.run("create ManagedElement=1,Equipment=1 Subrack=24 subrackPosition=24A numberOfSlots=2");
         node.run("create ManagedElement=1,Equipment=1,Subrack=24 Slot=1 slotNumber=1");
         node.run("create ManagedElement=1,Equipment=1,Subrack=24,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
         node.run("create " + PIU + " DeviceGroup=DUI");
-        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=RUW-24 auType=19 piuType=ManagedElement=1,SwManagement=1,PiuType=J24 plugInUnitRef1=" + PIU);
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=RUW-24 auType=19 piuType=ManagedElement=1,SwManagement=1,PiuType=24 plugInUnitRef1=" + PIU);
         node.run("create " + RUW + " DeviceGroup=RUW");
     }
 
@@ -77,7 +77,7 @@ class PlugAndPlayAndTopologyTest {
             String service = OssDefinitions.OSS_NODE_SECURITY_INTEGRATION_SERVICE_NAME_UNSECURE;
             oss.bind("NodeSecurityIntegration", service);
             node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=" + THIS_MACHINE + " ossCorbaNameServicePort=" + oss.getPort()
-                    + " nodeIDType=FDN nodeIDValue=SubNetwork=1,MeContext=J24");
+                    + " nodeIDType=FDN nodeIDValue=SubNetwork=1,MeContext=24");
             node.run("create ManagedElement=1 IpSystem=24");
             node.run("create ManagedElement=1,IpSystem=24 IpInterface=1 configurationMode=2");
             node.run("create ManagedElement=1,IpSystem=24 IpHostLink=1 ipInterfaceMoRef=ManagedElement=1,IpSystem=24,IpInterface=1");
@@ -88,7 +88,7 @@ class PlugAndPlayAndTopologyTest {
 
             node.run("set ManagedElement=1,IpSystem=24,IpInterface=1 configurationMode=1");
             node.run("set ManagedElement=1,IpSystem=24,IpHostLink=1 ipv4Addresses=str[]:127.0.0.31");
-            assertEquals(Arrays.asList(service + ": nodeAddressChanged(SubNetwork=1,MeContext=J24, 127.0.0.31)"), oss.getCalls());
+            assertEquals(Arrays.asList(service + ": nodeAddressChanged(SubNetwork=1,MeContext=24, 127.0.0.31)"), oss.getCalls());
         } finally {
             oss.stop();
         }

@@ -45,12 +45,12 @@ class PmScannersTest {
         assertTrue(node.run("pm scanners").contains("PREDEF.PRIMARY.STATS ACTIVE"), node.output());
         FunctionObjectSimulator.instance().clearRequestLog();
 
-        node.run("pm create USER.J17 900 NodeBFunction=pmCapacityNodeBDlCe");
+        node.run("pm create USER.DLCE 900 NodeBFunction=pmCapacityNodeBDlCe");
         assertTrue(FunctionObjectSimulator.instance().getRequestLog().contains("EqcRrhOmServiceName ChcNodeBStartPmReqS"),
                 FunctionObjectSimulator.instance().getRequestLog().toString());
         node.run("answer " + DL_CE_USAGE + " ceUsage[0]=7");
         node.run("pm scan");
-        assertTrue(node.run("pm data USER.J17").contains(NODE_B + " pmCapacityNodeBDlCe=[7, 0,"), node.output());
+        assertTrue(node.run("pm data USER.DLCE").contains(NODE_B + " pmCapacityNodeBDlCe=[7, 0,"), node.output());
         assertTrue(node.run("get " + NODE_B + " pmCapacityNodeBDlCe").contains("pmCapacityNodeBDlCe = [7, 0,"), node.output());
     }
 
@@ -65,8 +65,8 @@ class PmScannersTest {
 
     @Test
     void aCounterTakenAtOnePeriodAndAPredefinedScannerAreNotMadeTwice() {
-        node.run("pm create USER.J17.A 900 NodeBFunction=pmCapacityNodeBUlCe");
-        node.refused("pm create USER.J17.B 300 NodeBFunction=pmCapacityNodeBUlCe", "GranularityAndAttributeActivationException");
+        node.run("pm create USER.ULCE.A 900 NodeBFunction=pmCapacityNodeBUlCe");
+        node.refused("pm create USER.ULCE.B 300 NodeBFunction=pmCapacityNodeBUlCe", "GranularityAndAttributeActivationException");
         node.refused("pm create PREDEF.PRIMARY.STATS 900 NodeBFunction=pmCapacityNodeBUlCe", "ParameterNotAcceptedException");
     }
 

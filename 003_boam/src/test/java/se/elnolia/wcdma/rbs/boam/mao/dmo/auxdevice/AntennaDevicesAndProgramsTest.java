@@ -38,9 +38,9 @@ class AntennaDevicesAndProgramsTest {
 
     private static final String PIU = EQUIPMENT + ",Subrack=55,Slot=1,PlugInUnit=1";
 
-    private static final String PIU_TYPE = "ManagedElement=1,SwManagement=1,PiuType=J11A";
+    private static final String PIU_TYPE = "ManagedElement=1,SwManagement=1,PiuType=55";
 
-    private static final String LOAD_MODULE = "ManagedElement=1,SwManagement=1,LoadModule=J11A";
+    private static final String LOAD_MODULE = "ManagedElement=1,SwManagement=1,LoadModule=55";
 
     private static final String ASC = ANTENNA + ",AuxPlugInUnit=ASC,DeviceGroup=ASC";
 
@@ -54,9 +54,9 @@ class AntennaDevicesAndProgramsTest {
     static void startBoamWithAnAntennaUnitAtASector() throws Exception {
         node = OperatorNode.start();
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create ManagedElement=1,SwManagement=1 PiuType=J11A productData=struct:productNumber=KRY55;productRevision=R1A");
-        node.run("create ManagedElement=1,SwManagement=1 LoadModule=J11A fileState=1 productData=struct:productNumber=CXP55;productRevision=R1A"
-                + " loadModuleFilePath=/d/lm/j11a.bin");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=55 productData=struct:productNumber=KRY55;productRevision=R1A");
+        node.run("create ManagedElement=1,SwManagement=1 LoadModule=55 fileState=1 productData=struct:productNumber=CXP55;productRevision=R1A"
+                + " loadModuleFilePath=/d/lm/55.bin");
         node.run("create " + EQUIPMENT + " Subrack=55 subrackPosition=55A numberOfSlots=28");
         node.run("create " + EQUIPMENT + ",Subrack=55 Slot=1 slotNumber=1");
         node.run("create " + EQUIPMENT + ",Subrack=55,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1 piuType=" + PIU_TYPE);

@@ -21,9 +21,9 @@ class AuxiliaryUnitTest {
 
     private static final String PIU = "ManagedElement=1,Equipment=1,Subrack=11,Slot=1,PlugInUnit=1";
 
-    private static final String IRU = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J11";
+    private static final String IRU = "ManagedElement=1,Equipment=1,AuxPlugInUnit=11";
 
-    private static final String PIU_TYPE = "ManagedElement=1,SwManagement=1,PiuType=J11";
+    private static final String PIU_TYPE = "ManagedElement=1,SwManagement=1,PiuType=11";
 
     private static OperatorNode node;
 
@@ -31,7 +31,7 @@ class AuxiliaryUnitTest {
     static void startBoamOnTheNodeWithAMainUnit() throws Exception {
         node = OperatorNode.start();
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create ManagedElement=1,SwManagement=1 PiuType=J11 productData=struct:productNumber=KRC2;productRevision=R1A");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=11 productData=struct:productNumber=KRC2;productRevision=R1A");
         node.run("create ManagedElement=1,Equipment=1 Subrack=11 subrackPosition=1A numberOfSlots=28");
         node.run("create ManagedElement=1,Equipment=1,Subrack=11 Slot=1 slotNumber=1");
         node.run("create ManagedElement=1,Equipment=1,Subrack=11,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
@@ -39,7 +39,7 @@ class AuxiliaryUnitTest {
 
     @Test
     void anAuxiliaryUnitRunsItsActionsOnItsFunctionObject() throws Exception {
-        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11 auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=11 auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
         node.run("create " + IRU + " RruDeviceGroup=1");
         assertTrue(node.output().contains("AVC " + PIU + " reservedBy=[" + IRU + "]"), node.output());
         FunctionObjectSimulator.instance().clearRequestLog();
@@ -61,37 +61,37 @@ class AuxiliaryUnitTest {
 
     @Test
     void aSupportUnitTheUnitCannotReserveLeavesTheUnitFreeToChange() throws Exception {
-        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J11d";
-        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11d auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
+        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=11d";
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=11d auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
         int froId = ((AuxPlugInUnitMoImpl) MoRepository.instance().lookup(unit)).getAuxPlugInUnitFroId(null);
         // The function object reports support units of the unit: one that cannot be reserved, one the node has not.
-        for (String supportUnit : new String[] { PIU_TYPE, "ManagedElement=1,Equipment=1,AuxPlugInUnit=J11none" }) {
+        for (String supportUnit : new String[] { PIU_TYPE, "ManagedElement=1,Equipment=1,AuxPlugInUnit=11none" }) {
             node.run("ind se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcAuxPiuSupportUnitIndS action=0 auxPiuFroId=" + froId
                     + " supportUnitRef=" + supportUnit);
             Thread.sleep(300);
-            node.run("set " + unit + " userLabel=J11d");
+            node.run("set " + unit + " userLabel=11d");
         }
         node.run("delete " + unit);
     }
 
     @Test
     void wrongAttributesAndArgumentsGiveTheUnitsOwnExceptions() throws Exception {
-        node.refused("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11b auType=30 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU,
+        node.refused("create ManagedElement=1,Equipment=1 AuxPlugInUnit=11b auType=30 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU,
                 "se.elnolia.cello.moframework.ValueOutOfRangeException: auType");
-        node.refused("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11b auType=27 plugInUnitRef1=" + PIU,
+        node.refused("create ManagedElement=1,Equipment=1 AuxPlugInUnit=11b auType=27 plugInUnitRef1=" + PIU,
                 "se.elnolia.cello.moframework.AttrMissingAtCreateException: piuType");
-        assertTrue(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,AuxPlugInUnit=J11b") == null);
+        assertTrue(MoRepository.instance().lookup("ManagedElement=1,Equipment=1,AuxPlugInUnit=11b") == null);
 
-        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J11c auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
-        node.run("create ManagedElement=1,Equipment=1,AuxPlugInUnit=J11c RruDeviceGroup=1");
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=11c auType=27 piuType=" + PIU_TYPE + " plugInUnitRef1=" + PIU);
+        node.run("create ManagedElement=1,Equipment=1,AuxPlugInUnit=11c RruDeviceGroup=1");
         // The country code of a repair note has two letters.
-        node.refused("action ManagedElement=1,Equipment=1,AuxPlugInUnit=J11c WriteRepairDelivNote me SWE X fan TR1 REF1",
+        node.refused("action ManagedElement=1,Equipment=1,AuxPlugInUnit=11c WriteRepairDelivNote me SWE X fan TR1 REF1",
                 "se.elnolia.cello.moframework.ValueOutOfRangeException: countryCode");
         // Only a radio dot resets its installation.
-        node.refused("action ManagedElement=1,Equipment=1,AuxPlugInUnit=J11c ResetUnitInstallation",
+        node.refused("action ManagedElement=1,Equipment=1,AuxPlugInUnit=11c ResetUnitInstallation",
                 "se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotSupportedException");
         // The main unit the auxiliary unit hangs on cannot go while it is reserved.
         node.refused("delete " + PIU, "se.elnolia.cello.mao.MoReservedNotDeletableException");
-        node.run("delete ManagedElement=1,Equipment=1,AuxPlugInUnit=J11c");
+        node.run("delete ManagedElement=1,Equipment=1,AuxPlugInUnit=11c");
     }
 }

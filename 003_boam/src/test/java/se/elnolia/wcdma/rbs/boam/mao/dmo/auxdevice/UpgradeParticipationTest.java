@@ -53,28 +53,28 @@ class UpgradeParticipationTest {
     @Test
     void aRadioUnitWithNewHardwareGetsThePiuTypeOfItInstalledAndANewProgram() throws Exception {
         String sw = "ManagedElement=1,SwManagement=1";
-        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=J28";
+        String unit = "ManagedElement=1,Equipment=1,AuxPlugInUnit=28";
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create " + sw + " PiuType=J28A productData=struct:productNumber=KRC28;productRevision=R1A");
-        node.run("create " + sw + " PiuType=J28B productData=struct:productNumber=KRC28;productRevision=R2A");
-        for (String id : new String[] { "J28A", "J28B" }) {
+        node.run("create " + sw + " PiuType=28A productData=struct:productNumber=KRC28;productRevision=R1A");
+        node.run("create " + sw + " PiuType=28B productData=struct:productNumber=KRC28;productRevision=R2A");
+        for (String id : new String[] { "28A", "28B" }) {
             node.run("create " + sw + " LoadModule=" + id + " fileState=1 productData=struct:productNumber=CXP" + id
                     + ";productRevision=R1A loadModuleFilePath=/d/lm/" + id);
         }
-        node.run("create " + sw + " Repertoire=J28 piuTypeList=ref[]:" + sw + ",PiuType=J28B loadModuleList=ref[]:" + sw + ",LoadModule=J28B");
+        node.run("create " + sw + " Repertoire=28 piuTypeList=ref[]:" + sw + ",PiuType=28B loadModuleList=ref[]:" + sw + ",LoadModule=28B");
         node.createIfMissing("ManagedElement=1", "ManagedElementData=1");
         node.run("set ManagedElement=1,ManagedElementData=1 autoConfigurationAllowed=true");
         node.run("create ManagedElement=1,Equipment=1 Subrack=28 subrackPosition=28A numberOfSlots=28");
         node.run("create ManagedElement=1,Equipment=1,Subrack=28 Slot=1 slotNumber=1");
         node.run("create ManagedElement=1,Equipment=1,Subrack=28,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
-        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=J28 auType=27 piuType=" + sw + ",PiuType=J28A"
+        node.run("create ManagedElement=1,Equipment=1 AuxPlugInUnit=28 auType=27 piuType=" + sw + ",PiuType=28A"
                 + " plugInUnitRef1=ManagedElement=1,Equipment=1,Subrack=28,Slot=1,PlugInUnit=1");
-        node.run("create " + sw + " SwAllocation=J28 role=RBS_RRU");
-        node.run("action " + sw + ",SwAllocation=J28 AddRepertoire " + sw + ",Repertoire=J28");
-        node.run("action " + sw + ",SwAllocation=J28 AddSlot " + unit);
+        node.run("create " + sw + " SwAllocation=28 role=RBS_RRU");
+        node.run("action " + sw + ",SwAllocation=28 AddRepertoire " + sw + ",Repertoire=28");
+        node.run("action " + sw + ",SwAllocation=28 AddSlot " + unit);
         node.answering("se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateGroupRspS groupFroInfo.groupFroId=92801",
                 () -> node.run("create " + unit + " RruDeviceGroup=1"));
-        node.run("create " + unit + ",RruDeviceGroup=1 XpProgram=1 loadModule=" + sw + ",LoadModule=J28A");
+        node.run("create " + unit + ",RruDeviceGroup=1 XpProgram=1 loadModule=" + sw + ",LoadModule=28A");
         FunctionObjectSimulator.instance().clearRequestLog();
 
         // The unit's function object finds the new hardware (the signal as it comes from the wire).
@@ -89,11 +89,11 @@ class UpgradeParticipationTest {
         mismatch.readFromBytes(wire.toByteArray());
         PortManager.instance().deliver(mismatch);
 
-        for (int i = 0; i < 100 && !node.run("get " + unit + " piuType").contains("PiuType=J28B"); i++) {
+        for (int i = 0; i < 100 && !node.run("get " + unit + " piuType").contains("PiuType=28B"); i++) {
             Thread.sleep(100);
         }
-        assertTrue(node.run("get " + unit + " piuType").contains("piuType = " + sw + ",PiuType=J28B"), node.output());
-        assertTrue(node.run("get " + sw + ",PiuType=J28B lmFilesInstallState").contains("lmFilesInstallState = 2"), node.output());
+        assertTrue(node.run("get " + unit + " piuType").contains("piuType = " + sw + ",PiuType=28B"), node.output());
+        assertTrue(node.run("get " + sw + ",PiuType=28B lmFilesInstallState").contains("lmFilesInstallState = 2"), node.output());
         // the old program is deleted, the new one made from the new load module, the group started again
         String requests = FunctionObjectSimulator.instance().getRequestLog().toString();
         assertTrue(requests.contains("EqcDeleteProgramReqS, EqcBdhBoardDeviceHandler EqcCreateProgramReqS,"

@@ -28,7 +28,7 @@ class EquipmentAndCablesTest {
     static void startBoamOnTheNodeWithAMainUnit() throws Exception {
         node = OperatorNode.start();
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create ManagedElement=1,SwManagement=1 PiuType=J12 productData=struct:productNumber=KRC2;productRevision=R1A");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=12 productData=struct:productNumber=KRC2;productRevision=R1A");
         node.run("create " + EQUIPMENT + " Subrack=12 subrackPosition=1A numberOfSlots=28");
         node.run("create " + EQUIPMENT + ",Subrack=12 Slot=1 slotNumber=1");
         node.run("create " + EQUIPMENT + ",Subrack=12,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
@@ -49,10 +49,10 @@ class EquipmentAndCablesTest {
 
     @Test
     void aCableReservesTheUnitsItConnectsUntilItIsDeleted() throws Exception {
-        String first = EQUIPMENT + ",AuxPlugInUnit=J12a";
-        String second = EQUIPMENT + ",AuxPlugInUnit=J12b";
-        for (String unit : new String[] { "J12a", "J12b" }) {
-            node.run("create " + EQUIPMENT + " AuxPlugInUnit=" + unit + " auType=27 piuType=ManagedElement=1,SwManagement=1,PiuType=J12"
+        String first = EQUIPMENT + ",AuxPlugInUnit=12a";
+        String second = EQUIPMENT + ",AuxPlugInUnit=12b";
+        for (String unit : new String[] { "12a", "12b" }) {
+            node.run("create " + EQUIPMENT + " AuxPlugInUnit=" + unit + " auType=27 piuType=ManagedElement=1,SwManagement=1,PiuType=12"
                     + " plugInUnitRef1=" + PIU);
             node.run("create " + EQUIPMENT + ",AuxPlugInUnit=" + unit + " RruDeviceGroup=1");
         }
@@ -71,13 +71,13 @@ class EquipmentAndCablesTest {
 
     @Test
     void aCableNeedsTheDeviceGroupsOfTheUnitsItConnects() throws Exception {
-        node.run("create " + EQUIPMENT + " AuxPlugInUnit=J12c auType=27 piuType=ManagedElement=1,SwManagement=1,PiuType=J12"
+        node.run("create " + EQUIPMENT + " AuxPlugInUnit=12c auType=27 piuType=ManagedElement=1,SwManagement=1,PiuType=12"
                 + " plugInUnitRef1=" + PIU);
-        node.refused("create " + EQUIPMENT + " RdiCable=13 connectedToObjectARef=" + EQUIPMENT + ",AuxPlugInUnit=J12c"
-                + " connectedToObjectBRef=" + EQUIPMENT + ",AuxPlugInUnit=J12c objectAConnector=1",
+        node.refused("create " + EQUIPMENT + " RdiCable=13 connectedToObjectARef=" + EQUIPMENT + ",AuxPlugInUnit=12c"
+                + " connectedToObjectBRef=" + EQUIPMENT + ",AuxPlugInUnit=12c objectAConnector=1",
                 "se.elnolia.cello.moframework.MoCanNotBeCreatedException");
-        node.run("get " + EQUIPMENT + ",AuxPlugInUnit=J12c reservedBy");
+        node.run("get " + EQUIPMENT + ",AuxPlugInUnit=12c reservedBy");
         assertTrue(node.output().endsWith("reservedBy = []" + System.lineSeparator()), node.output());
-        node.run("delete " + EQUIPMENT + ",AuxPlugInUnit=J12c");
+        node.run("delete " + EQUIPMENT + ",AuxPlugInUnit=12c");
     }
 }

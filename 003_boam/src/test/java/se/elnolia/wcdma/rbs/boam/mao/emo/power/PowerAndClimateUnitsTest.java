@@ -28,7 +28,7 @@ class PowerAndClimateUnitsTest {
     static void startBoamOnTheNodeWithAMainUnit() throws Exception {
         node = OperatorNode.start();
         node.createIfMissing("ManagedElement=1", "SwManagement=1");
-        node.run("create ManagedElement=1,SwManagement=1 PiuType=J13 productData=struct:productNumber=BMP1;productRevision=R1A");
+        node.run("create ManagedElement=1,SwManagement=1 PiuType=13 productData=struct:productNumber=BMP1;productRevision=R1A");
         node.run("create " + EQUIPMENT + " Subrack=13 subrackPosition=1A numberOfSlots=28");
         node.run("create " + EQUIPMENT + ",Subrack=13 Slot=1 slotNumber=1");
         node.run("create " + EQUIPMENT + ",Subrack=13,Slot=1 PlugInUnit=1 administrativeState=1 operationalState=1");
@@ -42,7 +42,7 @@ class PowerAndClimateUnitsTest {
         // Without the power control unit's device group there is nothing to hang them on.
         node.refused("create " + EQUIPMENT + " Clu=13", "se.elnolia.cello.moframework.IllegalParentException: CluMaoNotAllocated");
 
-        node.run("create " + PSS + ",RbsSlot=1 AuxPlugInUnit=PCU auType=4 piuType=ManagedElement=1,SwManagement=1,PiuType=J13"
+        node.run("create " + PSS + ",RbsSlot=1 AuxPlugInUnit=PCU auType=4 piuType=ManagedElement=1,SwManagement=1,PiuType=13"
                 + " plugInUnitRef1=" + EQUIPMENT + ",Subrack=13,Slot=1,PlugInUnit=1");
         node.run("create " + PSS + ",RbsSlot=1,AuxPlugInUnit=PCU PcuDeviceGroup=1");
         node.run("create " + EQUIPMENT + " Clu=13");
