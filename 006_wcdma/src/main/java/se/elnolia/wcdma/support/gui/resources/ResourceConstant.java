@@ -58,8 +58,8 @@ public abstract class ResourceConstant {
    */
   public synchronized String toString() {
     if (cashedFileName == null) {
-      int i1 = PATH.lastIndexOf('/');
-      cashedFileName = PATH.substring(i1 + 1);
+      int lastSlash = PATH.lastIndexOf('/');
+      cashedFileName = PATH.substring(lastSlash + 1);
     }
     return cashedFileName;
   }

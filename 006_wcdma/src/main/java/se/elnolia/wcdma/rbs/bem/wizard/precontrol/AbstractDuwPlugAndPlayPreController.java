@@ -569,31 +569,31 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
      * Sets the secondary DUW slot as passive slot on all the ReliableProgramUniter MOs that exist,
      * unless the RPU is one legged then it should be left empty
      * 
-     * @param str
+     * @param expectedPassiveSlotLdn
      *            expected passive slot LDN
      * @throws BemException
      */
-    protected void setParameters(final String str) throws BemException {
+    protected void setParameters(final String expectedPassiveSlotLdn) throws BemException {
 
-        BemMo paramMo = getMo(DuwUtil.getSecondaryDuwSlotLdn());
+        BemMo secondarySlotMo = getMo(DuwUtil.getSecondaryDuwSlotLdn());
         BemMo swManMo = getMo(swManagementMoi.getLdn());
-        // The value compared is str, while the value written is the secondary DUW slot MO.
-        // setslotsOnRPUMOs passes that same slot LDN.
+        // The value compared is expectedPassiveSlotLdn, while the value written is the secondary
+        // DUW slot MO. setslotsOnRPUMOs passes that same slot LDN.
         BemMo[] pugMos = getChildren(swManMo, 1, MimReliableProgramUniter.MOTYPENAME, "");
         if (pugMos != null) {
             for (int i = 0; i < pugMos.length; i++) {
                 BemMo mo = pugMos[i];
                 // Only set passive slot if not already set to same value.
 
-                if (!isPassiveSlotSet(mo, str)) {
+                if (!isPassiveSlotSet(mo, expectedPassiveSlotLdn)) {
                     // One-legged RPUs are left without a passive slot. Only a log line records the
                     // skip.
                     if (OneLeggedRpuLabels.isOneLegged(mo)) {
                         BemLog.log(7, "OneLegged=yes, ReliableProgramUniter rpu " + mo.getLastRDN() + " Skip Setting passiveSlotLdn: "
-                                + paramMo.getDN());
+                                + secondarySlotMo.getDN());
                     } else {
-                        setAttribute(mo, "admPassiveSlot", paramMo);
-                        BemLog.log(7, "ReliableProgramUniter rpu " + mo.getLastRDN() + " Setting passiveSlotLdn: " + paramMo.getDN());
+                        setAttribute(mo, "admPassiveSlot", secondarySlotMo);
+                        BemLog.log(7, "ReliableProgramUniter rpu " + mo.getLastRDN() + " Setting passiveSlotLdn: " + secondarySlotMo.getDN());
                     }
                 }
             }

@@ -241,7 +241,7 @@ public abstract class AbstractTmfFilesPreController implements SubInstaller {
 
         }
 
-        public void started(long arg0, String arg1) {
+        public void started(long size, String local) {
 
         }
 

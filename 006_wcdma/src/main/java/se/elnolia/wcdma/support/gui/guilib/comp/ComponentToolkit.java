@@ -70,13 +70,13 @@ public class ComponentToolkit {
         Component[] components = aContainer.getComponents();
 
         for (int i = 0; i < components.length; i++) {
-            Component localComponent = components[i];
-            if (localComponent.hasFocus()) {
-                return localComponent;
+            Component component = components[i];
+            if (component.hasFocus()) {
+                return component;
             }
-            if (localComponent instanceof Container) {
+            if (component instanceof Container) {
                 // Check if focus is in another container
-                focusOwner = getFocusOwner((Container) localComponent);
+                focusOwner = getFocusOwner((Container) component);
                 if (focusOwner != null) {
                     return focusOwner;
                 }

@@ -1247,17 +1247,17 @@ public class DeleteManager extends Observable {
                                     // Slot=2 gets its own deleteSlot.
                                     int slotListSize = slotList.length;
                                     String ldnSlotList = null;
-                                    int i1 = 0;
-                                    while (i1 < slotListSize) {
-                                        ldnSlotList = slotList[i1].getDN();
+                                    int slotIndex = 0;
+                                    while (slotIndex < slotListSize) {
+                                        ldnSlotList = slotList[slotIndex].getDN();
                                         if (ldnSlotList.equals("ManagedElement=1,Equipment=1,Subrack=1,Slot=2")) {
                                             NalNameValue[] nnv = new NalNameValue[1];
                                             NalNameValue SwAllocationSlotList = Nal.getFactory().getNameValue(
-                                                    "slotList", slotList[i1]);
+                                                    "slotList", slotList[slotIndex]);
                                             nnv[0] = SwAllocationSlotList;
                                             moHandler.orderMoOperation("deleteSlot", bmp, nnv);
                                         }
-                                        i1++;
+                                        slotIndex++;
                                     }
 
                                 } else if (bmp.getType().equals(MimInterPiuLink.MOTYPENAME)) {

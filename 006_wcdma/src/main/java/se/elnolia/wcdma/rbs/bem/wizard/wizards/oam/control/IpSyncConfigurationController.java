@@ -345,13 +345,13 @@ public class IpSyncConfigurationController extends BemWizardGuiController implem
     /**
      * Get events when the customer parameter property changed
      * 
-     * @param paramObject
+     * @param customerParameter
      *            the customer parameter object
-     * @param paramEvent
+     * @param event
      *            the customer parameter event
      */
-    public void parameterPropertiesChanged(CustomerParameter paramObject,
-            ParameterEvent paramEvent) {
+    public void parameterPropertiesChanged(CustomerParameter customerParameter,
+            ParameterEvent event) {
 
         // Server type switching exists only with a DUW, so events are ignored otherwise.
         if (!DuwUtil.hasDuw()) {
@@ -366,8 +366,8 @@ public class IpSyncConfigurationController extends BemWizardGuiController implem
 
         // Events from any other parameter, such as the PTP address this controller listens to,
         // match neither name and change nothing.
-        String cpName = paramObject.getName();
-        String cpValue = paramObject.getValue();
+        String cpName = customerParameter.getName();
+        String cpValue = customerParameter.getValue();
         try {
             CustomerParameterImpl ntpServerIpAddressCP0 =
                     (CustomerParameterImpl) getCustomerParameter(

@@ -299,12 +299,12 @@ public class IpSyncConfigurationView extends BemWizardGuiView implements IpSyncC
             for (int i = 0; i < cm.getColumnCount(); i++) {
 
                 TableColumn column1 = cm.getColumn(i);
-                String str = "Sync Server Type";
+                String syncServerTypeHeader = "Sync Server Type";
                 String str1 = "";
                 String headername = (String) column1.getHeaderValue();
 
                 CustomHeaderRenderer renderer = new CustomHeaderRenderer();
-                if (headername.equals(str)) {
+                if (headername.equals(syncServerTypeHeader)) {
                     renderer.setToolTipText("BEM_OAM_SYNC_SERVER_TYPE");
                 }
 

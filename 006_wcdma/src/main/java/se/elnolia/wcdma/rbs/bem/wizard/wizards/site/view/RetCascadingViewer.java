@@ -24,9 +24,10 @@ public interface RetCascadingViewer extends CustomerParameterViewer {
    * hardware ID, electrical tilt, mechanical tilt, user label, and the listener added to each
    * editable field.
    */
-  public void setRetConfigurationParameters(int i1, int j, String k, CustomerParameter cp1,
-      CustomerParameter cp2, CustomerParameter cp3, CustomerParameter cp4, CustomerParameter cp5,
-      DocumentListener listener);
+  public void setRetConfigurationParameters(int selectedColSectorAntennaOverview,
+      int selectedRowSectorAntennaOverview, String sequenceNumber, CustomerParameter antennaType,
+      CustomerParameter uniqueHwId, CustomerParameter electricalTilt,
+      CustomerParameter mechanicalTilt, CustomerParameter userLabel, DocumentListener listener);
 
   void removeListenerOfTextField(DocumentListener listener);
  
