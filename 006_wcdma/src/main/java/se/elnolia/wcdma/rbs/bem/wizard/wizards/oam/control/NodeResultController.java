@@ -127,8 +127,7 @@ public class NodeResultController extends
      * still reaches it.
      */
     public void reportError(BemException e) {
-        String tmp = e.getProperties().getPopUpMessge();
-        myView.setResultText(tmp);
+        myView.setResultText(e.getProperties().getPopUpMessge());
     }
     
     // NOTE:

@@ -300,7 +300,6 @@ public class IpSyncConfigurationView extends BemWizardGuiView implements IpSyncC
 
                 TableColumn column1 = cm.getColumn(i);
                 String syncServerTypeHeader = "Sync Server Type";
-                String str1 = "";
                 String headername = (String) column1.getHeaderValue();
 
                 CustomHeaderRenderer renderer = new CustomHeaderRenderer();
