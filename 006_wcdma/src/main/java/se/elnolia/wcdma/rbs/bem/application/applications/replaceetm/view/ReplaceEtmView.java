@@ -427,7 +427,7 @@ public class ReplaceEtmView extends AbstractApplicationView implements ReplaceEt
 
         private Vector editableCells = new Vector();
 
-        private Boolean[] editableRow = new Boolean[3];
+        private Boolean[] editableRow = new Boolean[NUM_COLUMNS];
 
         private Object[][] rowData = { { "2", "Etm1", "NONE" } };
 

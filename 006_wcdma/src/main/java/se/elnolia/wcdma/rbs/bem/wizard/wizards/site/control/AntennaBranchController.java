@@ -225,9 +225,8 @@ public class AntennaBranchController extends BemWizardGuiController {
             int currentSectorNumber = activeSectors[i];
             String sectorStr = MessageFormat.format("S{0}_", currentSectorNumber);
             for (int j = 0; j < ServiceCommon.BRANCH_NAMES.length; j++) {
-                // 3 is NA_INPUT. Every other branch adds all of its names, including branches with
-                // no input.
-                if (sectorAntennaState[i][j] == 3) {
+                // Every other branch adds all of its names, including branches with no input.
+                if (sectorAntennaState[i][j] == NA_INPUT) {
                     continue;
                 }
                 for (int k = 0; k < attrNames.length; k++) {

@@ -199,8 +199,8 @@ public class AntennaCablesController extends BemWizardGuiController {
             int currentSectorNumber = activeSectors[i];
             String sectorStr = MessageFormat.format("S{0}_", currentSectorNumber);
             for (int j = 0; j < ServiceCommon.BRANCH_NAMES.length; j++) {
-                // 3 is NA_INPUT. Only single-band names are added for consistency.
-                if (sectorAntennaState[i][j] == 3) {
+                // Only single-band names are added for consistency.
+                if (sectorAntennaState[i][j] == NA_INPUT) {
                     continue;
                 }
                 for (int k = 0; k < attrNames.length; k++) {

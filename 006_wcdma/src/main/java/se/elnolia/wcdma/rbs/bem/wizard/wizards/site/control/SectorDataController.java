@@ -243,7 +243,7 @@ public class SectorDataController extends BemWizardGuiController {
                         // Names are rebuilt for every column. Later columns are rebuilt again in
                         // later passes, so each one ends up with its final flags.
                         generateMixedModeCellName();
-                        data[7][i] = mixedModeCellName[i];
+                        data[MIXED_MODE_CONFIGUERED_ROW_NUMBER][i] = mixedModeCellName[i];
                     }
                 }
                 sectorDataTable = myView.setSectorTableParameters(data, rowNames, colNames);

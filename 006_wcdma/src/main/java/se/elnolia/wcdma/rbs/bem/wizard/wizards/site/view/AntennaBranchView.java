@@ -132,21 +132,21 @@ public class AntennaBranchView extends BemWizardGuiView implements AntennaBranch
                         // The state array is indexed [sector column - 1][branch row]. Any state
                         // not handled below keeps the cell's own text, which is empty.
                         switch (controller.getSectorAntennaState()[intColumn - 1][row]) {
-                        case 0:
+                        case AntennaBranchController.MANDATORY_INPUT:
                             setHorizontalAlignment(SwingConstants.CENTER);
                             setText("*");
                             break;
-                        case 2:
+                        case AntennaBranchController.CONFIGUTED_INPUT:
                             setHorizontalAlignment(SwingConstants.RIGHT);
                             // For example, column 2 and row 1 show activeSectors[1] + "-" +
                             // BRANCH_NAMES[1].
                             setText(controller.getActiveSectors()[intColumn - 1] + "-" + ServiceCommon.BRANCH_NAMES[row]);
                             break;
-                        case 3:
+                        case AntennaBranchController.NA_INPUT:
                             setHorizontalAlignment(SwingConstants.CENTER);
                             setText("-");
                             break;
-                        case 4:
+                        case AntennaBranchController.INCORRECT_INPUT:
                             setHorizontalAlignment(SwingConstants.LEFT);
                             setText("Incorrect");
                             break;
@@ -253,11 +253,11 @@ public class AntennaBranchView extends BemWizardGuiView implements AntennaBranch
 
         sectorLabel = new JLabel("Sector");
 
-        // state 3 marks a cell without an antenna branch
+        // NA_INPUT marks a cell without an antenna branch
         String sectorNumberText = "-";
         // Column 0 holds branch names, and -1 means no selection. Both cases show "-".
         if (selectedColumn >= 1 && selectedRow >= 0
-                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3) {
+                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaBranchController.NA_INPUT) {
             sectorNumberText = String.valueOf(controller.getActiveSectors()[selectedColumn - 1]);
         }
         sectorNumberLabel = new JLabel(sectorNumberText);
@@ -266,7 +266,7 @@ public class AntennaBranchView extends BemWizardGuiView implements AntennaBranch
 
         String branchNameText = "-";
         if (selectedRow >= 0 && selectedColumn >= 1
-                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3) {
+                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaBranchController.NA_INPUT) {
             branchNameText = ServiceCommon.BRANCH_NAMES[selectedRow];
         }
         branchNameLabel = new JLabel(branchNameText);
@@ -294,7 +294,7 @@ public class AntennaBranchView extends BemWizardGuiView implements AntennaBranch
             cpNameLabels = new JLabel(cpDescriptions[parameterIndex]);
 
             if (selectedRow >= 0 && selectedColumn >= 1
-                    && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3) {
+                    && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaBranchController.NA_INPUT) {
                 // The key is built as prefix, attribute name and branch name.
                 String cpKey = preFix + AntennaBranchController.attrNames[parameterIndex] + ServiceCommon.BRANCH_NAMES[selectedRow];
 

@@ -139,21 +139,21 @@ public class AntennaCablesView extends BemWizardGuiView implements AntennaCables
 					} else {
 						// Sector antenna states: 0 absent, 2 correct, 3 not configurable, 4 incorrect
 						switch (controller.getSectorAntennaState()[column - 1][row]) {
-							case 0:
+							case AntennaCablesController.MANDATORY_INPUT:
 								setHorizontalAlignment(SwingConstants.CENTER);
 								setText("*");
 								break;
-							case 3:
+							case AntennaCablesController.NA_INPUT:
 							    setHorizontalAlignment(SwingConstants.CENTER);
 								setText("-");
 								break;
-							case 2:
+							case AntennaCablesController.CONFIGUTED_INPUT:
 								setHorizontalAlignment(SwingConstants.RIGHT);
 								// A correct cell shows the active sector and the branch name
 								// joined by a hyphen.
 								setText(controller.getActiveSectors()[column - 1] + "-" + ServiceCommon.BRANCH_NAMES[row]);
 								break;
-                            case 4:
+                            case AntennaCablesController.INCORRECT_INPUT:
                                 setHorizontalAlignment(SwingConstants.LEFT);
                                 setText("Incorrect");
                                 break;
@@ -242,15 +242,15 @@ public class AntennaCablesView extends BemWizardGuiView implements AntennaCables
 		
 		sectorLabel = new JLabel("Sector");
 		String sectorNumberText = "-";
-		// State 3: not configurable
+		// State NA_INPUT: not configurable
 		if (selectedColumn >= 1 && selectedRow >= 0 
-		        && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3)
+		        && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaCablesController.NA_INPUT)
 			sectorNumberText = controller.getActiveSectors()[selectedColumn - 1] + "";
 		sectorNumberLabel = new JLabel(sectorNumberText);
 		branchLabel = new JLabel("Branch");
 		String branchNameText = "-";
 		if (selectedRow >= 0 && selectedColumn >= 1 
-		        && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3)
+		        && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaCablesController.NA_INPUT)
 			branchNameText = ServiceCommon.BRANCH_NAMES[selectedRow];		
 		branchNameLabel = new JLabel(branchNameText);
 			
@@ -275,7 +275,7 @@ public class AntennaCablesView extends BemWizardGuiView implements AntennaCables
 	    for (int i = 0; i < cpDescriptions.length; i++) {
 	        cpNameLabels = new JLabel(cpDescriptions[i]);
 	        if (selectedRow >= 0 && selectedColumn >=1 
-	                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != 3) {
+	                && controller.getSectorAntennaState()[selectedColumn - 1][selectedRow] != AntennaCablesController.NA_INPUT) {
 	            // Get the band type
 	            String bandValue = "0";
 	            if (controller.isSingleBand(sectorIndex)) {

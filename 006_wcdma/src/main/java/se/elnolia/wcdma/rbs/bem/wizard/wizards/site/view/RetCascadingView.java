@@ -405,16 +405,16 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
         setHorizontalAlignment(CENTER);
       } else if (configFlags != null) {
 
-        int flag = -1;
+        int flag = RetCascadingController.N_A;
         // Requires retOverviewTable to exist already. Its row count must not exceed the sequence
-        // size of configFlags. If every sequence holds 2 or 0, the cell keeps flag 2 and shows its
-        // name.
+        // size of configFlags. If every sequence holds VALID_INPUT or OPTIONAL, the cell keeps
+        // flag VALID_INPUT and shows its name.
         if (table == sectorAntennaOverviewTable) {
-          // first flag other than 2 or 0 among the sequences decides the cell
-          flag = 2;
+          // first flag other than VALID_INPUT or OPTIONAL among the sequences decides the cell
+          flag = RetCascadingController.VALID_INPUT;
           for (int i = 0; i < retOverviewTable.getRowCount(); i++) {
-            if (configFlags[column][row][i] != 2) {
-              if (configFlags[column][row][i] != 0) {
+            if (configFlags[column][row][i] != RetCascadingController.VALID_INPUT) {
+              if (configFlags[column][row][i] != RetCascadingController.OPTIONAL) {
                 flag = configFlags[column][row][i];
                 break;
               }
@@ -422,7 +422,7 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
           }
 
         } else if (table == retOverviewTable) {
-          // A negative selection leaves flag -1, so the whole RET table shows "-" until a sector
+          // A negative selection leaves flag N_A, so the whole RET table shows "-" until a sector
           // antenna cell is chosen.
           if ((controller.selectedColSectorAntennaOverview >= 0)
               && (controller.selectedRowSectorAntennaOverview >= 0)) {
@@ -432,21 +432,21 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
 
         switch (flag) {
 
-          case -1:
+          case RetCascadingController.N_A:
             setHorizontalAlignment(CENTER);
             setText("-");
             break;
 
-          case 0:
+          case RetCascadingController.OPTIONAL:
             setText("");
             break;
 
-          case 1:
+          case RetCascadingController.MANDATORY:
             setHorizontalAlignment(CENTER);
             setText("*");
             break;
 
-          case 2:
+          case RetCascadingController.VALID_INPUT:
             setHorizontalAlignment(RIGHT);
 
             String cellValue = "-";
@@ -463,7 +463,7 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
                 setText("-");
               }
             } else if (table == retOverviewTable) {
-              // Needs the selected column to be at least 1 whenever flag 2 is shown. Example:
+              // Needs the selected column to be at least 1 whenever VALID_INPUT is shown. Example:
               // equipped sectors {"1","3"}, selected column 2, selected row 1 and table row 2 give
               // "3-2-3".
               cellValue = controller.getEquipedSectors()[controller.selectedColSectorAntennaOverview - 1]
@@ -476,7 +476,7 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
 
             break;
 
-          case 3:
+          case RetCascadingController.INVALID_INPUT:
             setHorizontalAlignment(LEFT);
             setText("Incorrect");
             break;
@@ -548,11 +548,11 @@ public class RetCascadingView extends BemWizardGuiView implements RetCascadingVi
     if (configFlags == null) {
       configFlags = new int[numberOfSectors + 1][numberOfAntennas][numberOfSequences];
 
-      // every entry starts as -1, shown as "-" in the tables
+      // every entry starts as N_A, shown as "-" in the tables
       for (int i = 0; i < numberOfSectors + 1; i++) {
         for (int j = 0; j < numberOfAntennas; j++) {
           for (int k = 0; k < numberOfSequences; k++) {
-            configFlags[i][j][k] = -1;
+            configFlags[i][j][k] = RetCascadingController.N_A;
           }
         }
       }

@@ -284,24 +284,24 @@ public class SectorAntennaView extends BemWizardGuiView implements SectorAntenna
 			} else {
 
 				// Indexed [column - 1][row], because column 0 has no state entry. The state array
-				// must cover every data column and row. Cases 1 and unknown values set no
-				// alignment, so the shared renderer keeps whatever the previous cell left. Cases 0
-				// and 3 replace only the shown text, not the model value.
+				// must cover every data column and row. OPTIONAL_INPUT and unknown values set no
+				// alignment, so the shared renderer keeps whatever the previous cell left.
+				// MANDATORY_INPUT and NA_INPUT replace only the shown text, not the model value.
 				switch (controller.sectorAntennaState[colIdPar - 1][rowIdPar]) {
-				case 0:
+				case SectorAntennaController.MANDATORY_INPUT:
 					setHorizontalAlignment(CENTER);
 					setText("*");
 					break;
-				case 1:
+				case SectorAntennaController.OPTIONAL_INPUT:
 					break;
-				case 2:
+				case SectorAntennaController.CONFIGUTED_INPUT:
 					setHorizontalAlignment(RIGHT);
 					break;
-				case 3:
+				case SectorAntennaController.NA_INPUT:
 					setHorizontalAlignment(CENTER);
 					setText("-");
 					break;
-				case 4:
+				case SectorAntennaController.INCORRECT_INPUT:
 					setHorizontalAlignment(LEFT);
 					break;
 				default:

@@ -85,10 +85,10 @@ public class ConfigEngine {
     private int           transactionCounter                    = 0;
     /**
      * Holds one of the TRANSACTION_ENABLE to TRANSACTION_END values for the last accepted
-     * TRANSACTION command. It starts at 0, which equals TRANSACTION_ENABLE, so a script behaves as
-     * if ENABLE had already run.
+     * TRANSACTION command. It starts at TRANSACTION_ENABLE, so a script behaves as if ENABLE had
+     * already run.
      */
-    private int           lastTransactionState                  = 0;
+    private int           lastTransactionState                  = TRANSACTION_ENABLE;
     /**
      * True when every CREATE, SET, DELETE, ACTION and CHECK opens and closes its own transaction.
      * TRANSACTION DISABLE and BEGIN clear it, and END sets it again.
@@ -481,9 +481,9 @@ public class ConfigEngine {
 				} catch (Exception e) {
 					user.logDeveloperProgress("Transaction rollback failed.");
 				}
-				// 0 is the same value as TRANSACTION_ENABLE, the state a fresh engine starts in, so
-				// after a rollback TRANSACTION BEGIN and DISABLE are accepted again.
-				lastTransactionState = 0;
+				// TRANSACTION_ENABLE is the state a fresh engine starts in, so after a rollback
+				// TRANSACTION BEGIN and DISABLE are accepted again.
+				lastTransactionState = TRANSACTION_ENABLE;
 			}
 
 	        // The session is ended once, by the top-level file, since called files share it.
