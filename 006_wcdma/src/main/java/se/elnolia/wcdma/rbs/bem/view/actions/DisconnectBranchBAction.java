@@ -92,18 +92,18 @@ public class DisconnectBranchBAction implements Launchable {
         int antIndex = -1;
         final MoHandler moHandler = new MoHandlerImpl();
         final String rxOpenInputDn = this.deviceGroupMo.getParent().getDN();
-        Integer objectBConnector;
-        BemMo connectedToObjectBRef;
+        Integer objectAConnector;
+        BemMo connectedToObjectARef;
 
         if ((ais != null) && (ais.length > 0)) {
             for (int i = 0; i < ais.length; i++) {
                 final BemMo ai = ais[i];
-                connectedToObjectBRef = (BemMo) moHandler.getAttribute(ai,
+                connectedToObjectARef = (BemMo) moHandler.getAttribute(ai,
                                                                        "connectedToObjectARef");
-                if (connectedToObjectBRef != null) {
-                    if (connectedToObjectBRef.getDN().equals(rxOpenInputDn)) {
-                        objectBConnector = (Integer) moHandler.getAttribute(ai, "objectAConnector");
-                        if ((objectBConnector != null) && (objectBConnector.intValue() == 2)) {
+                if (connectedToObjectARef != null) {
+                    if (connectedToObjectARef.getDN().equals(rxOpenInputDn)) {
+                        objectAConnector = (Integer) moHandler.getAttribute(ai, "objectAConnector");
+                        if ((objectAConnector != null) && (objectAConnector.intValue() == 2)) {
                             antIndex = i;
                             break;
                         }
@@ -121,18 +121,18 @@ public class DisconnectBranchBAction implements Launchable {
         int rfIndex = -1;
         final MoHandler moHandler = new MoHandlerImpl();
         final String rxOpenInputDn = this.deviceGroupMo.getParent().getDN();
-        Integer objectBConnector;
-        BemMo connectedToObjectBRef;
+        Integer objectAConnector;
+        BemMo connectedToObjectARef;
 
         if ((rfCables != null) && (rfCables.length > 0)) {
             for (int i = 0; i < rfCables.length; i++) {
                 final BemMo ai = rfCables[i];
-                connectedToObjectBRef = (BemMo) moHandler.getAttribute(ai, "connectedToObjectARef");
-                if (connectedToObjectBRef != null) {
-                    if (connectedToObjectBRef.getDN().equals(rxOpenInputDn)) {
-                        objectBConnector = (Integer) moHandler.getAttribute(ai, "objectAConnector");
+                connectedToObjectARef = (BemMo) moHandler.getAttribute(ai, "connectedToObjectARef");
+                if (connectedToObjectARef != null) {
+                    if (connectedToObjectARef.getDN().equals(rxOpenInputDn)) {
+                        objectAConnector = (Integer) moHandler.getAttribute(ai, "objectAConnector");
 
-                        if ((objectBConnector != null) && (objectBConnector.intValue() == 9)) {
+                        if ((objectAConnector != null) && (objectAConnector.intValue() == 9)) {
                             rfIndex = i;
                             break;
                         }
