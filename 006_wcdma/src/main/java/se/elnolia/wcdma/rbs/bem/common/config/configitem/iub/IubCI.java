@@ -69,7 +69,7 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
 
     private static final String DESCR_VIRTUAL_PATH_E1_STM1_OC3_ID = "C1P4500";
 
-    static Class class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$EtmBoardProvider;
+    static Class etmBoardProviderClass;
 
     public IubCI(Rbs rbs) {
         super(rbs);
@@ -236,8 +236,8 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
 
         if (etmBoardProvider == null) {
             // The Class object is resolved by name on first use and cached in the static field.
-            etmBoardProvider = (EtmBoardProvider) getRbs().getProvider((class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$EtmBoardProvider == null
-                    ? (class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$EtmBoardProvider = class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EtmBoardProvider")) : class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$EtmBoardProvider));
+            etmBoardProvider = (EtmBoardProvider) getRbs().getProvider((etmBoardProviderClass == null
+                    ? (etmBoardProviderClass = class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EtmBoardProvider")) : etmBoardProviderClass));
             if (etmBoardProvider == null) {
                 throw new BemException("IubCI.setupProviders(): can not obtain EtmBoardProvider");
             }

@@ -174,7 +174,7 @@ public abstract class AbstractRbb {
     }
   };
 
-  static Class class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$RadioEquipmentProviderWithRbb;
+  static Class radioEquipmentProviderWithRbbClass;
 
   /**
    * Instance fields, despite the constant-style names. Each takes element 1 of the MimTpaDevice
@@ -575,11 +575,11 @@ public abstract class AbstractRbb {
     rbs = getRbs();
     // The provider Class is looked up by name once and cached in the static field. If the class
     // cannot be loaded, class$ raises NoClassDefFoundError.
-    if (class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$RadioEquipmentProviderWithRbb == null) {
+    if (radioEquipmentProviderWithRbbClass == null) {
       providerClass = class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.RadioEquipmentProviderWithRbb");
-      class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$RadioEquipmentProviderWithRbb = providerClass;
+      radioEquipmentProviderWithRbbClass = providerClass;
     } else {
-      providerClass = class$se$ericsson$wcdma$rbs$bem$common$config$configitem$provider$RadioEquipmentProviderWithRbb;
+      providerClass = radioEquipmentProviderWithRbbClass;
     }
     radioEquipmentProvider = (RadioEquipmentProviderWithRbb) rbs.getProvider(providerClass);
     String rbb1SectorNumberStr = getRadioSharedBySector();
