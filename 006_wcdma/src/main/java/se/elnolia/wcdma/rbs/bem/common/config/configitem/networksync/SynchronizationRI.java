@@ -2304,11 +2304,11 @@ public class SynchronizationRI extends AbstractResourceItem implements CustomerP
 	 * Example: ("IPoverGigabitEthernet_{0}_syncServerType", 7) names
 	 * "IPoverGigabitEthernet_7_syncServerType".
 	 */
-	private CustomerParameter getCustomerParameter(String string, int number) throws BemException {
+	private CustomerParameter getCustomerParameter(String namePattern, int number) throws BemException {
 
 		Object[] objArray = new Object[1];
 		objArray[0] = new Integer(number);
-		String refLdn = MessageFormat.format(string, objArray);
+		String refLdn = MessageFormat.format(namePattern, objArray);
 		return rbs.getCustomerParameterObject(refLdn);
 	}
 

@@ -69,7 +69,7 @@ public class SteeredHsAllocationRI extends AbstractResourceItem {
     }
 
     @Override
-    public String getLoadedValue(String string) throws BemException {
+    public String getLoadedValue(String keyword) throws BemException {
         return "";
     }
 

@@ -491,31 +491,31 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     for (int sectorNo = 1; sectorNo <= this.maxNoOfSectors; sectorNo++) {
 
-      String str = MessageFormat.format("S{0}_", new Integer[] { new Integer(sectorNo) });
+      String sectorPrefix = MessageFormat.format("S{0}_", new Integer[] { new Integer(sectorNo) });
 
       this.createSectorServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("createSector").toString();
+          new StringBuffer().append(sectorPrefix).append("createSector").toString();
 
       this.digitalCableSetServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("digitalCablesSet").toString();
+          new StringBuffer().append(sectorPrefix).append("digitalCablesSet").toString();
 
       this.noOfCarriersServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("numberOfCarriers").toString();
+          new StringBuffer().append(sectorPrefix).append("numberOfCarriers").toString();
 
       this.configGroupServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("configurationGroup").toString();
+          new StringBuffer().append(sectorPrefix).append("configurationGroup").toString();
 
       this.primaryPortIdServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("primaryPortId").toString();
+          new StringBuffer().append(sectorPrefix).append("primaryPortId").toString();
 
       this.radioBuildingBlockServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("radioBuildingBlock").toString();
+          new StringBuffer().append(sectorPrefix).append("radioBuildingBlock").toString();
 
       this.rfCableSetServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("rfCablesSet").toString();
+          new StringBuffer().append(sectorPrefix).append("rfCablesSet").toString();
 
       this.sectorSequenceServiceNames[sectorNo - 1] =
-          new StringBuffer().append(str).append("sectorSequenceNumber").toString();
+          new StringBuffer().append(sectorPrefix).append("sectorSequenceNumber").toString();
     }
 
     for (int i = 0; i < this.maxNumberOfBaseBandPools; i++) {
@@ -1023,9 +1023,9 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
     // value throws. Example: S1 Advanced with S4 Basic fails.
     for (int i = 1; i <= this.maxNoOfSectors; i++) {
 
-      String str = MessageFormat.format("S{0}_", new Integer[] { new Integer(i) });
+      String sectorPrefix = MessageFormat.format("S{0}_", new Integer[] { new Integer(i) });
 
-      String value = serviceValue.getValue(new StringBuffer().append(str).append(
+      String value = serviceValue.getValue(new StringBuffer().append(sectorPrefix).append(
           "carrierAllocationMode").toString());
 
       if (value != null) {
@@ -1057,10 +1057,10 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
     // Values for deleteSector
     for (int i = 1; i <= this.maxNoOfSectors; i++) {
 
-      String str = MessageFormat.format("S{0}_", new Integer[] { new Integer(i) });
+      String sectorPrefix = MessageFormat.format("S{0}_", new Integer[] { new Integer(i) });
 
       Object value =
-          serviceValue.getAttribute(new StringBuffer().append(str).append("deleteSector")
+          serviceValue.getAttribute(new StringBuffer().append(sectorPrefix).append("deleteSector")
               .toString());
 
       // Any value for S<n>_deleteSector triggers the reset; its content is not read.
@@ -4376,7 +4376,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
             }
           }
         }
-      } catch (Exception obj) {
+      } catch (Exception e) {
       }
     }
   }

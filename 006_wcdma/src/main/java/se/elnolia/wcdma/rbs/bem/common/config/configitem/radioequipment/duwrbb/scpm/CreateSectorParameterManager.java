@@ -79,8 +79,8 @@ public class CreateSectorParameterManager {
       // For example, sector number 2 gives "S2_createSector". getAllCpPseudoNames must build
       // identical names.
       String prefix = MessageFormat.format("S{0}_", new Integer(sectorNum));
-      String string = prefix + "createSector";
-      createSectorParameters[i] = new YesNoCustomerParameter(string);
+      String pseudoName = prefix + "createSector";
+      createSectorParameters[i] = new YesNoCustomerParameter(pseudoName);
       radioCi.addParameter(createSectorParameters[i]);
       createSector[i] = false;
     }
@@ -165,8 +165,8 @@ public class CreateSectorParameterManager {
     for (int i = 0; i < maxSectorNumber; i++) {
       int sectorNum = SectorUtil.getSectorNumberFromSectorIndex(i, startingSectorNumber);
       String prefix = MessageFormat.format("S{0}_", new Integer(sectorNum));
-      String string = prefix + "createSector";
-      cpPseudoNames.add(string);
+      String pseudoName = prefix + "createSector";
+      cpPseudoNames.add(pseudoName);
     }
     return cpPseudoNames;
   }

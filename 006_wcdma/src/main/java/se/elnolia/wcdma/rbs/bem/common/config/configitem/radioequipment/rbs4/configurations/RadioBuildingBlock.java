@@ -35,7 +35,7 @@ public interface RadioBuildingBlock {
     /**
      * RRB06D also accepts "UL" and "DL" here, and both name the radio interface board.
      */
-    public String getTerminationObject(String string) throws BemException;
+    public String getTerminationObject(String branch) throws BemException;
 
     public boolean isInstalled() throws BemException;
 
