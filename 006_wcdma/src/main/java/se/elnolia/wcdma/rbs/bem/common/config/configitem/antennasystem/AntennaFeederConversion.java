@@ -45,15 +45,15 @@ public class AntennaFeederConversion implements MomConverter {
      * NumberFormatException. For example, "3, 5 (Default)" gives [3, 5, 0, ...].
      */
     public Object getMomValue(final String cpValue, final int defaultVal, final int length) {
-        Integer ints = null;
+        Integer value = null;
         Integer[] pairOfIntegers = null;
 
         // Separate comma separated integers in the cpValue string and store each separated
         // integer in a component of a integer array
         final StringTokenizer st = new StringTokenizer(cpValue, ",");
-        int[] arrayOfInts = new int[length];
-        for (int i = 0; i < arrayOfInts.length; i++) {
-            arrayOfInts[i] = defaultVal;
+        int[] values = new int[length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = defaultVal;
         }
         int count = 0;
 
@@ -63,22 +63,22 @@ public class AntennaFeederConversion implements MomConverter {
                 if (token.indexOf(DEFAULT_VALUE_ENDING) != -1) {
                     token = token.substring(0, token.indexOf(DEFAULT_VALUE_ENDING));
                 }
-                ints = Integer.valueOf(token);
+                value = Integer.valueOf(token);
             } else {
-                ints = new Integer(defaultVal);
+                value = new Integer(defaultVal);
             }
-            arrayOfInts[count++] = ints;
+            values[count++] = value;
         }
 
         // For the 15-entry form, a single value fills every entry, so "7" gives fifteen 7s. An
         // empty string leaves all entries at the default.
         if ((length == ATT_AND_DELAY_LENGTH) && (count == 1)) {
             for (int i = 1; i < length; i++) {
-                arrayOfInts[i] = arrayOfInts[0];
+                values[i] = values[0];
             }
         }
 
-        return arrayOfInts;
+        return values;
 
     }
 
