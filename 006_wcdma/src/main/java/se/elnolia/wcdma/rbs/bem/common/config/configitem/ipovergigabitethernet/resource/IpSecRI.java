@@ -247,8 +247,7 @@ public class IpSecRI extends AbstractResourceItem {
      * @return The displayName.
      */
     public String getDisplayName() {
-        final String theName = name;
-        return theName;
+        return name;
     }
 
     /**

@@ -41,8 +41,7 @@ public abstract class DefaultReconfiguration extends AbstractReconfiguration {
     }
 
     public List getRisToInstall() throws BemException {
-        List toRet = new ArrayList();
-        return toRet;
+        return new ArrayList();
     }
 
     public void ciRequests() throws BemException {
