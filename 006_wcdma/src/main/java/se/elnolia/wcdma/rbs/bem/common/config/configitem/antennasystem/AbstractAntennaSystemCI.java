@@ -3876,13 +3876,13 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
 
 					for (int feederId = 0; feederId < antennaFeeder[sectorIndex][branchId].length; feederId++)
 					{
-						AntennaFeederRI tmp = antennaFeeder[sectorIndex][branchId][feederId];
-						if (null != tmp)
+						AntennaFeederRI feeder = antennaFeeder[sectorIndex][branchId][feederId];
+						if (null != feeder)
 						{
 							// getAntennaFeederRIs may already have added the same feeder for an
 							// in-use sector, so the contains check keeps each RI once.
-							if (!riList.contains(tmp))
-								riList.add(tmp);
+							if (!riList.contains(feeder))
+								riList.add(feeder);
 						}
 					}
 				}
@@ -3990,11 +3990,11 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
 	{
 
 		List riList = new ArrayList();
-		AntennaBranchRI tmp = null;
+		AntennaBranchRI branchRI = null;
 		String para = null;
 		String value = null;
 		String auId = null;
-		AntennaFeederRI getFeeders[] = null;
+		AntennaFeederRI feeders[] = null;
 		int sectorIndex = 0;
 
 		sectorIndex = SectorUtil.getSectorIndexFromSectorNumber(sectorNumber, startingSectorNumber);
@@ -4003,22 +4003,22 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
 		Vector abVec = uninitiateAntennaBranchVector[sectorIndex][branchId];
 		Vector afVec = uninitiateAntFeederCableVector[sectorIndex][branchId];
 
-		tmp = antennaBranch[sectorIndex][branchId];
-		getFeeders = antennaFeeder[sectorIndex][branchId];
+		branchRI = antennaBranch[sectorIndex][branchId];
+		feeders = antennaFeeder[sectorIndex][branchId];
 
 		// The branch RI is listed only when its uninitiate vector has entries, and feeders only
 		// when theirs does. Null feeder slots are skipped.
 		if (abVec.size() > 0)
 		{
-			riList.add(tmp);
+			riList.add(branchRI);
 		}
 		if (afVec.size() > 0)
 		{
-			for (int i = 0; i < getFeeders.length; i++)
+			for (int i = 0; i < feeders.length; i++)
 			{
-				if (getFeeders[i] != null)
+				if (feeders[i] != null)
 				{
-					riList.add(getFeeders[i]);
+					riList.add(feeders[i]);
 				}
 			}
 		}

@@ -1201,11 +1201,11 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 					&& etbSlotParameter.getName().startsWith(IP_ATM_PSEUDO_PREFIX[1]) )
 			{
 				// add to range
-				String[] tmp = validEtbSlots.clone();
-				validEtbSlots = new String[tmp.length+1];
+				String[] previousSlots = validEtbSlots.clone();
+				validEtbSlots = new String[previousSlots.length+1];
 				validEtbSlots[0] = "None"; // add the None value first
-				for( int ii=0; ii<tmp.length; ii++ ) {
-					validEtbSlots[ii+1] = tmp[ii];
+				for( int ii=0; ii<previousSlots.length; ii++ ) {
+					validEtbSlots[ii+1] = previousSlots[ii];
 				}
 			}
 			

@@ -773,17 +773,17 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
     * and any other protocol gives {"UBR_PLUS"}.
     */
    private EnumeratedRange getServiceCategoryRange(boolean vcOnly,String protocol) {
-      Set tmp = new TreeSet();
-      tmp.add("UBR_PLUS");
+      Set categories = new TreeSet();
+      categories.add("UBR_PLUS");
       if (protocol.equals("vc")){
-         tmp.add("UBR");
+         categories.add("UBR");
       }
       else if (protocol.equals("vp")){
-         tmp.add("CBR");
+         categories.add("CBR");
       }
-      String[] range = new String[tmp.size()];
+      String[] range = new String[categories.size()];
       int i = 0;
-      for (Iterator iter = tmp.iterator(); iter.hasNext(); i++) {
+      for (Iterator iter = categories.iterator(); iter.hasNext(); i++) {
          String element = (String) iter.next();
          range[i] = element;
       }

@@ -114,8 +114,8 @@ public class AlmDeviceRI extends AbstractResourceItem
     public void setLoadedValues() throws BemException {
         BemMo mo = getMo(ldn);
         for (int i = 0; i < pseudos.length; i++) {
-            String tmp = (prefix + pseudos[i]);
-            rbs.getCustomerParameterServerObject(tmp).setLoadedValue(getAttribute(mo, attributeNames[i]));
+            String pseudoName = (prefix + pseudos[i]);
+            rbs.getCustomerParameterServerObject(pseudoName).setLoadedValue(getAttribute(mo, attributeNames[i]));
         }
     }
 

@@ -181,10 +181,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimTxDeviceGroup.DEFAULT_NUMEULRESOURCES;
 
         if (super.isExisting(txDeviceGroupMoProxy)) {
-            Integer tmp = (Integer) super.getAttribute(txDeviceGroupMoProxy,
+            Integer attributeValue = (Integer) super.getAttribute(txDeviceGroupMoProxy,
                     "numEulResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
@@ -194,10 +194,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimTxDeviceGroup.DEFAULT_NUMHSCODERESOURCES;
 
         if (super.isExisting(txDeviceGroupMoProxy)) {
-            Integer tmp = (Integer) super.getAttribute(txDeviceGroupMoProxy,
+            Integer attributeValue = (Integer) super.getAttribute(txDeviceGroupMoProxy,
                     "numHsCodeResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
@@ -207,10 +207,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimDownlinkBaseBandPool.DEFAULT_NUMHSCODERESOURCES;
 
         if (super.isExisting(downlink1stBBPMo)) {
-            Integer tmp = (Integer) super.getAttribute(downlink1stBBPMo,
+            Integer attributeValue = (Integer) super.getAttribute(downlink1stBBPMo,
                     "numHsCodeResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
@@ -221,10 +221,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimDownlinkBaseBandPool.DEFAULT_NUMHSCODERESOURCES;
 
         if (super.isExisting(downlink2ndBBPMo)) {
-            Integer tmp = (Integer) super.getAttribute(downlink2ndBBPMo,
+            Integer attributeValue = (Integer) super.getAttribute(downlink2ndBBPMo,
                     "numHsCodeResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
@@ -236,10 +236,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimTxDeviceGroup.MIN_STATICNUMEULRESOURCES;
 
         if (super.isExisting(txDeviceGroupMoProxy)) {
-            Integer tmp = (Integer) super.getAttribute(txDeviceGroupMoProxy,
+            Integer attributeValue = (Integer) super.getAttribute(txDeviceGroupMoProxy,
                     "staticNumEulResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
@@ -249,10 +249,10 @@ public class HspaSettingsRI extends AbstractResourceItem {
         int val = MimTxDeviceGroup.MIN_STATICNUMHSCODERESOURCES;
 
         if (super.isExisting(txDeviceGroupMoProxy)) {
-            Integer tmp = (Integer) super.getAttribute(txDeviceGroupMoProxy,
+            Integer attributeValue = (Integer) super.getAttribute(txDeviceGroupMoProxy,
                     "staticNumHsCodeResources");
-            if (tmp != null) {
-                val = tmp.intValue();
+            if (attributeValue != null) {
+                val = attributeValue.intValue();
             }
         }
         return val;
