@@ -3001,7 +3001,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
 
         // One 0 to 50 range serves altitude, latitude and longitude, so changing it changes all
         // three.
-        StringRange alitudeRange = new StringRange(new Integer(0), new Integer(50));
+        StringRange alitudeRange = new StringRange(new Integer(WANTED_POSITION_MIN_VALUE), new Integer(WANTED_POSITION_MAX_VALUE));
         StringParameter altitude = new StringParameter("altitude", alitudeRange);
 
         altitude.addRestriction(restriction);

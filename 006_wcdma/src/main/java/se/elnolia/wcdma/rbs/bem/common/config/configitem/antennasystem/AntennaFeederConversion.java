@@ -144,7 +144,7 @@ public class AntennaFeederConversion implements MomConverter {
             // Entries from factor through 14 become -1, so resultArray needs at least 15 entries.
             // The same array is changed in place and returned. An unknown band leaves it
             // untouched.
-            for (int i = factor; i < 15; i++) {
+            for (int i = factor; i < ATT_AND_DELAY_LENGTH; i++) {
                 // entries from the factor onwards are set to -1
                 resultArray[i] = -1;
             }

@@ -608,11 +608,11 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 		// Lines
 		// We have to use PhysicalLineParameter that can handle 1-n values in comma-separated values string
 		String defaultLines =  "1";
-		// Lines are limited to 1..84, the same as MAX_NO_OF_LINES, until updateCustomerParameters
+		// Lines are limited to 1..MAX_NO_OF_LINES until updateCustomerParameters
 		// narrows them to what the board offers.
 		PhysicalLineParameter physicalLineParameter =
 			new PhysicalLineParameter ( physicalLineName, physicalLineRange,
-					1, 84, false, true );
+					1, MAX_NO_OF_LINES, false, true );
 		physicalLineParameter.setRangeInRestriction(physicalLineRange, true);
 		
 
@@ -769,7 +769,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 		// INTEGER Ranges
 		physicalLineRange = new ListRange(new  IntegerRange(1, MAX_NO_OF_LINES));
 		requiredNumberOfLinksRange = new IntegerRange(1, MAX_NO_OF_LINKS);
-		timeSlotsRange = new ListRange(new IntegerRange(1,31));
+		timeSlotsRange = new ListRange(new IntegerRange(1,MAX_NO_OF_TIME_SLOTS));
 	}
 
 	/**

@@ -281,8 +281,8 @@ public class CommonAlarmCI extends AbstractConfigurationItem implements AlarmCon
             
             // RRUW index k = (sector - 1) * 2 + (rruw - 1). With 3 sectors there are 6 slots, and
             // sector 2 / RRUW 2 is k = 3. IRU index is sector - 1.
-            rruwAlarmManager = new GenericAlarmManager[2 * MAX_NO_OF_SECTORS];
-            rruwDeviceGroupMoi = new MoInstance[2 * MAX_NO_OF_SECTORS];
+            rruwAlarmManager = new GenericAlarmManager[MAX_NO_OF_RRUW_PER_SECTOR * MAX_NO_OF_SECTORS];
+            rruwDeviceGroupMoi = new MoInstance[MAX_NO_OF_RRUW_PER_SECTOR * MAX_NO_OF_SECTORS];
             
             iruAlarmManager = new GenericAlarmManager[1 * MAX_NO_OF_SECTORS];
             iruDeviceGroupMoi = new MoInstance[1 * MAX_NO_OF_SECTORS];

@@ -670,7 +670,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
         // Sectors 1–6 of a RUIF or XCU pool 1 take their block's resources here. When both
         // conditions hold, this list replaces the one above.
-        if ((isRadioIfTypeRuif(0) || isRadioIfTypeXcu(0)) && sectorNo < 6) {
+        if ((isRadioIfTypeRuif(0) || isRadioIfTypeXcu(0)) && sectorNo < NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
           riList = this.radioBuildingBlocks[sectorNo].getResourceItems();
         }
@@ -1174,7 +1174,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
          * selected and configurationGroup is ALL1 and if the Baseband type is not RUIF or the
          * sectorIndex is not below 6 then Continue
          */
-        if ((!value.equals(this.RUIF) || sectorNo > 6)) {
+        if ((!value.equals(this.RUIF) || sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
           int portId;
 
@@ -1384,9 +1384,9 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
       if (isRadioIfTypeRuif(0) && isRadioIfTypeObif(1)) {
 
-        if (this.maxNoOfSectors > 6) {
+        if (this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
-          maxNoOfSectorsToCheck = 6;
+          maxNoOfSectorsToCheck = NO_OF_SECTORS_PER_BASE_BAND_POOL;
         }
       } else if (isRadioIfTypeObif(0)) {
 
@@ -1450,13 +1450,13 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
   private void checkBaseBandPoolSettings(int[] equippedSectors) throws BemException {
 
     // Sectors 7–12 are accepted only with RUIF in pool 1 and OBIF in pool 2.
-    if (this.maxNoOfSectors > 6) {
+    if (this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
       boolean seventTotwelve = false;
 
       for (int i = 0; i < equippedSectors.length; i++) {
 
-        if (equippedSectors[i] > 6) {
+        if (equippedSectors[i] > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
           seventTotwelve = true;
 
@@ -1810,7 +1810,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
         if (!cellAndCarrierProvider.areCellsOffline(sectorNo)) {
 
-          if (isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > 6)) {
+          if (isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
             enumeratedRange = new EnumeratedRange(new String[] { "NO" });
 
@@ -1831,7 +1831,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
             this.radioBuildingBlockParameters[sectorNo - 1]
                 .addRestriction(this.deleteSectorRestriction[sectorNo - 1]);
           }
-        } else if ((isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > 6))
+        } else if ((isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL))
             && !okToDelete(sectorNo)) {
 
           // Deletion in a cascading chain is only allowed at the end of the chain
@@ -2289,7 +2289,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
       int sectorNo = equippedSectors[i];
 
-      if (!rbsWithRuifAndObif() || sectorNo > 6) {
+      if (!rbsWithRuifAndObif() || sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
         String primaryPortId = this.primaryPortIdParameters[sectorNo - 1].getValue();
 
@@ -2545,7 +2545,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     if (this.radioIfTypeParameters != null) {
 
-      return (isRadioIfTypeRuif(0) && this.isRadioIfTypeObif(1) && this.maxNoOfSectors > 6);
+      return (isRadioIfTypeRuif(0) && this.isRadioIfTypeObif(1) && this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL);
     } else {
 
       return false;
@@ -2723,7 +2723,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
       // Unless isPantherHybridRbs() is true, pool 1 offers only RUIF when there are more than six
       // sectors.
-      if ((i < 1) && (this.maxNoOfSectors > 6) && !this.rbs.isPantherHybridRbs()) {
+      if ((i < 1) && (this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) && !this.rbs.isPantherHybridRbs()) {
 
         // Only RUIF supported for first pool when 12 sector RBS
         List ruifRangeValues = new ArrayList();
@@ -2771,7 +2771,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     // Pool 2 parameters are registered only when a second pool can be used. They are created in
     // every case, so pool 2 values can always be read.
-    if ((this.maxNoOfSectors > 6) || this.rbs.isPantherHybridRbs()
+    if ((this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) || this.rbs.isPantherHybridRbs()
         || (this.rbs.isChoiceOfRadioIfTypeSupported() && DuwUtil.hasDualDuws())) {
 
       // If sectors 7-12 is possible then add second radio parameters.
@@ -2858,7 +2858,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
       this.notSupportedIgnoreRestrictions[i] = new ParameterRestriction("Not supported", 1);
 
       if (!mainRemoteRbs() || !(isRadioIfTypeObif(0) || this.isRadioIfTypeObif(1))
-          || (rbsWithRuifAndObif() && i < 6)) {
+          || (rbsWithRuifAndObif() && i < NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
         this.configGroupParameters[i].addRestriction(this.notSupportedIgnoreRestrictions[i]);
 
@@ -2950,7 +2950,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     // With RUIF in pool 2, sectors 7 and above are reset to createSector NO and no block on every
     // check.
-    if (isRadioIfTypeRuif(1) && this.maxNoOfSectors > 6) {
+    if (isRadioIfTypeRuif(1) && this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
       for (int i = 7; i <= this.maxNoOfSectors; i++) {
 
@@ -3020,7 +3020,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
     // Only with more than six sectors. Each sector gets a fresh group range restriction, and the
     // global parameter receives the last sector's restriction object.
-    if (this.maxNoOfSectors > 6) {
+    if (this.maxNoOfSectors > NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
       for (int i = 1; i <= this.maxNoOfSectors; i++) {
 
@@ -3172,7 +3172,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
     selectedValue = this.radioBuildingBlockParameters[sectorNo - 1].getValue();
 
     // Any sector above 6 enters this path, whatever the pool types are.
-    if (this.isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) || sectorNo > 6)) {
+    if (this.isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) || sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
       if (this.obif.isInstalled()) {
 
@@ -4479,11 +4479,11 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
     // cleared in either case.
     if (this.deleteSectorRestriction[sectorNo - 1] != null) {
 
-      if (isRadioIfTypeObif(0) || (isRadioIfTypeObif(1) && sectorNo > 6)) {
+      if (isRadioIfTypeObif(0) || (isRadioIfTypeObif(1) && sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
         this.createSectorParameters[sectorNo - 1].removeRestriction(this.deleteSectorRestriction[sectorNo - 1]);
 
-      } else if ((isRadioIfTypeRuif(0) || isRadioIfTypeXcu(0)) && sectorNo <= 6) {
+      } else if ((isRadioIfTypeRuif(0) || isRadioIfTypeXcu(0)) && sectorNo <= NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
         this.radioBuildingBlockParameters[sectorNo - 1].removeRestriction(this.deleteSectorRestriction[sectorNo - 1]);
       }
@@ -4572,10 +4572,10 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
       if (this.radioBuildingBlocks[i - 1] != null && cellAndCarrierProvider.isSectorInUse(i)) {
 
-        if ((i <= 6) && bbPool1RadioIf.equals(this.OBIF)) {
+        if ((i <= NO_OF_SECTORS_PER_BASE_BAND_POOL) && bbPool1RadioIf.equals(this.OBIF)) {
 
           usedSectors.add(new Integer(i));
-        } else if ((i > 6) && bbPool2RadioIf.equals(this.OBIF)) {
+        } else if ((i > NO_OF_SECTORS_PER_BASE_BAND_POOL) && bbPool2RadioIf.equals(this.OBIF)) {
 
           usedSectors.add(new Integer(i));
         }
@@ -4783,7 +4783,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
       sortedByRbbName.add(this.NO_CONF);
     }
 
-    if (this.isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > 6)) {
+    if (this.isRadioIfTypeObif(0) || (this.isRadioIfTypeObif(1) && sectorNo > NO_OF_SECTORS_PER_BASE_BAND_POOL)) {
 
       // RUIF plus OBIF, sectors 7–12: names containing 1, 2B or 3.
       if (isRadioIfTypeRuif(0) && this.isRadioIfTypeObif(1)) {
@@ -4881,7 +4881,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
 
         }
       }
-    } else if (this.isRadioIfTypeRuif(0) && this.isRadioIfTypeObif(1) && sectorNo <= 6) {
+    } else if (this.isRadioIfTypeRuif(0) && this.isRadioIfTypeObif(1) && sectorNo <= NO_OF_SECTORS_PER_BASE_BAND_POOL) {
 
       // 1-6 Macro Cabinet site
       for (int i = 0; i < rbbs.length; i++) {
@@ -5131,7 +5131,7 @@ public abstract class GenericRadioEquipmentCI extends AbstractRadioEquipmentCI {
       for (int secNo = 1; secNo <= this.maxNoOfSectors; secNo++) {
 
         // Sectors 7 and up are skipped when RUIF is combined with OBIF.
-        if (secNo <= 6 || !rbsWithRuifAndObif()) {
+        if (secNo <= NO_OF_SECTORS_PER_BASE_BAND_POOL || !rbsWithRuifAndObif()) {
 
           RadioBuildingBlock rbb = this.radioBuildingBlocks[secNo - 1];
 
