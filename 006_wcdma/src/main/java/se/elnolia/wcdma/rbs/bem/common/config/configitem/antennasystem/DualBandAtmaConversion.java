@@ -70,17 +70,17 @@ public class DualBandAtmaConversion implements MomConverter {
         // ArrayIndexOutOfBoundsException, a non-numeric token throws NumberFormatException, and a
         // null parameterValue throws NullPointerException.
         while (st.hasMoreTokens()) {
-            String temp = st.nextToken().trim();
+            String token = st.nextToken().trim();
             Integer val;
 
             // The marker must match exactly in upper case after trimming. Any other spelling
             // reaches Integer.valueOf.
-            if (!temp.equals("##UNDEFINED")) {
+            if (!token.equals("##UNDEFINED")) {
                 // the returned param value can be something like "0 (Default)" or "-5 (Default)"
-                if (temp.indexOf(DEFAULT_VALUE_ENDING) != -1) {
-                    temp = temp.substring(0, temp.indexOf(DEFAULT_VALUE_ENDING));
+                if (token.indexOf(DEFAULT_VALUE_ENDING) != -1) {
+                    token = token.substring(0, token.indexOf(DEFAULT_VALUE_ENDING));
                 }
-                val = Integer.valueOf(temp);
+                val = Integer.valueOf(token);
             } else {
                 val = new Integer(defaultValue);
             }
@@ -105,11 +105,11 @@ public class DualBandAtmaConversion implements MomConverter {
         // type, including null, gives an empty string. A null element in an Integer[] throws
         // NullPointerException, and the (Default) marker is not restored.
         StringBuffer strBuffer = new StringBuffer();
-        Object temp = null;
+        Object element = null;
         if (momValue instanceof Integer[]) {
             for (int i = 0; i < ((Integer[]) momValue).length; i++) {
-                temp = ((Integer[]) momValue)[i];
-                strBuffer.append(temp.toString());
+                element = ((Integer[]) momValue)[i];
+                strBuffer.append(element.toString());
                 if (i != ((Integer[]) momValue).length - 1) {
                     strBuffer.append(",");
                 }

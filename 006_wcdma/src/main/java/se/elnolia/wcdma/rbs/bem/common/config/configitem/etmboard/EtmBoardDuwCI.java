@@ -86,8 +86,8 @@ public class EtmBoardDuwCI extends AbstractConfigurationItem implements Customer
         MoInstance etbMoi = null;
        
         if (slotNumber.equals(PRIMARY_DUW_SLOT_NUMBER)) {       	
-        	String temp = DuwUtil.getPrimaryExchangeTerminalLdn();
-        	etbMoi = new LdnMoi(temp);
+        	String exchangeTerminalLdn = DuwUtil.getPrimaryExchangeTerminalLdn();
+        	etbMoi = new LdnMoi(exchangeTerminalLdn);
         } else {
         	throw new BemException("Not valid Etb slot. slot=" + slotNumber 
         			+ " should be " + PRIMARY_DUW_SLOT_NUMBER);

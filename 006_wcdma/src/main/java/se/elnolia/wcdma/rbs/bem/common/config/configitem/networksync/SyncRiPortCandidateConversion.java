@@ -59,19 +59,19 @@ public class SyncRiPortCandidateConversion implements MomConverter {
 		StringBuffer myValue = new StringBuffer();
 		// Any value that is not an Object[] gives an empty string.
 		if (parValue instanceof Object[]) {
-			Object[] temp = (Object[]) parValue;
+			Object[] candidates = (Object[]) parValue;
 			boolean printedElement = false;
-			for (int i = 0; i < temp.length; i++) {
+			for (int i = 0; i < candidates.length; i++) {
 				// A comma goes before an element only when the element before it set
 				// printedElement.
 				if ((i != 0) && (printedElement == true)) {
 					myValue.append(",");
 				}
 
-				if (temp[i] != null) {
-					NalStruct str = (NalStruct) temp[i];
-					NalNameValue nnv1 = str.getMember("duNumber");
-					NalNameValue nnv2 = str.getMember("duRiPort");
+				if (candidates[i] != null) {
+					NalStruct candidate = (NalStruct) candidates[i];
+					NalNameValue nnv1 = candidate.getMember("duNumber");
+					NalNameValue nnv2 = candidate.getMember("duRiPort");
 					if ((nnv1 != null) && (nnv2 != null)) {
 						Integer duNum = (Integer) nnv1.getValue();
 						Integer duRiPortIntValue = (Integer) nnv2.getValue();

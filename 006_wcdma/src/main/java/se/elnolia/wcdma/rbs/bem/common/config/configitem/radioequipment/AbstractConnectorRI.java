@@ -104,11 +104,11 @@ public abstract class AbstractConnectorRI extends AbstractResourceItem {
             return false;
         }
         
-        AbstractConnectorRI abc = (AbstractConnectorRI) o;
+        AbstractConnectorRI other = (AbstractConnectorRI) o;
         
         // Equality ignores the name. A null field compares as the text "null".
         return (piuLdn + "," + connector + "," + moTypeName + "," + attrNameConnector)
-               .equals( abc.piuLdn + "," + abc.connector + "," + abc.moTypeName + "," + abc.attrNameConnector );
+               .equals( other.piuLdn + "," + other.connector + "," + other.moTypeName + "," + other.attrNameConnector );
     }
 
     @Override

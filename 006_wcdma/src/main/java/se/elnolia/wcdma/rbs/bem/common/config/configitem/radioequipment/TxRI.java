@@ -67,12 +67,12 @@ public class TxRI extends AbstractDeviceBoardRI implements BaseBandPoolBoard {
             BemMo mo = getMo(piuLdn);
             BemMo pmo = this.getParent(mo);
             NalStruct nalstruct = (NalStruct) this.getAttribute(pmo, "productData");
-            String temp = (String) nalstruct.getMember("productName").getValue();
+            String productName = (String) nalstruct.getMember("productName").getValue();
 
             boolean isTxbe = false;
             // The prefix match is case-sensitive, so a name starting with a lowercase "t" gives
             // false.
-            if (temp.startsWith(TX_NAME_PREFIX)) {
+            if (productName.startsWith(TX_NAME_PREFIX)) {
                 isTxbe = true;
             }
             super.createPiuAndBoard(isTxbe);

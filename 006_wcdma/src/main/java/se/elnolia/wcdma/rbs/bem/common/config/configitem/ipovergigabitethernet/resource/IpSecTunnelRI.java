@@ -189,18 +189,18 @@ public class IpSecTunnelRI extends AbstractResourceItem {
 			// Slots 0..10 map to ChildSaTf_1..ChildSaTf_11. For example, with rdnId 1, i=0 reads
 			// "Iub_IpSecTunnel_ChildSaTf_1_integrityAlgorithm".
 			for (int i = 0; i < 11; i++) {
-				String temp = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_integrityAlgorithm", new Integer(i + 1));
-				String tmpPseudoValue = rbs.getCustomerParameterObject(temp).getValue();
-				CustomerParameterServer cpServer = rbs.getCustomerParameterServerObject(temp);
-				if (!(tmpPseudoValue.equals("##UNDEFINED") || tmpPseudoValue.equals(""))) {
+				String integrityPseudoName = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_integrityAlgorithm", new Integer(i + 1));
+				String algorithmPseudoValue = rbs.getCustomerParameterObject(integrityPseudoName).getValue();
+				CustomerParameterServer cpServer = rbs.getCustomerParameterServerObject(integrityPseudoName);
+				if (!(algorithmPseudoValue.equals("##UNDEFINED") || algorithmPseudoValue.equals(""))) {
 					Integer tmpTmpValue = (Integer) cpServer.getValueMom();
 					integrityAlgorithm[i] = tmpTmpValue;
 				}
-				String temp1 = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
-				CustomerParameter cp = rbs.getCustomerParameterObject(temp1);
-				CustomerParameterServer cpServer1 = rbs.getCustomerParameterServerObject(temp1);
-				tmpPseudoValue = cp.getValue();
-				if (!(tmpPseudoValue.equals("##UNDEFINED") || tmpPseudoValue.equals(""))) {
+				String encryptionPseudoName = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
+				CustomerParameter cp = rbs.getCustomerParameterObject(encryptionPseudoName);
+				CustomerParameterServer cpServer1 = rbs.getCustomerParameterServerObject(encryptionPseudoName);
+				algorithmPseudoValue = cp.getValue();
+				if (!(algorithmPseudoValue.equals("##UNDEFINED") || algorithmPseudoValue.equals(""))) {
 					Integer tmpTmpValue = (Integer) cpServer1.getValueMom();
 					encryptionAlgorithm[i] = tmpTmpValue;
 				}
@@ -293,11 +293,11 @@ public class IpSecTunnelRI extends AbstractResourceItem {
 		pseudoCP = rbs.getCustomerParameterObject(refResourceName + "IpSecTunnel_pfs");
 		params.add(pseudoCP);
 		for (int i = 0; i < 11; i++) {
-			String temp = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
-			pseudoCP = rbs.getCustomerParameterObject(temp);
+			String pseudoName = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
+			pseudoCP = rbs.getCustomerParameterObject(pseudoName);
 			params.add(pseudoCP);
-			temp = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_integrityAlgorithm", new Integer(i + 1));
-			pseudoCP = rbs.getCustomerParameterObject(temp);
+			pseudoName = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_integrityAlgorithm", new Integer(i + 1));
+			pseudoCP = rbs.getCustomerParameterObject(pseudoName);
 			params.add(pseudoCP);
 		}
 		return params;

@@ -317,15 +317,15 @@ public class IpSyncRefRI extends AbstractResourceItem implements IpSyncRef {
 	 *           if any error occurs during the operation
 	 */
 	private List getCustomerParameters() throws BemException {
-		String temp = "";
+		String pseudoName = "";
 		List params = new ArrayList();
 		CustomerParameter cp = null;
 
 		// Only the NTP server address CP is tracked, indexed by rdnId. For example, rdnId 2 gives
 		// "IPoverGigabitEthernet_2_ntpServerIpAddress". MessageFormat groups digits by locale, so
 		// 1000 may become "1,000".
-		temp = MessageFormat.format("IPoverGigabitEthernet_{0}_ntpServerIpAddress", new Integer(rdnId));
-		cp = rbs.getCustomerParameterObject(temp);
+		pseudoName = MessageFormat.format("IPoverGigabitEthernet_{0}_ntpServerIpAddress", new Integer(rdnId));
+		cp = rbs.getCustomerParameterObject(pseudoName);
 		params.add(cp);
 		return params;
 	}

@@ -402,11 +402,11 @@ public class HspaResourcesManager implements HsdpaResourcesProvider {
 
             // Check that staticNumHsCodeResources and staticNumEulResources fulfills consistency
             // requirement.
-            String s1 = staticNumHsCodeResourcesParameter[i].getValue();
-            String s2 = staticNumEulResourcesParameter[i].getValue();
-            // Both values must be "-1" or both something else. For example s1 "-1" with s2 "2"
-            // throws, while "-1" with "-1", or "4" with "2", passes.
-            if ((s1.equals("-1") || s2.equals("-1")) && !(s1.equals("-1") && s2.equals("-1"))) {
+            String hsCodeResources = staticNumHsCodeResourcesParameter[i].getValue();
+            String eulResources = staticNumEulResourcesParameter[i].getValue();
+            // Both values must be "-1" or both something else. For example hsCodeResources "-1"
+            // with eulResources "2" throws, while "-1" with "-1", or "4" with "2", passes.
+            if ((hsCodeResources.equals("-1") || eulResources.equals("-1")) && !(hsCodeResources.equals("-1") && eulResources.equals("-1"))) {
                 throw new BemException("Configuration data error in EC:  staticNumHsCodeResources and staticNumEulResources should be both -1(for DUW V1)"
                         + " or both non -1(for DUW V2).");
 

@@ -64,9 +64,9 @@ public class DeleteSectorHandler extends ModifyHandler {
     for (int i = 0; i < getMaxNoOfSectors(); i++) {
       int sectorNumber = SectorUtil.getSectorNumberFromSectorIndex(i, startingSectorNumber);
       // For sector number 3 the name becomes "S3_deleteSector".
-      String temp = MessageFormat.format("S{0}_", new Integer(sectorNumber));
-      temp += "deleteSector";
-      deleteSectorCustParamNames[i] = temp;
+      String pseudoName = MessageFormat.format("S{0}_", new Integer(sectorNumber));
+      pseudoName += "deleteSector";
+      deleteSectorCustParamNames[i] = pseudoName;
     }
   }
 
