@@ -193,16 +193,14 @@ public class IpSecTunnelRI extends AbstractResourceItem {
 				String algorithmPseudoValue = rbs.getCustomerParameterObject(integrityPseudoName).getValue();
 				CustomerParameterServer cpServer = rbs.getCustomerParameterServerObject(integrityPseudoName);
 				if (!(algorithmPseudoValue.equals("##UNDEFINED") || algorithmPseudoValue.equals(""))) {
-					Integer tmpTmpValue = (Integer) cpServer.getValueMom();
-					integrityAlgorithm[i] = tmpTmpValue;
+					integrityAlgorithm[i] = (Integer) cpServer.getValueMom();
 				}
 				String encryptionPseudoName = MessageFormat.format(refResourceName + "IpSecTunnel_ChildSaTf_{0}_encryptionAlgorithm", new Integer(i + 1));
 				CustomerParameter cp = rbs.getCustomerParameterObject(encryptionPseudoName);
 				CustomerParameterServer cpServer1 = rbs.getCustomerParameterServerObject(encryptionPseudoName);
 				algorithmPseudoValue = cp.getValue();
 				if (!(algorithmPseudoValue.equals("##UNDEFINED") || algorithmPseudoValue.equals(""))) {
-					Integer tmpTmpValue = (Integer) cpServer1.getValueMom();
-					encryptionAlgorithm[i] = tmpTmpValue;
+					encryptionAlgorithm[i] = (Integer) cpServer1.getValueMom();
 				}
 				// k counts the transforms that have an encryption or an integrity algorithm set.
 				if (integrityAlgorithm[i] != null || encryptionAlgorithm[i] != null) {

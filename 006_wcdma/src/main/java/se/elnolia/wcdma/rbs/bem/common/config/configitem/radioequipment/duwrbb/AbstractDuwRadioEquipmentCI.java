@@ -246,7 +246,6 @@ public abstract class AbstractDuwRadioEquipmentCI extends AbstractConfigurationI
 		
 		AbstractRbb[] rbbs = rbbManager.getRadioBuildingBlocks();
 		for (int i=0; i<this.maxNoOfSectors; i++) {
-			ArrayList temp = new ArrayList ();
 		    int sectorNbr = SectorUtil.getSectorNumberFromSectorIndex(i, startingSectorNumber);
 			// Only sectors with an RBB contribute resource items and their SectorRI, after the
 			// RBB, line rate, sector configuration and mixedModeRadio values are written into it.
