@@ -65,7 +65,7 @@ public class BemLogAndScriptUtil {
 
        // Traced at level 4 before the script util is created, so the trace is written even if
        // creation fails.
-       nalLog.nalTrace(4,this.getClass(),"----- StartConfigurationProcedure --- " + procedure
+       nalLog.nalTrace(NalLog.PARAM,this.getClass(),"----- StartConfigurationProcedure --- " + procedure
                        + "-------------------------------------");
 
 
@@ -86,7 +86,7 @@ public class BemLogAndScriptUtil {
      */
     public void logStartConfigurationStep(String step) {
 
-        nalLog.nalTrace(4, this.getClass(), "----- StartConfigurationStep --- "
+        nalLog.nalTrace(NalLog.PARAM, this.getClass(), "----- StartConfigurationStep --- "
                        + step + "------------------");
 
         // Step start, step end and procedure end reach the script util whenever it exists, without
@@ -380,7 +380,7 @@ public class BemLogAndScriptUtil {
             // cast, is logged and rethrown as RbsNclException out of
             // logStartConfigurationProcedure.
             Object o = Class.forName(bemScriptUtilImplClassName).newInstance();
-            Nal.getLog().nalTrace(4, this.getClass(), "The BemScriptUtil has been instanciated.");
+            Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "The BemScriptUtil has been instanciated.");
             scriptUtil = (BemScriptUtil) o;
 
     } catch(Exception ex) {

@@ -123,7 +123,7 @@ public class BemLogUtil {
 
                sb.append(")");
 
-            BemLog.log(4, sb.toString());
+            BemLog.log(BemLog.PARAM, sb.toString());
 
     }
 

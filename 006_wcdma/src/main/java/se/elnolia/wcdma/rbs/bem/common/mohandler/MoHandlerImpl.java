@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.RegressionTestInDesigntestUtils;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Common class to handle configuration data.<BR>
@@ -384,7 +385,7 @@ public class MoHandlerImpl extends Observable implements MoHandler {
     // An empty array returns without opening a transaction. A null array throws
     // NullPointerException here.
     if (values.length == 0) {
-      BemLog.log(2, mo.getLastRDN() + " setAttributes(). No attributes to set.");
+      BemLog.log(BemLog.WARNING, mo.getLastRDN() + " setAttributes(). No attributes to set.");
       return;
     }
     if (useLargeTransactions) {
@@ -579,7 +580,7 @@ public class MoHandlerImpl extends Observable implements MoHandler {
     if (nameValues != null && nameValues.length > 0) {
       attributes = arrayToString(nameValues);
     }
-    Nal.getFactory().getLog().nalTrace(4, this.getClass(), "BemLog orderMoOperation " + operation + " " + mo + " " + attributes);
+    Nal.getFactory().getLog().nalTrace(NalLog.PARAM, this.getClass(), "BemLog orderMoOperation " + operation + " " + mo + " " + attributes);
     /**
      * Separate the operations into groups that are carried out in different transactions.
      * 
@@ -811,7 +812,7 @@ public class MoHandlerImpl extends Observable implements MoHandler {
       }
     } catch (Exception e) {
       String attributes = "";
-      Nal.getFactory().getLog().nalTrace(2, this.getClass(),
+      Nal.getFactory().getLog().nalTrace(NalLog.WARNING, this.getClass(),
               "commitAllMoOperations() BEM - Operation failed : " + operation + ", MO: " + mo.toString() + (nameValues != null ? ", AttributeNames=" + Arrays.asList(nameValues) : "") + " Message: " + e.getMessage());
       attributes = "Attributes: " + nameValueArrayToString(nameValues);
       rollbackTransaction(operation, attributes);
@@ -870,13 +871,13 @@ public class MoHandlerImpl extends Observable implements MoHandler {
       info = attributesString;
     }
     try {
-      Nal.getFactory().getLog().nalTrace(2, this.getClass(),
+      Nal.getFactory().getLog().nalTrace(NalLog.WARNING, this.getClass(),
               "BEM - Operation failed : " + operation + ", MO: " + mo.toString() + (attributeName != null ? ", AttributeName=" + attributeName : "") + (value != null ? ", Value=" + value : "")
                       + (attributeNames != null ? ", AttributeNames=" + Arrays.asList(attributeNames) : "") + (nameValues != null ? ", Attributes=" + Arrays.asList(nameValues) : "")
                       + (orgException != null ? ",\n          Exception=" + orgException : ""));
-      Nal.getFactory().getLog().nalTrace(2, this.getClass(), "BEM - Waiting 3 seconds");
+      Nal.getFactory().getLog().nalTrace(NalLog.WARNING, this.getClass(), "BEM - Waiting 3 seconds");
       delay();
-      Nal.getFactory().getLog().nalTrace(2, this.getClass(), "BEM - Retrying the operation");
+      Nal.getFactory().getLog().nalTrace(NalLog.WARNING, this.getClass(), "BEM - Retrying the operation");
       // Reads are retried without opening a transaction. Every other operation gets a fresh one
       // that is committed or rolled back here.
       if (!GET_ATTRIBUTE.equals(operation) && !GET_ATTRIBUTE_S.equals(operation)) {

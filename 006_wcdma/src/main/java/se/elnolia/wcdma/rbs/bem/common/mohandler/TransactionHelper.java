@@ -226,7 +226,7 @@ public class TransactionHelper extends Observable {
                 }
             } catch (MoHandlerException moe) {
                 String failureMsg = "Rollback failed";
-                BemLog.log(4, failureMsg + moe.toString());
+                BemLog.log(BemLog.PARAM, failureMsg + moe.toString());
                 // The original cause is kept in the additional info so it is not lost behind the
                 // rollback failure.
                 throw new MoHandlerException("ROLLBACK_TRANSACTION", "", moe,

@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
 import se.elnolia.wcdma.rbs.bem.wizard.util.SubInstaller;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 public abstract class BemCvPostController implements SubInstaller {
 
@@ -263,7 +264,7 @@ public abstract class BemCvPostController implements SubInstaller {
             // Retry until the action succeeds, fails for good or the user interrupts
             while (actionSuccess == false) {
                 if (isInterrupted()) {
-                    Nal.getLog().nalTrace(4, this.getClass(),
+                    Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(),
                             "Action " + actionName + " on " + moh + " interrupted by user");
                     throw new BemException("Action Interrupted by user");
                 }
@@ -286,11 +287,11 @@ public abstract class BemCvPostController implements SubInstaller {
                     // ActionNotAllowed, FunctionBusy and CELLO_CV_FS_ERROR are treated as passing
                     // states and retried after 500 ms. Any other NalCmException ends the loop.
                     if (-1 != allText.indexOf("ActionNotAllowed")) {
-                        Nal.getLog().nalTrace(6, this.getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(),
                                 "Action " + actionName + " not yet alowed on " + moh + ". Retrying ...");
                         Nal.getFactory().sleep(500);
                     } else if (-1 != allText.indexOf("FunctionBusy")) {
-                        Nal.getLog().nalTrace(6, this.getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(),
                                 "Action " + actionName + " blocked by busy " + moh + ". Retrying ...");
                         Nal.getFactory().sleep(500);
                     } else if (-1 != allText.indexOf("CELLO_CV_FS_ERROR")) {
@@ -299,7 +300,7 @@ public abstract class BemCvPostController implements SubInstaller {
                          * exception will arise and a new try can be made when the file system
                          * is ready again.
                          */
-                        Nal.getLog().nalTrace(1, this.getClass(),
+                        Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(),
                                 "Action " + actionName + " failed, file system is not ready " + moh + ". Retrying ...", e);
                         Nal.getFactory().sleep(500);
                     } else {

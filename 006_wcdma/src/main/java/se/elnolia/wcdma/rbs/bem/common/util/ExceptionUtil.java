@@ -4,6 +4,7 @@ import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UserException;
 
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Utility class for exceptions.
@@ -35,12 +36,12 @@ public final class ExceptionUtil {
       if (causeEx instanceof SystemException) {
         retVal = true;
         Nal.getLog().nalTrace(
-            6, ExceptionUtil.class, "Connection lost caused by org.omg.CORBA.SystemException: " + causeEx);
+            NalLog.TRACE, ExceptionUtil.class, "Connection lost caused by org.omg.CORBA.SystemException: " + causeEx);
         break;
       } else if (causeEx instanceof UserException) {
         retVal = true;
         Nal.getLog().nalTrace(
-            6, ExceptionUtil.class, "Connection lost caused by org.omg.CORBA.UserException: " + causeEx);
+            NalLog.TRACE, ExceptionUtil.class, "Connection lost caused by org.omg.CORBA.UserException: " + causeEx);
         break;
       }
       causeEx = causeEx.getCause();

@@ -45,7 +45,7 @@ public class MOMDataTypeConversion {
     } else if (float.class.isInstance(o)) {
       idlType = "float";
     } else {
-      BemLog.log(7, "MOMDataTypeConversion: No conversion for: " + o);
+      BemLog.log(BemLog.MAX_LOG_LEVEL, "MOMDataTypeConversion: No conversion for: " + o);
     }
     // If the attribute is an array of the above it is declared as a sequence
     if (o != null) {

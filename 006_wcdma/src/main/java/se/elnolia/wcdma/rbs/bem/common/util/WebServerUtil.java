@@ -66,14 +66,14 @@ public class WebServerUtil {
             if (secMo.exists(null)) {
                 // Get the attribute from the MO
                 webServerMode = (Integer) secMo.getAttribute("webServer", null).getValue();
-                BemLog.log(6, "successfully read attribute webServer, value=" + webServerMode);
+                BemLog.log(BemLog.TRACE, "successfully read attribute webServer, value=" + webServerMode);
             } else {
-                BemLog.log(3, "MO " + BemLdn.LDN_SECURITY
+                BemLog.log(BemLog.NOTIFY, "MO " + BemLdn.LDN_SECURITY
                         + " does not exist on RBS. Setting security to FALSE.");
                 webServerMode = 0;
             }
         } catch (Throwable th) {
-            BemLog.log(2, "failed reading attribute webServer on MO " + MimSecurity.MOTYPENAME);
+            BemLog.log(BemLog.WARNING, "failed reading attribute webServer on MO " + MimSecurity.MOTYPENAME);
             webServerMode = 0;
         }
     }

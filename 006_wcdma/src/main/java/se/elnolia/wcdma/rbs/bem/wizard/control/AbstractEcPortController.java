@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.bem.common.gui.CustomerParameterTableModel;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.wizard.exception.WizardException;
 import se.elnolia.wcdma.rbs.bem.wizard.view.EcPortView;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The controller class for the EC Port view.
@@ -233,7 +234,7 @@ public abstract class AbstractEcPortController extends BemWizardGuiController {
                     // port, e.g. "port3unitType" gives "port3".
                     String cpName = unitType.getName().substring(0, unitType.getName().indexOf("unitType"));
                     Nal.getLog().nalTrace(
-                            6,
+                            NalLog.TRACE,
                             this.getClass(),
                             "Deleting customer parameter " + unitType + unitNr + portNumParam + hubPosParam);
 

@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.bem.wizard.model.AbstractWizardCIModel;
 import se.elnolia.wcdma.rbs.bem.wizard.util.InstallController;
 import se.elnolia.wcdma.rbs.bem.wizard.util.WizardHelper;
 import se.elnolia.wcdma.rbs.bem.wizard.view.ProgressDialogView;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Progress dialog for the post controllers which also shows the progress of reconnecting to the
@@ -71,7 +72,7 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
                     Nal
                             .getLog()
                             .nalTrace(
-                                    3,
+                                    NalLog.NOTIFY,
                                     getClass(),
                                     "User clicked [" + buttonText + "] "
                                             + "after change of IP address. About to close all of NEX with "
@@ -91,7 +92,7 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
                 Nal
                         .getLog()
                         .nalTrace(
-                                3,
+                                NalLog.NOTIFY,
                                 getClass(),
                                 "User aborted attempt to reconnect to node after change of IP address. About to call System.exit(0).");
                 System.exit(0);
@@ -270,10 +271,10 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
                         try {
                             isCorbaSecurityActive = (Boolean) theMoSecurity.getAttribute("corbaSecurityActive", null)
                                     .getValue();
-                            BemLog.log(6,
+                            BemLog.log(BemLog.TRACE,
                                     "successfully read attribute corbaSecurityActive, value=" + isCorbaSecurityActive);
                         } catch (Throwable ex) {
-                            BemLog.log(2, "failed reading attribute corbaSecurityActive"
+                            BemLog.log(BemLog.WARNING, "failed reading attribute corbaSecurityActive"
                                     + " on MO " + MimSecurity.MOTYPENAME);
                             isCorbaSecurityActive = Boolean.FALSE;
                         }
@@ -289,7 +290,7 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
                     if (t.isAlive()) {
                         // On timeout the reader is interrupted and FALSE is used.
                         t.interrupt();
-                        BemLog.log(2, "timed out while reading attribute corbaSecurityActive"
+                        BemLog.log(BemLog.WARNING, "timed out while reading attribute corbaSecurityActive"
                                 + " on MO " + MimSecurity.MOTYPENAME);
                         isCorbaSecurityActive = Boolean.FALSE;
                     }
@@ -298,7 +299,7 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
                     if (t.isAlive()) {
                         t.interrupt();
                     }
-                    BemLog.log(2, "interupted by user!");
+                    BemLog.log(BemLog.WARNING, "interupted by user!");
                     isCorbaSecurityActive = Boolean.FALSE;
                 }
 

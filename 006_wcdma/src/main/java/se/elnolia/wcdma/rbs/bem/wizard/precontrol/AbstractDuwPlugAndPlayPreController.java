@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLdn;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
 import se.elnolia.wcdma.rbs.bem.wizard.util.SubInstaller;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Abstract Duw Plug And Play Pre Controller class.
@@ -135,7 +136,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
      */
     protected final BemMo getMo(final String ldn) {
         BemMo bemMo = null;
-        BemLog.log(7, name + " getMo()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, name + " getMo()");
 
         bemMo = moHandler.getMo(ldn);
 
@@ -152,7 +153,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
     protected final BemMo getRoot() throws BemException {
         BemMo bemMo = null;
 
-        BemLog.log(7, name + " getRoot()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, name + " getRoot()");
         try {
             bemMo = moHandler.getRoot();
         } catch (MoHandlerException me) {
@@ -198,7 +199,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
         Object object = null;
         try {
 
-            BemLog.log(7, name + " action() " + actionName);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " action() " + actionName);
 
             object = moHandler.action(bemMo, actionName, params);
 
@@ -234,7 +235,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
     protected final BemMo[] getChildren(final BemMo bemMo, final int depth, final String className, final String lastRdn) throws BemException {
         BemMo[] bemChildren = null;
         try {
-            BemLog.log(7, name + " getChildren()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " getChildren()");
             // Callers here pass depth 1 and an empty lastRdn to get every direct child of the
             // class. Some callers check for a null result.
             bemChildren = moHandler.getChildren(bemMo, depth, className, lastRdn);
@@ -262,7 +263,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
     protected final Object getAttribute(final BemMo bemMo, final String attributeName) throws BemException {
         Object attribute = null;
         try {
-            BemLog.log(7, name + " getAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " getAttribute()");
             attribute = moHandler.getAttribute(bemMo, attributeName);
         } catch (MoHandlerException me) {
             final BemException ne = new BemException(me);
@@ -287,7 +288,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
 
     private final void createMoIfNotExisting(final String mocName, final Vector attribs) throws BemException {
         try {
-            BemLog.log(7, name + " createMoIfNotExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " createMoIfNotExisting()");
 
             moHandler.createMoIfNotExisting(mocName, attribs);
 
@@ -314,7 +315,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
         // wrapped.
         boolean isExists = true;
         try {
-            BemLog.log(7, name + " isExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " isExisting()");
             isExists = moHandler.isExisting(bemMo);
 
         } catch (MoHandlerException me) {
@@ -341,7 +342,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
      */
     protected final void setAttribute(final BemMo bemMo, final String attributeName, final Object attributeValue) throws BemException {
         try {
-            BemLog.log(7, name + " setAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " setAttribute()");
             moHandler.setAttribute(bemMo, attributeName, attributeValue);
         } catch (MoHandlerException me) {
             final BemException ne = new BemException(me);
@@ -365,7 +366,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
     private void setAttributes(final BemMo bemMo, final Vector nameValues) throws BemException {
 
         try {
-            BemLog.log(7, name + " setAttributes()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, name + " setAttributes()");
             moHandler.setAttributes(bemMo, nameValues);
 
         } catch (MoHandlerException me) {
@@ -400,7 +401,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
                 Integer currentAdminState = (Integer) moHandler.getAttribute(bemMo, attribute);
                 // Unlock the unit if it is locked
                 if (currentAdminState != null && currentAdminState.intValue() == 0) { // LOCKED
-                    BemLog.log(7, name + " unlock()");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, name + " unlock()");
                     moHandler.setAttribute(bemMo, attribute, Integer.valueOf(1)); // UNLOCKED
                 }
             }
@@ -435,39 +436,39 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
         // Wait for existing
         while (true) {
 
-            Nal.getLog().nalTrace(6, getClass(), waitHeading + " wait until created");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), waitHeading + " wait until created");
             if (isExisting(bemMo)) {
-                Nal.getLog().nalTrace(6, getClass(), waitHeading + " is now Existing");
+                Nal.getLog().nalTrace(NalLog.TRACE, getClass(), waitHeading + " is now Existing");
                 break;
             }
             if (timeOutMs < System.currentTimeMillis()) {
-                Nal.getLog().nalTrace(2, getClass(), waitHeading + " Timed out before existing!");
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), waitHeading + " Timed out before existing!");
                 return; // timeout
             }
             delay_ms(500);
             // On interruption the method returns without an exception, the same way it does on
             // timeout.
             if (isInterrupted()) {
-                Nal.getLog().nalTrace(2, getClass(), waitHeading + " Interupted by user before Existing!");
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), waitHeading + " Interupted by user before Existing!");
                 return;
             }
         }
 
         while (true) {
 
-            Nal.getLog().nalTrace(6, getClass(), waitHeading + " wait until enabled");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), waitHeading + " wait until enabled");
 
             // Enabled is checked before existence. A PIU that is already enabled completes without
             // a further existence read.
             if (isPiuEnabled(bemMo)) {
-                Nal.getLog().nalTrace(6, getClass(), waitHeading + " is now Enabled, Completed");
+                Nal.getLog().nalTrace(NalLog.TRACE, getClass(), waitHeading + " is now Enabled, Completed");
                 break; // Done enabled
             }
 
             // If the auto configuration failed the piu ceases to exist during waiting.
             if (!isExisting(bemMo)) {
                 final String errorMsg = "Autoconfiguration of PlugInUnit failed and the transaction must have been rolled back";
-                Nal.getLog().nalTrace(2, getClass(), waitHeading + " ceased to exist, " + errorMsg);
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), waitHeading + " ceased to exist, " + errorMsg);
                 throw new BemException(errorMsg);
             }
 
@@ -475,14 +476,14 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
             // Timing out is marked only by the log trace. The caller sees a normal return.
             if (timeOutMs < nowTimeMs) {
                 final String errorMsg = " Timed out before enabled!";
-                Nal.getLog().nalTrace(2, getClass(), waitHeading + errorMsg);
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), waitHeading + errorMsg);
                 return; // timeout
             }
 
             delay_ms(500);
 
             if (isInterrupted()) {
-                Nal.getLog().nalTrace(2, getClass(), waitHeading + " Interupted by user before enabled!");
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), waitHeading + " Interupted by user before enabled!");
                 return;
             }
         }
@@ -532,7 +533,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
         // Thread.isInterrupted() does not clear the flag, unlike Thread.interrupted(), so every
         // later check still sees it.
         if (Thread.currentThread().isInterrupted()) {
-            Nal.getLog().nalTrace(6, getClass(), "interupted by user");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "interupted by user");
             interrupted = true;
         }
         return interrupted;
@@ -545,7 +546,7 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
      *             if unable connect a Mo resource.
      */
     protected void setslotsOnRPUMOs() throws BemException {
-        BemLog.log(7, "ReliableProgramUniterDual DUW passive slot ldn: " + DuwUtil.getSecondaryDuwSlotLdn());
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniterDual DUW passive slot ldn: " + DuwUtil.getSecondaryDuwSlotLdn());
 
         // The passive slot is set on every two-legged RPU before the normalisation value is
         // written. setParameters fetches the RPU children on its own.
@@ -589,11 +590,11 @@ public abstract class AbstractDuwPlugAndPlayPreController implements SubInstalle
                     // One-legged RPUs are left without a passive slot. Only a log line records the
                     // skip.
                     if (OneLeggedRpuLabels.isOneLegged(mo)) {
-                        BemLog.log(7, "OneLegged=yes, ReliableProgramUniter rpu " + mo.getLastRDN() + " Skip Setting passiveSlotLdn: "
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "OneLegged=yes, ReliableProgramUniter rpu " + mo.getLastRDN() + " Skip Setting passiveSlotLdn: "
                                 + secondarySlotMo.getDN());
                     } else {
                         setAttribute(mo, "admPassiveSlot", secondarySlotMo);
-                        BemLog.log(7, "ReliableProgramUniter rpu " + mo.getLastRDN() + " Setting passiveSlotLdn: " + secondarySlotMo.getDN());
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter rpu " + mo.getLastRDN() + " Setting passiveSlotLdn: " + secondarySlotMo.getDN());
                     }
                 }
             }

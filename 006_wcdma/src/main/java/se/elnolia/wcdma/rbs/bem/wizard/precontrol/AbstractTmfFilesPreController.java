@@ -150,7 +150,7 @@ public abstract class AbstractTmfFilesPreController implements SubInstaller {
             }
 
         } else {
-            BemLog.log(5, "wizard is running in stubbed envorinment");
+            BemLog.log(BemLog.TRACE_FLOW, "wizard is running in stubbed envorinment");
 
             while (totalReports > 0) {
                 installer.reportProgress(name, description);

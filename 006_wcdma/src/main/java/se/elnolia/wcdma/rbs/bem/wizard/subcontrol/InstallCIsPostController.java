@@ -129,7 +129,7 @@ public class InstallCIsPostController implements SubInstaller, ExceptionConstant
                     if (ExceptionUtil.isCausedByCorbaConnectionLost(e)) {
                         phaseSetOk = true;
                         Nal.getLog().nalTrace(
-                                6,
+                                NalLog.TRACE,
                                 this.getClass(),
                                 "Connection lost during commit of transaction (timing related, expected behaviour when changing nodeInterfaceName).");
                     } else {
@@ -165,7 +165,7 @@ public class InstallCIsPostController implements SubInstaller, ExceptionConstant
                     while (aMessageTag.length() < (120)) {
                         aMessageTag.append('-');
                     }
-                    nalLog.nalTrace(4, this.getClass(), aMessageTag.toString());
+                    nalLog.nalTrace(NalLog.PARAM, this.getClass(), aMessageTag.toString());
 
                     myProgressReports--;
                     if (theInstaller.isInterrupted()) {

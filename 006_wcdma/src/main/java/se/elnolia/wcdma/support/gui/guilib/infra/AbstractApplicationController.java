@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * <pre>
@@ -101,7 +102,7 @@ public abstract class AbstractApplicationController extends AbstractController {
 			} else {
 				// The Error is created only to give the trace a stack trace. It is not thrown.
 				Error e = new Error("Unexpected ActionEvent=" + actionEvent + "!");
-				Nal.getLog().nalTrace(2, this.getClass(),
+				Nal.getLog().nalTrace(NalLog.WARNING, this.getClass(),
 						"ActionEvent to WhatNextButtonListener from unexpected source=" + b + "!", e);
 			}
 		}

@@ -24,6 +24,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.support.gui.guilib.comp.ComponentToolkit;
 import se.elnolia.wcdma.support.gui.guilib.comp.IconHelper;
 import se.elnolia.wcdma.support.gui.guilib.comp.Log;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * AbstractController provides the interface for the "application" classes that extend the library by overriding its methods, in particular the Controller. Abstract Controller is in charge of behavior and flow logic.
@@ -183,7 +184,7 @@ public abstract class AbstractController implements EasyPopUp.Parent, ExceptionC
         if (presenter != null) {
             return presenter.getView();
         } else {
-            Nal.getFactory().getLog().nalTrace(2, getClass(), "presenter is null, when getview");
+            Nal.getFactory().getLog().nalTrace(NalLog.WARNING, getClass(), "presenter is null, when getview");
             return null;
         }
     } // getView

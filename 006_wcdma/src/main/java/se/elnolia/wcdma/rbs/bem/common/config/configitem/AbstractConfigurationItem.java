@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
 import se.elnolia.wcdma.rbs.bem.common.exception.ExceptionConstants;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The class AbstractConfiguration is a base class for all configuration element classes.
@@ -207,7 +208,7 @@ public abstract class AbstractConfigurationItem implements ConfigurationItem, Ex
                 // was never changed passes. The first failure is logged and stops the check.
                 if (!cp.isValidValue() && cp.hasValueChanged()) {
                     Nal.getFactory().getLog().nalTrace(
-                            7,
+                            NalLog.DEBUG,
                             this.getClass(),
                             "Invalid CustomerParam: " + cp.getName() + " (cont):\n   RBS class="
                                     + rbs.getClass().getName() + "\n       maxNoOfSectors="
@@ -320,7 +321,7 @@ public abstract class AbstractConfigurationItem implements ConfigurationItem, Ex
             throws BemException {
         // Always throws and never returns normally. The message goes only to the log, not into the
         // exception.
-        Nal.getFactory().getLog().nalTrace(7, this.getClass(), msg);
+        Nal.getFactory().getLog().nalTrace(NalLog.DEBUG, this.getClass(), msg);
         throw new CustomerParameterException(aCp);
     }
 

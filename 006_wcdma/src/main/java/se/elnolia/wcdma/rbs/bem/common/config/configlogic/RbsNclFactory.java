@@ -35,7 +35,7 @@ public class RbsNclFactory {
         try {
             log.nalTraceEnter( THIS_CLASS, "getRbsNcl()-->");
             if ( theRbsConfigurationLogic == null ) {
-                log.nalTrace( 3, THIS_CLASS, "Creating RBS Node Configurartion Logic (RbsNcl) for use with autoconf.smartmos" );
+                log.nalTrace( NalLog.NOTIFY, THIS_CLASS, "Creating RBS Node Configurartion Logic (RbsNcl) for use with autoconf.smartmos" );
                 Nal.setLog( log );
                 Nal.setFactory( Nal.newFactoryNeal() );
                 

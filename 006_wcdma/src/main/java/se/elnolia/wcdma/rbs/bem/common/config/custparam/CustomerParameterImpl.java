@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This class contains all that is constant within a parameter that may be restricted. The only
@@ -425,7 +426,7 @@ public class CustomerParameterImpl implements CustomerParameter, CustomerParamet
         // setValue(null) reaches here with a null. It is logged and then treated as
         // UNDEFINED_VALUE.
         if (newConfiguredValue == null) { // Normally set by setConfigured (loaded) Value
-            Nal.getLog().nalTrace(2, this.getClass(), "STRANGE! newConfiguredValue == null in updateValue! Race condition?",
+            Nal.getLog().nalTrace(NalLog.WARNING, this.getClass(), "STRANGE! newConfiguredValue == null in updateValue! Race condition?",
                     new NullPointerException("newConfiguredValue == null"));
             newConfiguredValue = UNDEFINED_VALUE;
         }

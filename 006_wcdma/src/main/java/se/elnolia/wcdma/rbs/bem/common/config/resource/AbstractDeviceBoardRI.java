@@ -271,7 +271,7 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
             // productRevision. The later plug in unit auto-configuration wait is then switched
             // off.
             if (isSlotProductDataEmpty()) {
-                log.nalTrace(6, getClass(), "ProductData not found, Pre configuration of " + piuMoi.getLdn());
+                log.nalTrace(NalLog.TRACE, getClass(), "ProductData not found, Pre configuration of " + piuMoi.getLdn());
                 createPiuManually();
                 waitForAutoConfiguration = false;
             } else {
@@ -565,7 +565,7 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
      *             if auto-configuration is still in progress after the wait
      */
     private void waitForAutoConfigurationStatusToBecomeIdle() throws BemException {
-        log.nalTrace(6, getClass(), "Waiting for autoConfigurationStatus to become IDLE.");
+        log.nalTrace(NalLog.TRACE, getClass(), "Waiting for autoConfigurationStatus to become IDLE.");
         MoInstance rootMoi = getRbs().getRootMoi();
         MoInstance managedElementDateMoi = new SingleChildMoi(rootMoi, MimManagedElementData.MOTYPENAME, "1");
         BemMo managedElementDataMo = super.getMo(managedElementDateMoi.getLdn());
@@ -577,12 +577,12 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
         // polls. An interrupt leaves the loop quietly. Only the 10 minute deadline throws.
         while (((Integer) managedElementDataMo.getAttribute("autoConfigurationStatus")).intValue() != 0) {
             if (super.isInterrupted()) {
-                log.nalTrace(2, getClass(), "Waiting for autoConfigurationStatus, interupted by user.");
+                log.nalTrace(NalLog.WARNING, getClass(), "Waiting for autoConfigurationStatus, interupted by user.");
                 break;
             }
 
             if (timeUntilWaitFails < System.currentTimeMillis()) {
-                Nal.getLog().nalTrace(1, getClass(),
+                Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                         "Waiting for autoConfigurationStatus, auto-configuration is still in progress after having waited for 10 minutes.");
                 throw new BemException("SYSTEM BUSY, PLUG AND PLAY IN PROGRESS");
             }
@@ -598,7 +598,7 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
         // Skipped when the flag was cleared by createDeviceBoard after a manual creation, or was
         // passed as false to the constructor.
         if (!waitForAutoConfiguration) {
-            log.nalTrace(6, getClass(), "Not " + msg);
+            log.nalTrace(NalLog.TRACE, getClass(), "Not " + msg);
             return;
         }
         final long MAX_WAIT_TIME = 120 * 1000; // 2 minutes
@@ -614,15 +614,15 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
         // exception. A timeout before it exists leads to manual creation, or to an exception when
         // the deadline was extended.
         do {
-            log.nalTrace(6, getClass(), msg + " wait until created");
+            log.nalTrace(NalLog.TRACE, getClass(), msg + " wait until created");
             if (isExisting(piuBpm)) {
 
-                log.nalTrace(6, getClass(), msg + " is now Existing");
+                log.nalTrace(NalLog.TRACE, getClass(), msg + " is now Existing");
             } else {
                 if (timeUntilWaitFails < System.currentTimeMillis()) {
-                    log.nalTrace(2, getClass(), msg + " Timed out before Existing!");
+                    log.nalTrace(NalLog.WARNING, getClass(), msg + " Timed out before Existing!");
                     if (!shouldExtendTimeout) {
-                        log.nalTrace(6, getClass(), "Attempting manual creation of " + piuMoi.getLdn());
+                        log.nalTrace(NalLog.TRACE, getClass(), "Attempting manual creation of " + piuMoi.getLdn());
                         createPiuManually();
                         return;
                     }
@@ -631,7 +631,7 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
                 }
                 delay_ms(500);
                 if (isInterrupted()) {
-                    log.nalTrace(2, getClass(), msg + " Interupted by user before Existing!");
+                    log.nalTrace(NalLog.WARNING, getClass(), msg + " Interupted by user before Existing!");
                     break;
                 }
                 continue;
@@ -639,25 +639,25 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
 
             // The plug in unit exists, now wait for it to become enabled
             do {
-                log.nalTrace(6, getClass(), msg + " wait until enabled");
+                log.nalTrace(NalLog.TRACE, getClass(), msg + " wait until enabled");
                 if (isPiuEnabled(piuBpm)) {
-                    log.nalTrace(6, getClass(), msg + " is now Enabled, Completed");
+                    log.nalTrace(NalLog.TRACE, getClass(), msg + " is now Enabled, Completed");
                     return;
                 }
                 // A plug in unit that existed and then disappears is treated as a failed
                 // auto-configuration, and an exception is thrown at once.
                 if (!isExisting(piuBpm)) {
                     final String msg1 = "Autoconfiguration of PlugInUnit failed and the transaction must have been rolled back";
-                    log.nalTrace(2, getClass(), msg + " ceased to exist, " + msg1);
+                    log.nalTrace(NalLog.WARNING, getClass(), msg + " ceased to exist, " + msg1);
                     throw new BemException(msg1);
                 }
                 if (timeUntilWaitFails < System.currentTimeMillis()) {
-                    log.nalTrace(2, getClass(), msg + " Timed out before enabled!");
+                    log.nalTrace(NalLog.WARNING, getClass(), msg + " Timed out before enabled!");
                     break;
                 }
                 delay_ms(500);
                 if (isInterrupted()) {
-                    log.nalTrace(2, getClass(), msg + " Interupted by user before enabled!");
+                    log.nalTrace(NalLog.WARNING, getClass(), msg + " Interupted by user before enabled!");
                     break;
                 }
             } while (true);
@@ -696,7 +696,7 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
         MoInstance upMoi = rbs.getMoiRefs().getCurrentUPMoi();
         BemMo currentUp = getMo(upMoi.getLdn());
         Integer progressHeaderValue = (Integer) currentUp.getAttribute("progressHeader");
-        log.nalTrace(6, getClass(), "shouldExtendTimeout() progressHeaderValue=" + progressHeaderValue);
+        log.nalTrace(NalLog.TRACE, getClass(), "shouldExtendTimeout() progressHeaderValue=" + progressHeaderValue);
         // Any non-zero progressHeader extends the plug in unit wait by 240 s.
         if (progressHeaderValue.intValue() != 0) {
             shouldExtendTimeout = true;

@@ -226,7 +226,7 @@ public abstract class AbstractHwUnitRI extends AbstractSwHandlingRI implements R
 			// A missing HwUnit is not locked and raises no error. Only MoHandlerException is
 			// wrapped here.
 			if (isExisting(hwUnitMo)) {
-				BemLog.log(7, this.getName() + " lock()");
+				BemLog.log(BemLog.MAX_LOG_LEVEL, this.getName() + " lock()");
 				this.rbs.getMoHandler().setAttribute(hwUnitMo, adminStateAttrName,
 						new Integer(0));
 			}
@@ -264,7 +264,7 @@ public abstract class AbstractHwUnitRI extends AbstractSwHandlingRI implements R
 				if (admState != null
 						&& admState.intValue() == 0) {
 					// Only unlock when adminstate has been found and it is in the locked state.
-					BemLog.log(7, this.getName() + " unlock()");
+					BemLog.log(BemLog.MAX_LOG_LEVEL, this.getName() + " unlock()");
 					moHandler.setAttribute(hwUnitMo, adminStateAttrName, new Integer(1));
 				}
 			}

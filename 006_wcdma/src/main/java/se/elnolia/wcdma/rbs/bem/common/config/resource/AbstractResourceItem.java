@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * ResourceItem with default implementation of some methods to be inherited by subclasses.
@@ -205,7 +206,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         final BemMo bemMo = getMo(ldn);
 
         try {
-            BemLog.log(7, this.name + " isExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " isExisting()");
             return this.moHandler.isExisting(bemMo);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -253,7 +254,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void createMoIfNotExisting(final String ldn) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " createMoIfNotExisting(), ldn: " + ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " createMoIfNotExisting(), ldn: " + ldn);
             this.moHandler.createMoIfNotExisting(ldn);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -277,7 +278,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void createMoIfNotExisting(final String ldn, final Vector attrV) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " createMoIfNotExisting(), ldn: " + ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " createMoIfNotExisting(), ldn: " + ldn);
             this.moHandler.createMoIfNotExisting(ldn, attrV);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -301,7 +302,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void createMoIfNotExisting(final String ldn, final NalNameValue[] attrV) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " createMoIfNotExisting(), ldn: " + ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " createMoIfNotExisting(), ldn: " + ldn);
             this.moHandler.createMoIfNotExisting(ldn, attrV);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -323,7 +324,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void deleteMoIfNotExisting(final String ldn) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " deleteMoIfNotExisting(), ldn: " + ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " deleteMoIfNotExisting(), ldn: " + ldn);
             // This deletes the MO when it exists, through the handler's deleteMoIfExisting. It
             // differs from deleteMoIfExisting(String) only in the logged text and the reported
             // method name.
@@ -426,7 +427,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
                 final Integer adminStateVal = (Integer) this.moHandler.getAttribute(bemMo, sAdministrativeState);
                 // 0 = locked, 1 = unlocked
                 if ((adminStateVal != null) && (adminStateVal.intValue() == 0)) {
-                    BemLog.log(7, this.name + " unlock()");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " unlock()");
                     this.moHandler.setAttribute(bemMo, sAdministrativeState, new Integer(1));
                 }
             }
@@ -459,7 +460,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
             if (isExisting(bemMo)) {
                 final Integer adminStateVal = (Integer) this.moHandler.getAttribute(bemMo, sAdministrativeState);
                 if ((adminStateVal != null) && (adminStateVal.intValue() == 0)) {
-                    BemLog.log(7, this.name + " unlock()");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " unlock()");
                     this.moHandler.setAttribute(bemMo, sAdministrativeState, new Integer(1));
                 }
             }
@@ -523,7 +524,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         bemMo = getParent(getMo(ldn));
         try {
             if (isExisting(bemMo)) {
-                BemLog.log(7, this.name + " lock()");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " lock()");
                 // The value 0 (locked) is written whenever the parent exists, without reading the
                 // current state first.
                 this.moHandler.setAttribute(bemMo, sAdministrativeState, new Integer(0));
@@ -585,7 +586,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void setAttribute(final String ldn, final String attributeName, final Object value) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " setAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " setAttribute()");
             // The MO is resolved through the handler directly, so no getMo log line is produced
             // for this lookup.
             final BemMo mo = this.moHandler.getMo(ldn);
@@ -640,7 +641,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final BemMo getMo(final String ldn) {
         BemMo mo = null;
 
-        BemLog.log(7, this.name + " getMo()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getMo()");
         // There is no exception wrapping and no existence check here. Callers use isExisting
         // before writing to the result.
         mo = this.moHandler.getMo(ldn);
@@ -665,7 +666,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         BemMo[] children = null;
 
         try {
-            BemLog.log(7, this.name + " getChildren()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getChildren()");
             children = this.moHandler.getChildren(parent, relation, className, rdn);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -693,7 +694,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         Object attr = null;
 
         try {
-            BemLog.log(7, this.name + " getAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getAttribute()");
             attr = this.moHandler.getAttribute(bemMo, attrName);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -721,7 +722,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         String newLdn = null;
 
         try {
-            BemLog.log(7, this.name + " getAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getAttribute()");
             newLdn = this.moHandler.genLDN(parentLdn, moName);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -748,7 +749,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         Object[] attr = null;
 
         try {
-            BemLog.log(7, this.name + " getAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getAttribute()");
             attr = this.moHandler.getAttributes(bemMo, attrNames);
 
         } catch (final MoHandlerException me) {
@@ -772,7 +773,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         BemMo mo = null;
 
         try {
-            BemLog.log(7, this.name + " getRoot()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getRoot()");
             mo = this.moHandler.getRoot();
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -799,7 +800,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         boolean existing = true;
 
         try {
-            BemLog.log(7, this.name + " isExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " isExisting()");
             existing = this.moHandler.isExisting(bemMo);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -827,7 +828,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void setAttribute(final BemMo bemMo, final String attributeName, final Object value) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " setAttribute()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " setAttribute()");
             this.moHandler.setAttribute(bemMo, attributeName, value);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -851,7 +852,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void create(final BemMo bemMo, final Vector attributes) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " create()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " create()");
             this.moHandler.create(bemMo, attributes);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -879,7 +880,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         Object result = null;
 
         try {
-            BemLog.log(7, this.name + " action() " + action);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " action() " + action);
             result = this.moHandler.action(bemMo, action, parameters);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -911,7 +912,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         Object result = null;
 
         try {
-            BemLog.log(7, this.name + " action() " + action);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " action() " + action);
             // The block flag is passed unchanged to the handler, which decides what it means.
             result = this.moHandler.action(bemMo, action, parameters, block);
         } catch (final MoHandlerException me) {
@@ -936,7 +937,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected void deleteMoIfExisting(final String ldn) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " deleteMoIfExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " deleteMoIfExisting()");
             this.moHandler.deleteMoIfExisting(ldn);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -958,7 +959,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
     protected final void delete(final BemMo bemMo) throws BemException {
 
         try {
-            BemLog.log(7, this.name + " delete()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " delete()");
             this.moHandler.delete(bemMo);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -982,7 +983,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         BemMo parentMo = null;
 
         try {
-            BemLog.log(7, this.name + " getParent()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " getParent()");
             parentMo = this.moHandler.getParent(bemMo);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -1007,7 +1008,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
      */
     public void setAttributes(final BemMo bemMo, final Vector attributeArray) throws BemException {
         try {
-            BemLog.log(7, this.name + " setAttributes()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, this.name + " setAttributes()");
             this.moHandler.setAttributes(bemMo, attributeArray);
         } catch (final MoHandlerException me) {
             final BemException be = new BemException(me);
@@ -1027,7 +1028,7 @@ public abstract class AbstractResourceItem implements ResourceItem, ExceptionCon
         // Thread.isInterrupted() reads the status without clearing it, so repeated calls keep
         // returning true.
         if (Thread.currentThread().isInterrupted()) {
-            Nal.getLog().nalTrace(6, getClass(), "interupted by user");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "interupted by user");
             return true;
         } else {
             return false;

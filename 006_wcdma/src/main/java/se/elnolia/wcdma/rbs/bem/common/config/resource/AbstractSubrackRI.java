@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * @class AbstractSubrackRI
@@ -291,7 +292,7 @@ public abstract class AbstractSubrackRI extends AbstractResourceItem implements 
       catch (NoSuchFieldException e) {
         // A struct without productNumber is only traced, and the lookup falls through to
         // backplanePid.
-        Nal.getFactory().getLog().nalTrace(4, this.getClass(), "findSubrackProdType()", e);
+        Nal.getFactory().getLog().nalTrace(NalLog.PARAM, this.getClass(), "findSubrackProdType()", e);
       }
     }
 
@@ -306,7 +307,7 @@ public abstract class AbstractSubrackRI extends AbstractResourceItem implements 
     if (subrackProdTypeMo == null) {
       // A failed lookup is only traced, not thrown, so install goes on and just skips the upgrade
       // product type.
-      Nal.getFactory().getLog().nalTrace(2, this.getClass(), "findSubrackProdType()" + MISSING_SUBRACK_PROD_TYPE);
+      Nal.getFactory().getLog().nalTrace(NalLog.WARNING, this.getClass(), "findSubrackProdType()" + MISSING_SUBRACK_PROD_TYPE);
     }
   }
 

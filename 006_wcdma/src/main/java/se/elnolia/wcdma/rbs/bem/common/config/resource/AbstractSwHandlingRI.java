@@ -505,13 +505,13 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 			} else if (installStarted) {
 				// Reached only after a forced install has completed while lmFilesInstallState is
 				// not yet 2. Polls every 100 ms.
-				BemLog.log(7, getClass() + piuTypeMo.getDN()
+				BemLog.log(BemLog.MAX_LOG_LEVEL, getClass() + piuTypeMo.getDN()
 						+ " install started, wait for " + "lmFilesInstallState" + " to be installed");
 				delay_ms(delay);
 			}
 
 			if (endTime < System.currentTimeMillis()) {
-				BemLog.log(2, getClass()
+				BemLog.log(BemLog.WARNING, getClass()
 						+ piuTypeMo.getDN()
 						+ " installPiuTypeIfNeeded() Timed out before " + "lmFilesInstallState"
 						+ " was installed installStarted=" + installStarted + " checkIfInstalled="
@@ -531,7 +531,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 				installStarted = piuTypeForcedInstall(piuTypeMo);
 
 				if (endTime < System.currentTimeMillis()) {
-					BemLog.log(2, getClass()
+					BemLog.log(BemLog.WARNING, getClass()
 							+ piuTypeMo.getDN()
 							+ " installPiuTypeIfNeeded() Timed out before " + "lmFilesInstallState"
 							+ " was installed installStarted=" + installStarted
@@ -577,7 +577,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 			// successfully.
 			actionResID = (Integer) mo.action(lmInstall, actionparams, action);
 			action.commit();
-			BemLog.log(7, getClass() + ".piuTypeForcedInstall(" + piuTypeMo.getDN()
+			BemLog.log(BemLog.MAX_LOG_LEVEL, getClass() + ".piuTypeForcedInstall(" + piuTypeMo.getDN()
 					+ ")" + "actionid: " + actionResID + " returned from action " + lmInstall);
 		} catch (final NalCmException e) {
 
@@ -589,7 +589,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 			// the caller retries after 500 ms. Any other NalCmException propagates.
 			if (e.toString().indexOf("ActionNotAllowed") != -1) {
 				// PIU was progressing, do not start another
-				BemLog.log(7, getClass() + ".piuTypeForcedInstall(" + piuTypeMo.getDN()
+				BemLog.log(BemLog.MAX_LOG_LEVEL, getClass() + ".piuTypeForcedInstall(" + piuTypeMo.getDN()
 						+ ")" + " ActionNotAllowed");
 
 			} else if (e.toString().indexOf("Connect to FTP server failed: Operation timed out") != -1) {
@@ -639,7 +639,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 				// Check for productName = CBU in received list of MOs
 				final String CBU = "CBU";
 				if (!getName().equals(CBU)) {
-					BemLog.log(7, getClass()
+					BemLog.log(BemLog.MAX_LOG_LEVEL, getClass()
 							+ ".getPiuTypeFromRepertoire("
 							+ repertoireMo.getDN() + ") "
 							+ "Found a piuType with LMs installed: "
@@ -651,7 +651,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 
 				try {
 					if (((String) data.getMemberValue("productName")).indexOf(CBU) != -1) {
-						BemLog.log(7, getClass()
+						BemLog.log(BemLog.MAX_LOG_LEVEL, getClass()
 								+ ".getPiuTypeFromRepertoire("
 								+ repertoireMo.getDN() + ") "
 								+ "Found a piuType with LMs installed: "
@@ -677,7 +677,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 				for (int i = 0; i < swList.length; i++) {
 					if (!swList[i].getLastRDN().endsWith("preInstalledSW_*")) {
 						result = swList[i];
-						BemLog.log(7, getClass()
+						BemLog.log(BemLog.MAX_LOG_LEVEL, getClass()
 								+ ".getPiuTypeFromRepertoire("
 								+ repertoireMo.getDN() + ") "
 								+ "Found no piuType with LMs already installed, one without selected: "
@@ -693,7 +693,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 
 					try {
 						if (((String) data.getMemberValue("productName")).indexOf(CBU) != -1) {
-							BemLog.log(7, getClass() + ".getPiuTypeFromRepertoire("
+							BemLog.log(BemLog.MAX_LOG_LEVEL, getClass() + ".getPiuTypeFromRepertoire("
 									+ repertoireMo.getDN() + ") "
 									+ "Found no piuType with LMs already installed, one without selected: "
 									+ result.getDN());
@@ -856,7 +856,7 @@ public abstract class AbstractSwHandlingRI extends AbstractResourceItem implemen
 								isDone = true;
 								break;
 							}
-							BemLog.log(7, " progressHeader is "
+							BemLog.log(BemLog.MAX_LOG_LEVEL, " progressHeader is "
 									+ progressHeader.toString());
 							break;
 						}

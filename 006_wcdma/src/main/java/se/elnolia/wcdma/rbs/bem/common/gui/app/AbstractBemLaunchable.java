@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.impl.nex.NalFactoryNexParameters;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
 import se.elnolia.wcdma.support.gui.guilib.infra.ApplicationManager;
 import se.elnolia.wcdma.support.gui.resources.ImageConstant;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Abstract base class for all BEM application types. Implements some common
@@ -144,7 +145,7 @@ public abstract class AbstractBemLaunchable
 	 * rebuilt for the new address. Must not run after exit, which clears arguments and launcher.
 	 */
 	public void reconnectWithNewAddress(String address){
-		Nal.getLog().nalTrace(3,this.getClass(), "Using a new address '" +address+ "' to reconnect." );
+		Nal.getLog().nalTrace(NalLog.NOTIFY,this.getClass(), "Using a new address '" +address+ "' to reconnect." );
 		disconnectToHost();
 		this.init(address,this.arguments.getCopy(),this.launcher,this.parent);
 		Nal.getFactory().reconnectMib(address,null);
@@ -157,7 +158,7 @@ public abstract class AbstractBemLaunchable
 
 		// The launcher gets this object before its fields are cleared. Afterwards getHostname,
 		// reconnect and connectToHost throw, and a second exit fails at launcher.onExit.
-		Nal.getLog().nalTrace(6, this.getClass(), "AbstractBemLaunchable.exit()");
+		Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(), "AbstractBemLaunchable.exit()");
 
 		// Give the launcher a chance to cleanup before setting references to
 		// null

@@ -33,7 +33,7 @@ public class ReplaceEtmHook {
             MoInstance etMoi = this.replaceEtmModel.getExchangeTerminalFromSlot(slotPositionStr);
             this.replaceEtmModel.discoverAtmLinks(etMoi.getLdn());
             this.replaceEtmModel.performReplaceEtm(etMoi.getLdn(), newEtmType);
-            BemLog.log(3, "replace etm successfull for slot=" + slotPositionStr + " newEtmType=" + newEtmType);
+            BemLog.log(BemLog.NOTIFY, "replace etm successfull for slot=" + slotPositionStr + " newEtmType=" + newEtmType);
         } catch (Exception e) {
             String err = getClass().getName() + ": Problems replacing Etm\n" + e.toString();
             res = err;
@@ -54,7 +54,7 @@ public class ReplaceEtmHook {
         try {
             this.replaceEtmModel.discoverAtmLinks(etLdn);
             this.replaceEtmModel.performReplaceEtm(etLdn, null);
-            BemLog.log(3, "replace etm successfull for etLdn=" + etLdn);
+            BemLog.log(BemLog.NOTIFY, "replace etm successfull for etLdn=" + etLdn);
         } catch (Exception e) {
             String err = getClass().getName() + ": Problems replacing Etm\n" + e.toString();
             res = err;

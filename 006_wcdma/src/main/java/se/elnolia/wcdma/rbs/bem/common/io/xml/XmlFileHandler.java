@@ -43,6 +43,7 @@ import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.GitHelper;
 import se.elnolia.wcdma.rbs.bem.common.util.RegressionTestInDesigntestUtils;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Parses a BEM XML input into a ServiceValue using SAX. A top-level service element opens a
@@ -255,7 +256,7 @@ public class XmlFileHandler extends DefaultHandler {
             // texts show this URI, not the original path.
             String fixedFilePathName = new File(filePathName).toURI().toString();
             if (fixedFilePathName.equals(filePathName) == false) {
-                Nal.getLog().nalTrace(4, getClass(), "Fixed name of xml file!\n   From name : " + filePathName + "\n   To name   : " + fixedFilePathName);
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(), "Fixed name of xml file!\n   From name : " + filePathName + "\n   To name   : " + fixedFilePathName);
             }
             return parseXmlInput(new InputSource(fixedFilePathName), fixedFilePathName, dtdFilePathName);
         } finally {
@@ -318,7 +319,7 @@ public class XmlFileHandler extends DefaultHandler {
             xmlReader.setContentHandler(this);
             xmlReader.setEntityResolver(this);
             xmlReader.setErrorHandler(this);
-            Nal.getLog().nalTrace(5, xmlReader.getClass(), "xmlReader");
+            Nal.getLog().nalTrace(NalLog.TRACE_FLOW, xmlReader.getClass(), "xmlReader");
             xmlReader.parse(inputSource);
         }
         catch (FileNotFoundException e) {
@@ -409,7 +410,7 @@ public class XmlFileHandler extends DefaultHandler {
         if (RegressionTestInDesigntestUtils.getUseXercesSax2Parser()) {
             try {
                 parser = (XMLReader) Class.forName("org.apache.xerces.parsers.SAXParser").newInstance();
-                Nal.getLog().nalTrace(4, XmlFileHandler.class, "PARAM Parsing XML with org.apache.xerces.parsers.SAXParser");
+                Nal.getLog().nalTrace(NalLog.PARAM, XmlFileHandler.class, "PARAM Parsing XML with org.apache.xerces.parsers.SAXParser");
             } catch (ClassNotFoundException classNotFoundException) {
                 // Fall back to the SAX1 parser wrapped in a SAX2 adapter
                 Parser sax1Parser = ParserFactory.makeParser("com.microstar.xml.SAXDriver");
@@ -422,7 +423,7 @@ public class XmlFileHandler extends DefaultHandler {
                     }
 
                 });
-                Nal.getLog().nalTrace(4, XmlFileHandler.class, "PARAM Parsing XML with com.microstar.xml.SAXDriver");
+                Nal.getLog().nalTrace(NalLog.PARAM, XmlFileHandler.class, "PARAM Parsing XML with com.microstar.xml.SAXDriver");
             }
 
         } else {
@@ -438,7 +439,7 @@ public class XmlFileHandler extends DefaultHandler {
             Class saxParserClass = Class.forName("javax.xml.parsers.SAXParser");
             Method getXMLReaderMethod = saxParserClass.getMethod("getXMLReader", (Class[]) null);
             parser = (XMLReader) getXMLReaderMethod.invoke(saxParser, (Object[]) null);
-            Nal.getLog().nalTrace(4, XmlFileHandler.class, "PARAM Parsing XML with javax.xml.parsers.SAXParserFactory");
+            Nal.getLog().nalTrace(NalLog.PARAM, XmlFileHandler.class, "PARAM Parsing XML with javax.xml.parsers.SAXParserFactory");
         }
         return parser;
     }
@@ -1248,22 +1249,22 @@ public class XmlFileHandler extends DefaultHandler {
             if (System.getProperty("os.name").startsWith("OSE")) {
                 String rawFileName = URLDecoder.decode(XmlFileHandler.class.getResource(resourceToRead).getFile(), "UTF-8");
                 String filename = rawFileName.substring(rawFileName.indexOf(":") + 1, rawFileName.indexOf("!"));
-                Nal.getLog().nalTrace(4, this.getClass(), "Jar filename " + filename);
+                Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "Jar filename " + filename);
                 File target = new File(filename);
                 JarFile jarFile = new JarFile(target);
                 // Jar entry names have no leading '/', so the first character of the resource name
                 // is dropped. resourceToRead must therefore start with '/'.
                 retStream = jarFile.getInputStream(jarFile.getEntry(resourceToRead.substring(1)));
-                Nal.getLog().nalTrace(4, this.getClass(), "ZIP retStream " + retStream.toString());
+                Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "ZIP retStream " + retStream.toString());
             } else {
                 retStream = XmlFileHandler.class.getResourceAsStream(resourceToRead);
                 // When the resource is absent, getResourceAsStream returns null and this trace
                 // call throws NullPointerException. The catch below turns that into a null stream,
                 // and a null stream selects the file fallback.
-                Nal.getLog().nalTrace(6, this.getClass(), "retStream " + retStream.toString());
+                Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(), "retStream " + retStream.toString());
             }
         } catch (final Exception e) {
-            Nal.getLog().nalTrace(5, this.getClass(), " Exception when reading DTD file with : " + e.toString());
+            Nal.getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(), " Exception when reading DTD file with : " + e.toString());
             retStream = null;
         }
         if (retStream == null) {

@@ -391,7 +391,7 @@ public class Nal {
             (new NullPointerException("Failed to instanciate nalLog!")).printStackTrace();
         } else
             if (logger.isTraced(3)) {
-                logger.nalTrace(3, THIS_CLASS, info);
+                logger.nalTrace(NalLog.NOTIFY, THIS_CLASS, info);
             } else {
                 System.out.println(info);
             }

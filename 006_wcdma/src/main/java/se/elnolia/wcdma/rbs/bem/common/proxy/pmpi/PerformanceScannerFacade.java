@@ -73,7 +73,7 @@ public class PerformanceScannerFacade {
 	 * @return List of scanners.
 	 */
 	public ScannerProxy[] listScanners() {
-		BemLog.log(7, "Entering method listScanners() in PerformanceScannerFacade");
+		BemLog.log(BemLog.MAX_LOG_LEVEL, "Entering method listScanners() in PerformanceScannerFacade");
 		// An empty array, never null, is returned when there is no node, no PM service or no
 		// lookup result.
 		ScannerProxy[] proxys = new ScannerProxy[0];
@@ -101,7 +101,7 @@ public class PerformanceScannerFacade {
 				proxys[i] = new ScannerProxy(id, name, active);
 			}
 		}
-		BemLog.log(7, "Exiting method listScanners() in PerformanceScannerFacade");
+		BemLog.log(BemLog.MAX_LOG_LEVEL, "Exiting method listScanners() in PerformanceScannerFacade");
 		return proxys;
 	}
 	

@@ -40,7 +40,7 @@ public class ScannerProxy {
 	 * listed last.
 	 */
 	public static ScannerProxy[] listScanners(String hostname) throws BemPmciException {
-		BemLog.log(7, "Entering method listScanners(String hostname) in ScannerProxy");
+		BemLog.log(BemLog.MAX_LOG_LEVEL, "Entering method listScanners(String hostname) in ScannerProxy");
 		ScannerProxy[] proxys = null;
 		
 		// Order matters: connectToMib reads the hostname set just before it, and listScanners
@@ -49,7 +49,7 @@ public class ScannerProxy {
 		facade.setHostname(hostname);
 		facade.connectToMib();
 		proxys = facade.listScanners();
-		BemLog.log(7, "Exiting method listScanners(String hostname) in ScannerProxy");
+		BemLog.log(BemLog.MAX_LOG_LEVEL, "Exiting method listScanners(String hostname) in ScannerProxy");
 		return proxys;
 	}
 
@@ -70,7 +70,7 @@ public class ScannerProxy {
 				// The cached state changes only after the RBS reports success; on failure it stays
 				// as it was and false is returned.
 				state = INACTIVE;
-				BemLog.log(7, " Successful suspension of performance monitoring with id: "+performanceId+", and measurementName: "+measurementName);
+				BemLog.log(BemLog.MAX_LOG_LEVEL, " Successful suspension of performance monitoring with id: "+performanceId+", and measurementName: "+measurementName);
 			}
 		}
 		return deactivated;
@@ -91,7 +91,7 @@ public class ScannerProxy {
 			activated = PerformanceScannerFacade.getFacade().resumePm(performanceId);
 			if (activated) {
 				state = ACTIVE;
-				BemLog.log(7, " Successful activation of performance monitoring with id: "+performanceId+", and measurementName: "+measurementName);
+				BemLog.log(BemLog.MAX_LOG_LEVEL, " Successful activation of performance monitoring with id: "+performanceId+", and measurementName: "+measurementName);
 			}
 		}	
 		return activated;

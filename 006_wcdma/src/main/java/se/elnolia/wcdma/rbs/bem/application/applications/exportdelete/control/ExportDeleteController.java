@@ -200,7 +200,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
 
         reportProgress(TITLE_STRING_EXP_DEL_PROGRESS, observedArg.getName());
 
-        BemLog.log(7, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports + ")");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports + ")");
     }
 
     /* 
@@ -369,7 +369,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
         // When the counts match, the monitor is left as it is. Only a monitor that stopped short
         // of its expected count is closed here.
         if (progressReportsReceived != totalExpectedProgressReports) {
-            BemLog.log(7, "Prog: " + progressReportsReceived + " Total: " + totalExpectedProgressReports);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Prog: " + progressReportsReceived + " Total: " + totalExpectedProgressReports);
             if (progressBar != null) {
                 progressBar.close();
             }
@@ -511,7 +511,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
         } catch (Exception e) {
             BemLog.exceptionRaised(VALUE_STRING_USE_ROLLBACK_CV_FAILED_EXC, e);
             displayError(VALUE_STRING_USE_ROLLBACK_CV_FAILED_EXC);
-            BemLog.log(7, "Exception: " + e.toString());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Exception: " + e.toString());
         }
     }
 
@@ -599,7 +599,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 } catch (MoHandlerException moHandlerEx) {
                     displayError(VALUE_STRING_GET_EXP_PROG_REPORT_EXC);
                     BemLog.exceptionRaised(VALUE_STRING_GET_EXP_PROG_REPORT_EXC, moHandlerEx);
-                    BemLog.log(7, VALUE_STRING_PRINT_STACK + moHandlerEx.toString());
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + moHandlerEx.toString());
                 }
             }
 
@@ -646,7 +646,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 } catch (MoHandlerException e) {
                     displayError(VALUE_STRING_GET_RBS_LOCAL_CELLS_EXC);
                     BemLog.exceptionRaised(VALUE_STRING_GET_RBS_LOCAL_CELLS_EXC, e);
-                    BemLog.log(7, VALUE_STRING_PRINT_STACK + e.toString());
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + e.toString());
                     progressBar.close();
                     return;
                 }
@@ -711,7 +711,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 } catch (Exception e) {
                     displayError(VALUE_STRING_EXPORT_CONFIG_DATA_FAIL_EXC + "\n Details:\n" + e.toString());
                     BemLog.exceptionRaised(VALUE_STRING_EXPORT_CONFIG_DATA_FAIL_EXC, e);
-                    BemLog.log(7, VALUE_STRING_PRINT_STACK + e.toString());
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + e.toString());
                     unexpectedErrorHasOccured = true;
                 }
             }
@@ -743,7 +743,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 } catch (BemException e) {
                     displayError(VALUE_STRING_PREPARE_DELETE_FAIL_EXC);
                     BemLog.exceptionRaised(VALUE_STRING_PREPARE_DELETE_FAIL_EXC, e);
-                    BemLog.log(7, VALUE_STRING_PRINT_STACK + e.toString());
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + e.toString());
                     unexpectedErrorHasOccured = true;
                 }
 
@@ -752,7 +752,7 @@ public class ExportDeleteController extends AbstractApplicationController implem
                 // skipped either way.
                 if (allWentwell == false) {
                     displayError(VALUE_STRING_PREPARE_DELETE_FAIL);
-                    BemLog.log(4, VALUE_STRING_PREPARE_DELETE_FAIL);
+                    BemLog.log(BemLog.PARAM, VALUE_STRING_PREPARE_DELETE_FAIL);
                     unexpectedErrorHasOccured = true;
                 } else {
                     try {
@@ -784,14 +784,14 @@ public class ExportDeleteController extends AbstractApplicationController implem
                         // the rollback CV with a restart prompt. Any other commit failure is only
                         // reported and logged.
                         if (e0.getAction().equals("ROLLBACK_TRANSACTION")) { // Ie, when commit and rollback failed
-                            BemLog.log(4, VALUE_STRING_COMMIT_AND_ROLLBACK_FAIL);
-                            BemLog.log(7, VALUE_STRING_PRINT_STACK + e0.toString());
+                            BemLog.log(BemLog.PARAM, VALUE_STRING_COMMIT_AND_ROLLBACK_FAIL);
+                            BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + e0.toString());
                             rollbackToCancelCv(true);
                         } else {
                             displayError(VALUE_STRING_ROLLBACK_TO_PREV_CONFIG_EXC);
                             BemLog.exceptionRaised(VALUE_STRING_ROLLBACK_TO_PREV_CONFIG_EXC, e0);
-                            BemLog.log(4, VALUE_STRING_ROLLBACK_TO_PREV_CONFIG_EXC);
-                            BemLog.log(7, VALUE_STRING_PRINT_STACK + e0.toString());
+                            BemLog.log(BemLog.PARAM, VALUE_STRING_ROLLBACK_TO_PREV_CONFIG_EXC);
+                            BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + e0.toString());
                         }
                     }
                 }

@@ -67,6 +67,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.MimClassInfo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This class is responsible for the preparation of deletion of MOs in the RBS. NOTE! This class is a
@@ -312,7 +313,7 @@ public class DeleteManager extends Observable {
             Object availabilityStatusValue = moHandler
                     .getAttribute(rbsLocalCellMoProxies[i], "availabilityStatus");
             Object rbsLocalCellIdValue = moHandler.getAttribute(rbsLocalCellMoProxies[i], "RbsLocalCellId");
-            BemLog.log(7, "LDN = " + rbsLocalCellMoProxies[i].getDN() + ",  "
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + rbsLocalCellMoProxies[i].getDN() + ",  "
                     + "availabilityStatus" + ": " + availabilityStatusValue.toString());
 
             // availabilityStatus must come back as an Integer, or the cast fails.
@@ -323,7 +324,7 @@ public class DeleteManager extends Observable {
 
         int i = 0;
         for (Object s : rbsLocalCellsNotOffLine) {
-            BemLog.log(7, "No: " + i++ + "\tRbsLocalCellId: " + s.toString());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "No: " + i++ + "\tRbsLocalCellId: " + s.toString());
         }
 
         // Returns the RbsLocalCellId values as strings, in fetch order; the array is empty when no
@@ -380,7 +381,7 @@ public class DeleteManager extends Observable {
             if (DuwUtil.getSecondaryDuwPiuLdn().equals(plugInUnitLdn)) {
                 Object intAvailabilityStatus = moHandler.getAttribute(currentPlugInUnit, "availabilityStatus");
 
-                BemLog.log(7, "LDN = " + currentPlugInUnit.getDN() + ",  "
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + currentPlugInUnit.getDN() + ",  "
                         + "availabilityStatus" + ": " + intAvailabilityStatus.toString());
                 availabilityStatusValue = Integer.valueOf(0);
                 if (intAvailabilityStatus instanceof Integer) {
@@ -431,7 +432,7 @@ public class DeleteManager extends Observable {
                         // nothing.
                         if (admStateValue == 1) {
                             moHandler.orderMoOperation("lock", currentPlugInUnit, new NalNameValue[] {});
-                            BemLog.log(7, "PlugInUnit is unlocked,lock it now");
+                            BemLog.log(BemLog.MAX_LOG_LEVEL, "PlugInUnit is unlocked,lock it now");
                         }
 
                     }
@@ -466,7 +467,7 @@ public class DeleteManager extends Observable {
         BemMo[] rbsLocalCellMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_RBSLOCALCELL,
                 MimRbsLocalCell.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of deletion of Cells ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Cells ...");
 
         // Every cell is deleted whatever its availabilityStatus, which is read only for the log.
         // Cells are ordered before carriers.
@@ -477,7 +478,7 @@ public class DeleteManager extends Observable {
                     "availabilityStatus");
             rbsLocalCellId = moHandler.getAttribute(rbsLocalCellMoProxies[i], "RbsLocalCellId");
 
-            BemLog.log(7, "RbsLocalCellId = " + rbsLocalCellId + ",  " + "availabilityStatus"
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "RbsLocalCellId = " + rbsLocalCellId + ",  " + "availabilityStatus"
                     + ": " + rbsLocalCellObjectAvailabilityStatusValue);
 
             // Preparation of Delete of CELLS ...
@@ -501,7 +502,7 @@ public class DeleteManager extends Observable {
                     progressCounter, VALUE_STRING_PROGRESS_FOR_CELLS);
         }
         // Progress counters - end -------------------
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
                 + MimRbsLocalCell.MOTYPENAME + "' DONE");
 
         progressCounter = 0;
@@ -509,7 +510,7 @@ public class DeleteManager extends Observable {
         // Get the Carrier MO handlers in specific tree level
         BemMo[] carrierMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_CARRIER, MimCarrier.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of deletion of Carriers ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Carriers ...");
 
         for (int i = 0; i < carrierMoProxies.length; i++) {
 
@@ -517,7 +518,7 @@ public class DeleteManager extends Observable {
             rbsLocalCellObjectAvailabilityStatusValue = moHandler.getAttribute(moHandlerRbsLocalCellObject,
                     "availabilityStatus");
 
-            BemLog.log(7, "LDN = " + carrierMoProxies[i].getDN() + ",  " + "availabilityStatus"
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + carrierMoProxies[i].getDN() + ",  " + "availabilityStatus"
                     + ": " + rbsLocalCellObjectAvailabilityStatusValue);
 
             // Preparation of Delete of Carriers ...
@@ -538,7 +539,7 @@ public class DeleteManager extends Observable {
                     progressCounter, VALUE_STRING_PROGRESS_FOR_CELLS);
         }
         // Progress counters - end -------------------
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
                 + MimCarrier.MOTYPENAME + "' DONE");
 
         return retValue;
@@ -567,14 +568,14 @@ public class DeleteManager extends Observable {
         // Get the Sector MO handlers in specific tree level
         BemMo[] sectorMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_SECTOR, MimSector.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of Uninit Sectors ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of Uninit Sectors ...");
 
         for (int i = 0; i < sectorMoProxies.length; i++) {
 
             sectorMoHandlerObject = sectorMoProxies[i];
             proceduralStatusValue = moHandler.getAttribute(sectorMoHandlerObject, "proceduralStatus");
 
-            BemLog.log(7, "LDN = " + sectorMoProxies[i].getDN() + ",  " + "proceduralStatus"
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + sectorMoProxies[i].getDN() + ",  " + "proceduralStatus"
                     + ": " + proceduralStatusValue);
 
             /*
@@ -592,7 +593,7 @@ public class DeleteManager extends Observable {
                     }
                 }
             } catch (ClassCastException exi) {
-                BemLog.log(7,
+                BemLog.log(BemLog.MAX_LOG_LEVEL,
                         "DeleteManager: Casting Attribute proceduralStatus" + "to Integer FAILED");
             }
 
@@ -611,7 +612,7 @@ public class DeleteManager extends Observable {
                     progressCounter, VALUE_STRING_PROGRESS_FOR_UNINIT_SECTOR);
         }
 
-        BemLog.log(7, "DeleteManager: Preparation of UnInit of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of UnInit of " + "orderMoOperation for '"
                 + MimSector.MOTYPENAME + "' DONE");
 
         return retValue;
@@ -635,15 +636,15 @@ public class DeleteManager extends Observable {
         BemMo[] bbifMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_BBIF,
                 MimBbifBoard.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of deletion of Bbif ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Bbif ...");
 
         // This step and the AuxPlugInUnit step send no progress to observers.
         for (int i = 0; i < bbifMoProxies.length; i++) {
-            BemLog.log(7, "LDN = " + bbifMoProxies[i].getDN());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + bbifMoProxies[i].getDN());
             // Prepare delete command for Bbif. Order will be done later on.
             moHandler.orderMoOperation("delete", bbifMoProxies[i], new NalNameValue[] {});
         }
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
                 + MimBbifBoard.MOTYPENAME + "' DONE");
 
         return retValue;
@@ -667,14 +668,14 @@ public class DeleteManager extends Observable {
         BemMo[] auxPiuMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_AUXPLUGINUNIT,
                 MimAuxPlugInUnit.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of deletion of AuxPiu in correct order ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of AuxPiu in correct order ...");
 
         for (int i = 0; i < auxPiuMoProxies.length; i++) {
-            BemLog.log(7, "LDN = " + auxPiuMoProxies[i].getDN());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + auxPiuMoProxies[i].getDN());
             // Prepare delete command for AuxPlugInUnit. Order will be done later on.
             moHandler.orderMoOperation("delete", auxPiuMoProxies[i], new NalNameValue[] {});
         }
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
                 + MimAuxPlugInUnit.MOTYPENAME + "' DONE");
 
         return retValue;
@@ -702,7 +703,7 @@ public class DeleteManager extends Observable {
         // Get the Sector MO handlers in specific tree level
         BemMo[] sectorMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_SECTOR, MimSector.MOTYPENAME, "");
 
-        BemLog.log(7, "\nPreparation of deletion of Sectors ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Sectors ...");
 
         for (int i = 0; i < sectorMoProxies.length; i++) {
 
@@ -710,7 +711,7 @@ public class DeleteManager extends Observable {
 
             sectorObjectAvailabilityStatus = moHandler.getAttribute(sectorMoHandlerObject, "availabilityStatus");
 
-            BemLog.log(7, "LDN = " + sectorMoProxies[i].getDN() + ",  " + "availabilityStatus"
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "LDN = " + sectorMoProxies[i].getDN() + ",  " + "availabilityStatus"
                     + ": " + sectorObjectAvailabilityStatus);
             // Prepare delete command for Sector. Order will be done later on.
             moHandler.orderMoOperation("delete", sectorMoProxies[i], new NalNameValue[] {});
@@ -729,7 +730,7 @@ public class DeleteManager extends Observable {
                     progressCounter, VALUE_STRING_PROGRESS_FOR_DELETE_SECTOR);
         }
         // Progress counters - end -------------------
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for '"
                 + MimSector.MOTYPENAME + "' DONE");
         return retValue;
     }
@@ -754,7 +755,7 @@ public class DeleteManager extends Observable {
         BemMo[] cableMoProxies = moHandler.getChildren(rootMo, DeleteManager.VALUE_DEFINED_MAXIMUM_LEVEL, "",
                 "");
 
-        BemLog.log(7, "\nPreparation of deletion of Cables ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Cables ...");
 
         for (int i = 0; i < cableMoProxies.length; i++) {
             // Progress counts every MO fetched, not only the cables.
@@ -781,7 +782,7 @@ public class DeleteManager extends Observable {
                     progressCounter, VALUE_STRING_PROGRESS_FOR_CABLES);
         }
 
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for 'Cables' " + "DONE");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for 'Cables' " + "DONE");
 
         return retValue;
     }
@@ -807,7 +808,7 @@ public class DeleteManager extends Observable {
 
         BemMo[] rdbtMoProxies = moHandler.getChildren(transMoProxy, VALUE_LEVEL_OF_RDBT, "", "");
 
-        BemLog.log(7, "\nPreparation of deletion of Rdbt ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Rdbt ...");
 
         for (int i = 0; i < rdbtMoProxies.length; i++) {
             /* Check if current MO object can be treated as Rdbt */
@@ -819,7 +820,7 @@ public class DeleteManager extends Observable {
             }
         }
 
-        BemLog.log(7, "DeleteManager: Preparation of deletion of orderMoOperation for 'Rdbt' DONE");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of orderMoOperation for 'Rdbt' DONE");
 
         return true;
     }
@@ -844,12 +845,12 @@ public class DeleteManager extends Observable {
 
         if (fanGroupMO != null && fanGroupMO.length != 0) {
 
-            BemLog.log(7, "\n" + VALUE_STRING_PROGRESS_FOR_CABINET_CHILDREN);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "\n" + VALUE_STRING_PROGRESS_FOR_CABINET_CHILDREN);
             for (int i = 0; i < fanGroupMO.length; i++) {
 
                 moHandler.orderMoOperation("delete", fanGroupMO[i], new NalNameValue[] {});
             }
-            BemLog.log(7, "DeleteManager: " + VALUE_STRING_PROGRESS_FOR_CABINET_CHILDREN + " DONE");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: " + VALUE_STRING_PROGRESS_FOR_CABINET_CHILDREN + " DONE");
         }
 
         return retValue;
@@ -872,7 +873,7 @@ public class DeleteManager extends Observable {
         int progressCounter = 0;
         BemMo[] cabinetMO = moHandler.getChildren(rootMo, 2, MimCabinet.MOTYPENAME, "");
 
-        BemLog.log(7, "\n" + VALUE_STRING_PROGRESS_FOR_CABINET);
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\n" + VALUE_STRING_PROGRESS_FOR_CABINET);
         for (int i = 0; i < cabinetMO.length; i++) {
             BemMo cabinet = cabinetMO[i];
             progressCounter = checkAndReportProgress(
@@ -923,7 +924,7 @@ public class DeleteManager extends Observable {
                     1, // size
                     progressCounter, VALUE_STRING_PROGRESS_FOR_CABINET);
         }
-        BemLog.log(7, "DeleteManager: " + VALUE_STRING_PROGRESS_FOR_CABINET + " DONE");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: " + VALUE_STRING_PROGRESS_FOR_CABINET + " DONE");
         return retValue;
     }
 
@@ -1162,7 +1163,7 @@ public class DeleteManager extends Observable {
                     BemMo mo = allMO[i];
                     if (mo.getDN().indexOf("ManagedElement=1,Equipment=1,Subrack=1,Slot=2,PlugInUnit=1,") >= 0) {
                         if (checkLevel == mo.getDN().split(",").length - 1) {
-                            BemLog.log(7, "MO: " + "LDN= " + mo.getDN() + " must be deleted");
+                            BemLog.log(BemLog.MAX_LOG_LEVEL, "MO: " + "LDN= " + mo.getDN() + " must be deleted");
                             moHandler.orderMoOperation("delete", mo, new NalNameValue[] {});
                         }
                     }
@@ -1262,7 +1263,7 @@ public class DeleteManager extends Observable {
 
                                 } else if (bmp.getType().equals(MimInterPiuLink.MOTYPENAME)) {
                                     // InterPiuLink is only logged
-                                    BemLog.log(7, "MO: " + "LDN= " + bmp.getDN() + "check point");
+                                    BemLog.log(BemLog.MAX_LOG_LEVEL, "MO: " + "LDN= " + bmp.getDN() + "check point");
                                 } else {
                                     moHandler.orderMoOperation("delete", bmp, new NalNameValue[] {});
                                 }
@@ -1307,7 +1308,7 @@ public class DeleteManager extends Observable {
         BemMo[] equipmentMoProxies = moHandler.getChildren(rootMo, VALUE_LEVEL_OF_EQUIPMENT, MimEquipment.MOTYPENAME,
                 "");
 
-        BemLog.log(7, "\nPreparation of deletion of Equipment ...");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of deletion of Equipment ...");
 
         for (int i = 0; i < equipmentMoProxies.length; i++) {
             // For each Equipment, all locks are ordered first, in pre-order with parents before
@@ -1315,7 +1316,7 @@ public class DeleteManager extends Observable {
             // parents.
             MONode mon = createNTree(equipmentMoProxies[i]);
 
-            BemLog.log(7, "\nPreparation of Lock of Equipment ...");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of Lock of Equipment ...");
 
             // Lock objects in preOrderTree
             List<Object> preOrderTree = mon.getLockableObjectsInPreOrder();
@@ -1327,7 +1328,7 @@ public class DeleteManager extends Observable {
             while (it.hasNext()) {
 
                 equipmentMoHandlerObject = (BemMo) it.next();
-                BemLog.log(7, "DeleteManager: Lock MOProxy: " + equipmentMoHandlerObject.getDN());
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Lock MOProxy: " + equipmentMoHandlerObject.getDN());
 
                 // Progress counters - begin-----------------
                 progressCounterLock = checkAndReportProgress(
@@ -1341,7 +1342,7 @@ public class DeleteManager extends Observable {
                 }
             }
 
-            BemLog.log(7, "\nPreparation of Delete of Equipment ...");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "\nPreparation of Delete of Equipment ...");
             // Delete all such objects in postOrderTree
             List<Object> postOrderTree = mon.getObjectsToBeDeletedInPostOrder();
 
@@ -1354,7 +1355,7 @@ public class DeleteManager extends Observable {
             while (it.hasNext()) {
 
                 equipmentMoHandlerObject = (BemMo) it.next();
-                BemLog.log(7, "DeleteManager: Delete MOProxy: " + equipmentMoHandlerObject.getDN());
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Delete MOProxy: " + equipmentMoHandlerObject.getDN());
 
                 // Progress counters - begin-----------------
                 progressCounterDelete = checkAndReportProgress(
@@ -1380,7 +1381,7 @@ public class DeleteManager extends Observable {
                     VALUE_STRING_PROGRESS_FOR_EQUIPMENT);
         }
 
-        BemLog.log(7, "DeleteManager: Preparation of deletion of " + "orderMoOperation for 'Equipment' DONE");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Preparation of deletion of " + "orderMoOperation for 'Equipment' DONE");
 
         return true;
     }
@@ -1444,7 +1445,7 @@ public class DeleteManager extends Observable {
             isGpsAndTimeSyncPrepared = true;
 
         } catch (MoHandlerException e) {
-            BemLog.log(7,
+            BemLog.log(BemLog.MAX_LOG_LEVEL,
                     "Error when trying to set Gps Out Enabled and Absolute Time Synch to default values.");
         }
 
@@ -1483,13 +1484,13 @@ public class DeleteManager extends Observable {
         // Cables stay in the tree as kept leaves, because prepareDeleteCables orders their
         // deletion; they are not queued here a second time.
         if (isMOTreatedAsCable(mp)) {
-            BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " must NOT be deleted AGAIN");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " must NOT be deleted AGAIN");
 
             mon = new MONode(mp, false, true);
             return mon;
         }
 
-        BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN());
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN());
 
         deletableFlag = isMODeletable(mp);
         lockableFlag = isMOLockable(mp);
@@ -1628,10 +1629,10 @@ public class DeleteManager extends Observable {
                 if (aliveRefCount <= 0) {
 
                     moHandler.orderMoOperation("deleteAllRepertoires", arrSwAll[i], new NalNameValue[] {});
-                    BemLog.log(7, "DeleteManager: Deleting all repertoires in " + "SwAllocation"
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Deleting all repertoires in " + "SwAllocation"
                             + " with ldn = " + arrSwAll[i].getDN());
                     moHandler.orderMoOperation("delete", arrSwAll[i], new NalNameValue[] {});
-                    BemLog.log(7, "DeleteManager: Deleting " + "SwAllocation"
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Deleting " + "SwAllocation"
                             + " (empty slot list) with ldn = " + arrSwAll[i].getDN());
                     swAll.add(Nal.getFactory().getNameValue(arrSwAll[i].getDN(), Integer.valueOf(0)));
                 } else {
@@ -1881,7 +1882,7 @@ public class DeleteManager extends Observable {
 
         for (int i = 0; i < EQUIPMENT_WITH_SIBILNGS_THAT_MUST_NOT_BE_DELETED.length; i++) {
             if (ldn.indexOf(EQUIPMENT_WITH_SIBILNGS_THAT_MUST_NOT_BE_DELETED[i]) >= 0) {
-                BemLog.log(7, "Equipment: " + "LDN= " + ldn + " AND it's siblings must NOT be deleted");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + ldn + " AND it's siblings must NOT be deleted");
                 return true;
             }
         }
@@ -1903,7 +1904,7 @@ public class DeleteManager extends Observable {
 
         for (int i = 0; i < EQUIPMENT_THAT_MUST_NOT_BE_DELETED.length; i++) {
             if (ldn.indexOf(EQUIPMENT_THAT_MUST_NOT_BE_DELETED[i]) >= 0) {
-                BemLog.log(7, "Equipment: " + "LDN= " + ldn + " must NOT be deleted");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + ldn + " must NOT be deleted");
                 return true;
             }
         }
@@ -1936,7 +1937,7 @@ public class DeleteManager extends Observable {
         String type = mp.getType();
         for (int i = 0; i < EQUIPMENT_THAT_CAN_NOT_BE_DELETED.length; i++) {
             if (type.endsWith(EQUIPMENT_THAT_CAN_NOT_BE_DELETED[i])) {
-                BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " can NOT be deleted");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " can NOT be deleted");
                 return false;
             }
         }
@@ -1948,7 +1949,7 @@ public class DeleteManager extends Observable {
         String type = mp.getType();
         for (int i = 0; i < EQUIPMENT_TREATED_AS_CABLE.length; i++) {
             if (type.endsWith(EQUIPMENT_TREATED_AS_CABLE[i])) {
-                BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " is treated as cable");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " is treated as cable");
                 return true;
             }
         }
@@ -1958,7 +1959,7 @@ public class DeleteManager extends Observable {
     protected boolean isMOTreatedAsRdbt(final BemMo mp) {
 
         if (mp.getType().startsWith("Rdbt")) {
-            BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " is treated as rdbt");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " is treated as rdbt");
             return true;
         }
 
@@ -1970,12 +1971,12 @@ public class DeleteManager extends Observable {
 
         // Substring match: any type containing the AuxPlugInUnit or PlugInUnit name qualifies.
         if (type.indexOf(MimAuxPlugInUnit.MOTYPENAME) >= 0) {
-            BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " is of type " + MimAuxPlugInUnit.MOTYPENAME);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " is of type " + MimAuxPlugInUnit.MOTYPENAME);
             return true;
         }
 
         if (type.indexOf(MimPlugInUnit.MOTYPENAME) >= 0) {
-            BemLog.log(7, "Equipment: " + "LDN= " + mp.getDN() + " is of type " + MimPlugInUnit.MOTYPENAME);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "Equipment: " + "LDN= " + mp.getDN() + " is of type " + MimPlugInUnit.MOTYPENAME);
             return true;
         }
 
@@ -2016,7 +2017,7 @@ public class DeleteManager extends Observable {
                     nnv[0] = SwAllocationSlotList;
 
                     moHandler.orderMoOperation("deleteSlot", mpSwallocation, nnv);
-                    BemLog.log(7, "DeleteManager: " + "Deleting a slot: "
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: " + "Deleting a slot: "
                             + slotListMp.getDN() + ", in SwAllocation with ldn = " + mpSwallocation.getDN());
 
                     // Each removed unit takes one off the counter of its SwAllocation. The unit
@@ -2029,16 +2030,16 @@ public class DeleteManager extends Observable {
                             Integer refCount = ((Integer) swAllocRefCnt[k].getValue());
                             if (refCount <= 1) {
                                 moHandler.orderMoOperation("deleteAllRepertoires", mpSwallocation, new NalNameValue[] {});
-                                BemLog.log(7, "DeleteManager: Deleting all repertoires in "
+                                BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Deleting all repertoires in "
                                         + "SwAllocation" + " with ldn = " + mpSwallocation.getDN());
                                 moHandler.orderMoOperation("delete", mpSwallocation, new NalNameValue[] {});
-                                BemLog.log(7, "DeleteManager: Deleting " + "SwAllocation"
+                                BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Deleting " + "SwAllocation"
                                         + " with ldn = " + mpSwallocation.getDN());
                             } else {
                                 String arrName = swAllocRefCnt[k].getName();
                                 refCount--;
                                 swAllocRefCnt[k] = Nal.getFactory().getNameValue(arrName, refCount);
-                                BemLog.log(7, "DeleteManager: Waiting to delete repertoires ("
+                                BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Waiting to delete repertoires ("
                                         + refCount + " left) in " + "SwAllocation" + " with ldn = "
                                         + mpSwallocation.getDN());
                             }
@@ -2088,7 +2089,7 @@ public class DeleteManager extends Observable {
 
                     }
                 } catch (ClassCastException cce) {
-                    BemLog.log(7, "DeleteManager: Casting Attribute " + ATTRNAME_ADMINISTRATIVESTATE + "to Integer/Long FAILED");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DeleteManager: Casting Attribute " + ATTRNAME_ADMINISTRATIVESTATE + "to Integer/Long FAILED");
                     isLockable = false;
                 }
 
@@ -2252,7 +2253,7 @@ public class DeleteManager extends Observable {
             // Only units that currently have a batteryBackupRef are changed; the value is read
             // from the proxy.
             if (batteryBackupRefAttrValue != null) {
-                Nal.getFactory().getLog().nalTrace(7, this.getClass(),
+                Nal.getFactory().getLog().nalTrace(NalLog.DEBUG, this.getClass(),
                         "Preparation of setting attribute batteryBackupRef for " + batteryUnitMos[i] + " ...");
                 NalNameValue[] nnv = new NalNameValue[1];
                 NalNameValue batteryUnitBatteryBackupRef = Nal.getFactory().getNameValue("batteryBackupRef",

@@ -172,7 +172,7 @@ public class ExportUtil {
 
         String attributeArray[] = attributeList.toArray(new String[0]);
         if (attributeList.isEmpty()) {
-            BemLog.log(7, "ExportManager: Can't find any attributes for the ldn: " + ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "ExportManager: Can't find any attributes for the ldn: " + ldn);
         } else {
             try {
                 // All attributes are read in one call first. The value at index i belongs to
@@ -188,7 +188,7 @@ public class ExportUtil {
                     } else {
                         reads.add(Nal.getFactory().getNameValue(attributeArray[i],
                                 ExportUtil.ATTRNAME_COULD_NOT_BE_READ + ", value is null, i.e. the value is not defined."));
-                        BemLog.log(7, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
                     }
                 }
             } catch (NalCmException e) {
@@ -202,12 +202,12 @@ public class ExportUtil {
                         } else {
                             reads.add(Nal.getFactory().getNameValue(attributeArray[i],
                                     ExportUtil.ATTRNAME_COULD_NOT_BE_READ + ", value is null, i.e. the value is not defined."));
-                            BemLog.log(7, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
+                            BemLog.log(BemLog.MAX_LOG_LEVEL, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
                         }
                     } catch (NalCmException ee) {
                         reads.add(Nal.getFactory().getNameValue(attributeArray[i],
                                 ExportUtil.ATTRNAME_COULD_NOT_BE_READ + ", NalCmException! Causetag: " + e.getCauseTag()));
-                        BemLog.log(7, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "ExportManager: Can't find Attribute: " + attributeArray[i] + " for ldn = " + ldn);
                     }
                 }
             }
@@ -322,7 +322,7 @@ public class ExportUtil {
                 printOneAttribute(indentation + INDENT_INCREMENT, name, String.valueOf(theValue), tmpArrayType);
             }
         } else {
-            BemLog.log(7, "ExportManager: Unknown array format " + tmpArrayType + "[]");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "ExportManager: Unknown array format " + tmpArrayType + "[]");
         }
         pw.println(indentation + "</" + ATTRIBUTE + ">");
         pw.flush();

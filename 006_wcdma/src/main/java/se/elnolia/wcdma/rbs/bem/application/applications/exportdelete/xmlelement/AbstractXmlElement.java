@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.bem.common.mim.MimDownlinkBaseBandPool;
 import se.elnolia.wcdma.rbs.bem.common.mim.MimTxDeviceGroup;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * One XML element of the export, with its attribute values and contained elements, filtered by
@@ -941,7 +942,7 @@ public abstract class AbstractXmlElement {
      */
     private void emasLog(String logMessage) {
         // Traced at level 5, with trailing spaces appended.
-        Nal.getFactory().getLog().nalTrace(5, this.getClass(), logMessage + "     ");
+        Nal.getFactory().getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(), logMessage + "     ");
     }
 
     // Sector number taken from an "S<n>_" prefix, "0" for other prefixes

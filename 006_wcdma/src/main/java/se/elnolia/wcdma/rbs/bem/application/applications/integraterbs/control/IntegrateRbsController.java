@@ -35,6 +35,7 @@ import se.elnolia.wcdma.rbs.bem.wizard.util.BemFileFilter;
 import se.elnolia.wcdma.rbs.bem.wizard.util.WizardLaunchChecker;
 import se.elnolia.wcdma.support.gui.guilib.infra.AbstractApplication;
 import se.elnolia.wcdma.support.gui.guilib.infra.AbstractApplicationController;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The IntegrateRbsController class controls the application for integrating and
@@ -238,7 +239,7 @@ public class IntegrateRbsController extends AbstractApplicationController
       // A cancel made while waiting for OSS does not abort the run. The performer continues to its
       // success path and reports that OSS integration was canceled or timed out.
       if (isCancelled && !isCancelledDuringWaitForOss()) {
-         Nal.getLog().nalTrace(4, getClass(),
+         Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
                "Integrate RBS was canceled. About to interrupt thread "
                      + Thread.currentThread().getName() + "!");
          throw new InterruptedException("Integrate RBS was canceled.");
@@ -341,7 +342,7 @@ public class IntegrateRbsController extends AbstractApplicationController
       Nal
             .getFactory()
             .getLog()
-            .nalTrace(3, getClass(), "Integrate RBS was canceled by user");
+            .nalTrace(NalLog.NOTIFY, getClass(), "Integrate RBS was canceled by user");
       // With no live integration thread there is nothing to roll back, so the application is
       // closed at once.
       if ((myIntegrationPerformerThread != null) && myIntegrationPerformerThread.isAlive()) {
@@ -352,14 +353,14 @@ public class IntegrateRbsController extends AbstractApplicationController
 
             if (myIntegrationPerformerThread != null) {
                Nal.getFactory().getLog().nalTrace(
-                     4,
+                     NalLog.PARAM,
                      getClass(),
                      "About to interrupt the Thread " + myIntegrationPerformerThread.getName()
                            + " because integrate RBS was canceled by user");
                myIntegrationPerformerThread.interrupt();
             }
          } catch (Exception e) {
-            Nal.getFactory().getLog().nalTrace(1, getClass(),
+            Nal.getFactory().getLog().nalTrace(NalLog.ERROR, getClass(),
                   "Unexpected exception occured when cancelling IntegrateRbs!", e);
             application.stopApplicationNoCheck();
          }
@@ -691,7 +692,7 @@ public class IntegrateRbsController extends AbstractApplicationController
                      .getFactory()
                      .getLog()
                      .nalTrace(
-                           2,
+                           NalLog.WARNING,
                            getClass(),
                            "Integrate RBS was canceled by user, caught as an "
                                  + "CustomerParameterException:", cpe);
@@ -704,7 +705,7 @@ public class IntegrateRbsController extends AbstractApplicationController
 
             if (isCancelled) {
                pm.close();
-               Nal.getFactory().getLog().nalTrace(4, getClass(),
+               Nal.getFactory().getLog().nalTrace(NalLog.PARAM, getClass(),
                      "Integrate RBS was canceled by user, caught as an Exception:", e);
                letUserHandleNodeInUndefinedState(CANCELLED_MESSAGE);
             } else {
@@ -735,7 +736,7 @@ public class IntegrateRbsController extends AbstractApplicationController
                   integrateRbsUtil.setRollbackCVAsStartable();
                }
             } catch (Exception e2) {
-               Nal.getFactory().getLog().nalTrace(1, getClass(),
+               Nal.getFactory().getLog().nalTrace(NalLog.ERROR, getClass(),
                      "Failed to set rollback cv as startable!", e2);
 
             }

@@ -40,6 +40,7 @@ import se.elnolia.wcdma.rbs.bem.common.gui.CustomerParameterTextField;
 import se.elnolia.wcdma.rbs.bem.common.gui.IndeterminateProgressDialog;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.wizard.util.BemFileFilter;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Controller for storing configuration report.
@@ -394,7 +395,7 @@ public class StoreConfigReportController extends JDialog implements ActionListen
             try {
                 SwingUtilities.invokeAndWait(check);
             } catch (Exception ex) {
-                Nal.getLog().nalTrace(6, getClass(), "File path check failed: " + filePath);
+                Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "File path check failed: " + filePath);
             }
             return isOk.get();
         }

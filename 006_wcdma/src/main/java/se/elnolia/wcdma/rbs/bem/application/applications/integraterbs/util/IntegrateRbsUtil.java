@@ -64,6 +64,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.wizard.util.SshSftpServiceLauncher;
 import se.elnolia.wcdma.rbs.bem.wizard.util.WizardCommon;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 public class IntegrateRbsUtil implements Observer {
 
@@ -324,7 +325,7 @@ public class IntegrateRbsUtil implements Observer {
 			accumulatedConfigreports = ossConfigReport + accumulatedConfigreports;
 		}
 		long endTime = System.currentTimeMillis();
-		Nal.getFactory().getLog().nalTrace(5, this.getClass(),
+		Nal.getFactory().getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(),
 				"startIntegration duration = " + (endTime - startTime) / 1000 + " sec");
 	}
 
@@ -596,7 +597,7 @@ public class IntegrateRbsUtil implements Observer {
 			activateDhcpConfigurationHost();
 		}
 		long endTime = System.currentTimeMillis();
-		Nal.getFactory().getLog().nalTrace(5, this.getClass(),
+		Nal.getFactory().getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(),
 				"activateDhcpConfiguration duration = " + (endTime - startTime) / 1000 + " sec");
 	}
 
@@ -613,7 +614,7 @@ public class IntegrateRbsUtil implements Observer {
 			activateConfigurationHost("activateOaMConfiguration");
 		}
 		long endTime = System.currentTimeMillis();
-		Nal.getFactory().getLog().nalTrace(5, this.getClass(),
+		Nal.getFactory().getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(),
 				"activateOamAndSiteConfiguration duration = " + (endTime - startTime) / 1000 + " sec");
 	}
 
@@ -742,7 +743,7 @@ public class IntegrateRbsUtil implements Observer {
 			activateConfigurationHost("activateSiteConfiguration");
 		}
 		long endTime = System.currentTimeMillis();
-		Nal.getFactory().getLog().nalTrace(5, this.getClass(),
+		Nal.getFactory().getLog().nalTrace(NalLog.TRACE_FLOW, this.getClass(),
 				"activateSiteConfiguration duration = " + (endTime - startTime) / 1000 + " sec");
 	}
 
@@ -870,7 +871,7 @@ public class IntegrateRbsUtil implements Observer {
 			String modifiedValue = value.replaceAll("\'", "\"");
 			// if value is changed print debug message
 			if (!value.equals(modifiedValue)) {
-				Nal.getFactory().getLog().nalTrace(3, this.getClass(),
+				Nal.getFactory().getLog().nalTrace(NalLog.NOTIFY, this.getClass(),
 						"Single quotes are translated to double quotes when setting the attribute: " + attributeName);
 			}
 			moHandler.setAttribute(rbsConfigurationMo, attributeName, modifiedValue);
@@ -1271,18 +1272,18 @@ public class IntegrateRbsUtil implements Observer {
 
 					moHandler.action(routingTableMo, methodName, nalNameValueArray);
 
-					Nal.getFactory().getLog().nalTrace(7, this.getClass(),
+					Nal.getFactory().getLog().nalTrace(NalLog.DEBUG, this.getClass(),
 							"Route: " + routeToBeRemoved.toString() + " removed!");
 					return;
 				}
 			}
 		} catch (NalCmException e) {
 			// Failure for removing static route is not a stopper
-			Nal.getFactory().getLog().nalTrace(6, this.getClass(),
+			Nal.getFactory().getLog().nalTrace(NalLog.TRACE, this.getClass(),
 					"Exception caught (and ignored) when trying to remove static route: " + e.toString());
 		} catch (MoHandlerException e) {
 			// Failure for removing static route is not a stopper
-			Nal.getFactory().getLog().nalTrace(6, this.getClass(),
+			Nal.getFactory().getLog().nalTrace(NalLog.TRACE, this.getClass(),
 					"Exception caught (and ignored) when trying to remove static route: " + e.toString());
 		}
 	}

@@ -45,6 +45,7 @@ import se.elnolia.wcdma.rbs.bem.wizard.wizards.cabinet.flex.precontrol.HandlePlu
 import se.elnolia.wcdma.support.gui.guilib.infra.AbstractApplication;
 import se.elnolia.wcdma.support.gui.guilib.infra.AbstractApplicationController;
 import se.elnolia.wcdma.support.gui.guilib.infra.AbstractApplicationView;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * MigrateRbsController controls the application Migrate RBS.<br>
@@ -360,7 +361,7 @@ public class MigrateRbsController extends AbstractApplicationController implemen
 
     public void checkIfCanceled() throws InterruptedException {
         if (isCancelled) {
-            Nal.getLog().nalTrace(4, getClass(), MIGRATION_CANCELLED + " About to interrupt thread " + Thread.currentThread().getName() + "!");
+            Nal.getLog().nalTrace(NalLog.PARAM, getClass(), MIGRATION_CANCELLED + " About to interrupt thread " + Thread.currentThread().getName() + "!");
             // Thrown inside the performer's run(), this skips all remaining steps and goes through
             // handleException(), which offers a rollback because the cancel flag is set.
             throw new InterruptedException(MIGRATION_CANCELLED);
@@ -823,7 +824,7 @@ public class MigrateRbsController extends AbstractApplicationController implemen
                 pm.setWidth(600);
                 pm.reportTotalProgress(0, "Handle plug and play");
 
-                Nal.getLog().nalTrace(4, getClass(), " Handle Plug and Play. ");
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(), " Handle Plug and Play. ");
                 // Set before each step so that a failure message names the step that was running.
                 failureCauseConfigure = "Plug and play handling";
                 PlugAndPlayInstallerListener progressListener = new PlugAndPlayInstallerListener(migrateRbsController);
@@ -923,10 +924,10 @@ public class MigrateRbsController extends AbstractApplicationController implemen
             // Both branches end with the same rollback question. They differ in trace level, 4 for
             // a cancel and 1 for a failure, and in whether an error is shown first.
             if (migrateRbsController.isCancelled) {
-                Nal.getFactory().getLog().nalTrace(4, getClass(), "Migrate RBS was canceled by user, caught as an Exception:", e);
+                Nal.getFactory().getLog().nalTrace(NalLog.PARAM, getClass(), "Migrate RBS was canceled by user, caught as an Exception:", e);
                 handleNodeInUndefinedState(MigrateRbsUtil.displayWarningDialog(ROLLBACK_MESSAGE, "Warning"));
             } else {
-                Nal.getFactory().getLog().nalTrace(1, getClass(), "Failed to migrate the RBS!", e);
+                Nal.getFactory().getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to migrate the RBS!", e);
                 if (isBemXmlException) {
                     reportException(e, "");
                 } else {
@@ -951,7 +952,7 @@ public class MigrateRbsController extends AbstractApplicationController implemen
                         migrateRbsController.migrateRbsUtil.setRollbackCVAsStartable();
                     }
                 } catch (Exception e) {
-                    Nal.getFactory().getLog().nalTrace(1, getClass(), "Failed to set rollback cv as startable!", e);
+                    Nal.getFactory().getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to set rollback cv as startable!", e);
                 }
                 migrateRbsController.migrateRbsUtil.restartNode(3, ROLLBACK_RESTART_INFORMATION);
             }
@@ -962,14 +963,14 @@ public class MigrateRbsController extends AbstractApplicationController implemen
 
         @Override
         public void connectionLost() {
-            BemLog.log(7, "MigrateRbsController.connectionLost()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "MigrateRbsController.connectionLost()");
             // Releases the performer thread waiting for the disconnect.
             myNodeConnLostSignal.countDown();
         }
 
         @Override
         public void connectionRestored() {
-            BemLog.log(7, "MigrateRbsController.connectionRestored()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "MigrateRbsController.connectionRestored()");
             // Releases the performer thread waiting for the reconnect, after which site
             // configuration starts.
             myNodeConnRestoredSignal.countDown();

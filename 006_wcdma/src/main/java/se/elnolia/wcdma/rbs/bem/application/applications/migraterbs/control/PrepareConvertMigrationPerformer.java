@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.bem.common.gui.ProgressMonitor;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.wizard.util.WizardLaunchChecker;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /** This is the preparation and conversion phase where the Configuration Data is exported from the
  * Node and converted into DUW.
@@ -96,7 +97,7 @@ public class PrepareConvertMigrationPerformer implements Runnable {
 					migrateRbsController.getApplication().stopApplicationNoCheck();
 				}
 			} else {
-				Nal.getFactory().getLog().nalTrace(1, getClass(), "Failed to export configuration data!", e);
+				Nal.getFactory().getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to export configuration data!", e);
 				e.printStackTrace();
 			}
 		} finally {

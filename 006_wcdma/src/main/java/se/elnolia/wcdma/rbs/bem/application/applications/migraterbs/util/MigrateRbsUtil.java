@@ -87,6 +87,7 @@ import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
 import se.elnolia.wcdma.rbs.bem.common.util.RegressionTestInDesigntestUtils;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
 import se.elnolia.wcdma.rbs.bem.wizard.wizards.cabinet.flex.precontrol.HandlePlugAndPlayPreController;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Class used to perform all MigrateRBS activities that 
@@ -1375,7 +1376,7 @@ public class MigrateRbsUtil implements Observer {
       moHandler.action(rootMo, "manualRestart", nameValues);
     } catch (Exception e) {
       e.printStackTrace();
-      Nal.getLog().nalTrace(6, getClass(), e.getMessage());
+      Nal.getLog().nalTrace(NalLog.TRACE, getClass(), e.getMessage());
     }
   }
 
@@ -1460,7 +1461,7 @@ public class MigrateRbsUtil implements Observer {
     // Plug and Play handling is skipped in regression test runs.
     if (!RegressionTestInDesigntestUtils.getRegressionTest()) {
       // Handling Plug and Play is needed before creating rbs
-      Nal.getLog().nalTrace(4, getClass(), getClass().getName() + " - Handle Plug and Play.");
+      Nal.getLog().nalTrace(NalLog.PARAM, getClass(), getClass().getName() + " - Handle Plug and Play.");
       PlugAndPlayInstallerListenerCLI listener = new PlugAndPlayInstallerListenerCLI();
       HandlePlugAndPlayPreController hpnpController = new HandlePlugAndPlayPreController(listener);
       hpnpController.install();
@@ -1713,13 +1714,13 @@ public class MigrateRbsUtil implements Observer {
 
     public void reportProgress(String aCi, String progressDescription, int percentageProgress) {
       currentProgressDescription = progressDescription;
-      Nal.getLog().nalTrace(4, getClass(),
+      Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
           "Handle Plug and Play. " + "name=" + aCi + ", " + "description=" + progressDescription);
     }
 
     public void reportProgress(String aCi, String progressDescription) {
       currentProgressDescription = progressDescription;
-      Nal.getLog().nalTrace(4, getClass(),
+      Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
           "Handle Plug and Play. " + "name=" + aCi + ", " + "description=" + progressDescription);
     }
 

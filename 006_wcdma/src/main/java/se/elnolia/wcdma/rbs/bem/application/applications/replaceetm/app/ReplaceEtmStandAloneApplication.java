@@ -32,7 +32,7 @@ public class ReplaceEtmStandAloneApplication extends AbstractBemLaunchable {
    */
   private void fixArguments(Properties bundle) {
     String selectedEMs = bundle.getProperty("LDNs");
-    BemLog.log(7, "Selected Etm for Manage Transmission Link: " + selectedEMs);
+    BemLog.log(BemLog.MAX_LOG_LEVEL, "Selected Etm for Manage Transmission Link: " + selectedEMs);
 
     String moTypeValue = getLdn(selectedEMs, MimSlot.MOTYPENAME);
     if (moTypeValue != null) {

@@ -80,7 +80,7 @@ public class ReplaceEtmController extends AbstractApplicationController implemen
     } catch (BemException exc) {
       reportError(exc);
       BemLog.exceptionRaised(VALUE_STRING_GET_EXIST_ETM_EXC, exc);
-      BemLog.log(7, VALUE_STRING_PRINT_STACK + exc.toString());
+      BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + exc.toString());
       endTheApplication();
     }
   }
@@ -93,7 +93,7 @@ public class ReplaceEtmController extends AbstractApplicationController implemen
     Integer progressIncrement = (Integer) progress.getValue();
     progressReportsReceived += progressIncrement.intValue();
     reportProgress(TITLE_STRING_REPL_ETM_PROGRESS, progress.getName());
-    BemLog.log(7, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports + ")");
+    BemLog.log(BemLog.MAX_LOG_LEVEL, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports + ")");
   }
 
   /**
@@ -112,7 +112,7 @@ public class ReplaceEtmController extends AbstractApplicationController implemen
     // A null selection is still passed on to the model lookup below.
     exchangeTerminalLdn = (String) getParameter("DNs");
     if (exchangeTerminalLdn != null) {
-      BemLog.log(4, "Selected ExchangeTerminal: " + exchangeTerminalLdn);
+      BemLog.log(BemLog.PARAM, "Selected ExchangeTerminal: " + exchangeTerminalLdn);
     }
 
     try {
@@ -185,7 +185,7 @@ public class ReplaceEtmController extends AbstractApplicationController implemen
     } catch (Exception exc) {
       displayError(VALUE_STRING_GET_EXIST_ETM_EXC);
       BemLog.exceptionRaised(VALUE_STRING_GET_EXIST_ETM_EXC, exc);
-      BemLog.log(7, VALUE_STRING_PRINT_STACK + exc.toString());
+      BemLog.log(BemLog.MAX_LOG_LEVEL, VALUE_STRING_PRINT_STACK + exc.toString());
       endTheApplication();
     }
 
@@ -294,7 +294,7 @@ public class ReplaceEtmController extends AbstractApplicationController implemen
    */
   public void cleanUpProgress() {
     if (progressReportsReceived != totalExpectedProgressReports) {
-      BemLog.log(7, "Prog: " + progressReportsReceived + " Total: " + totalExpectedProgressReports);
+      BemLog.log(BemLog.MAX_LOG_LEVEL, "Prog: " + progressReportsReceived + " Total: " + totalExpectedProgressReports);
       NalFactory nalf = Nal.getFactory();
       for (int i = progressReportsReceived; i < totalExpectedProgressReports; i++) {
         update(null, nalf.getNameValue("", 1));

@@ -265,7 +265,7 @@ public abstract class DeleteEtmUtil {
 			// kept too. For example, a type "XSlot" is matched by the Slot entry.
 			if (type.endsWith(EQUIPMENT_THAT_CAN_NOT_BE_DELETED[i])) {
 				final String message = "Equipment: LDN= " + mo.getDN() + " can NOT be deleted";
-				BemLog.log(4, message);
+				BemLog.log(BemLog.PARAM, message);
 				return false;
 			}
 		}
@@ -375,7 +375,7 @@ public abstract class DeleteEtmUtil {
 
 				// The log names the action, mo, parameter and referenced MO, the same four values
 				// used as the duplicate key.
-				BemLog.log(4, "<MOOPERATION ORDERED_ACTION=\"" + actionName + "\" on LDN=\"" + mo.getDN() + "\" with PARAM=\"" + parameterName + "\" AND LDN=\"" + referencedMo.getDN() + "\"/>");
+				BemLog.log(BemLog.PARAM, "<MOOPERATION ORDERED_ACTION=\"" + actionName + "\" on LDN=\"" + mo.getDN() + "\" with PARAM=\"" + parameterName + "\" AND LDN=\"" + referencedMo.getDN() + "\"/>");
 			}
 		}
 	}
@@ -513,7 +513,7 @@ public abstract class DeleteEtmUtil {
 					} catch (ClassCastException e) {
 						// A value that is not an Integer is logged and treated as neither lockable
 						// nor unlockable.
-						BemLog.log(4, "DeleteEtmUtil: Casting Attribute administrativeStateto Integer FAILED");
+						BemLog.log(BemLog.PARAM, "DeleteEtmUtil: Casting Attribute administrativeStateto Integer FAILED");
 						return false;
 					}
 				}
@@ -539,7 +539,7 @@ public abstract class DeleteEtmUtil {
 			MoHandlerCacheImpl moh = new MoHandlerCacheImpl();
 			NalNameValue [] nalnv = new NalNameValue[0];
 			moh.orderMoOperation("lock", mo, nalnv);
-			BemLog.log(4, "<MOOPERATION ORDERED_ACTION=\"LOCK\" LDN=\"" + mo.getDN() + "\"/>");
+			BemLog.log(BemLog.PARAM, "<MOOPERATION ORDERED_ACTION=\"LOCK\" LDN=\"" + mo.getDN() + "\"/>");
 			listOfLockedMO.add(mo);
 			return true;
 		}
@@ -559,7 +559,7 @@ public abstract class DeleteEtmUtil {
 			MoHandlerCacheImpl moh =  new MoHandlerCacheImpl();
 			NalNameValue [] nalnv = new NalNameValue[0];
 			moh.orderMoOperation("unlock", mo, nalnv);
-			BemLog.log(4, "<MOOPERATION ORDERED_ACTION=\"UNLOCK\" LDN=\"" + mo.getDN() + "\"/>");
+			BemLog.log(BemLog.PARAM, "<MOOPERATION ORDERED_ACTION=\"UNLOCK\" LDN=\"" + mo.getDN() + "\"/>");
 			listOfLockedMO.remove(mo);
 			return true;
 		}
@@ -582,7 +582,7 @@ public abstract class DeleteEtmUtil {
 				MoHandlerCacheImpl moh = new MoHandlerCacheImpl();
 				NalNameValue [] nalnv = new NalNameValue[0];
 				moh.orderMoOperation("delete", mo, nalnv);
-				BemLog.log(4, "<MOOPERATION ORDERED_ACTION=\"DELETE\" LDN=\"" + mo.getDN() + "\"/>");
+				BemLog.log(BemLog.PARAM, "<MOOPERATION ORDERED_ACTION=\"DELETE\" LDN=\"" + mo.getDN() + "\"/>");
 				return true;
 			}
 		}

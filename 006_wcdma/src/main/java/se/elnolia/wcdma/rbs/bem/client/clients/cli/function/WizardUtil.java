@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.TransactionHelper;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.util.ExceptionUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Runs the uninstallation and installation phases of an Rbs configuration on its resource items.
@@ -67,7 +68,7 @@ public class WizardUtil {
 				Nal
 						.getLog()
 						.nalTrace(
-								6,
+								NalLog.TRACE,
 								WizardUtil.class,
 								"Connection lost during commit of transaction (timing related, "
 										+ "expected behaviour when changing nodeInterfaceName).");

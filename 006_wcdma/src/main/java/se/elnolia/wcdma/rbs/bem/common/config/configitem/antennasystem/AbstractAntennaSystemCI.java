@@ -75,6 +75,7 @@ import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandler;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.RadioEquipmentListener;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Abstract base for the antenna system configuration item, also acting as AntennaSystemProvider.
@@ -2293,7 +2294,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
                 }
             }// end for
         } catch (BemException e) {
-            BemLog.log(5, "Customer Parameter is not created because cascaded ARET is not installed for " + "sector " + sector
+            BemLog.log(BemLog.TRACE_FLOW, "Customer Parameter is not created because cascaded ARET is not installed for " + "sector " + sector
                     + ", sequence " + sequence + ".\n" + e.getMessage());
             val = 1;
         }
@@ -5065,7 +5066,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
             }
     
         } catch (MoHandlerException ex) {
-            Nal.getLog().nalTrace(1, getClass(), 
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(), 
                     "MoHandlerException caught. Failed in SectorChangedListener.isSectorAntennaNoExist, sector=" 
                     + sectorNumber + "sector antenna=" + sectorAntennaNumber, ex);
         }
@@ -5169,7 +5170,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
             // the new range. If a BemException is thrown, the restriction keeps its old range.
             restriction.setRange(riuInstalledRange, true);
         } catch (BemException be) {
-            BemLog.log(2, getClass() + "ParameterPropertiesChanged()", be);
+            BemLog.log(BemLog.WARNING, getClass() + "ParameterPropertiesChanged()", be);
         }
     }
 
@@ -5850,7 +5851,7 @@ public abstract class AbstractAntennaSystemCI extends AbstractConfigurationItem 
             } catch (BemException e) {
                 // The exception is logged and swallowed, so the steps after the failing call are
                 // skipped and the sector may be left partly updated.
-                Nal.getLog().nalTrace(1, getClass(),
+                Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                         "BemException caught. Failed in SectorChangedListener.update, sector=" + sectorNumber, e);
             }
         }

@@ -517,7 +517,7 @@ public class AntennaSystemRruCI extends AbstractAntennaSystemCI {
 					rbs.getAlarmConfigurationProvider().setConfigureAlarmForRruw(sectorNumber,
 							false);
 				} catch (BemException be) {
-					BemLog.log(2,
+					BemLog.log(BemLog.WARNING,
 							"Exception when trying to disable RRUW alarms" + "on unused sector "
 									+ sectorNumber + ".\nMessage: " + be.getMessage());
 				}

@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.bem.common.moi.CableMoi;
 import se.elnolia.wcdma.rbs.bem.common.moi.MoInstance;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Configuration item of Antenna system for TMA feeders.
@@ -839,7 +840,7 @@ public class AntennaSystemTmaCI extends AbstractAntennaSystemCI {
 					// A failure here is only traced, so update never propagates a BemException.
 					rbs.getAlarmConfigurationProvider().setConfigureAlarmForRruw(sectorNumber, false);
 				} catch (BemException e) {
-					Nal.getLog().nalTrace(2, getClass(), "Exception when trying to disable RRUW alarms" + "on unused sector " + sectorNumber + ".\nMessage: " + e.getMessage() + "");
+					Nal.getLog().nalTrace(NalLog.WARNING, getClass(), "Exception when trying to disable RRUW alarms" + "on unused sector " + sectorNumber + ".\nMessage: " + e.getMessage() + "");
 				}
 
 			}

@@ -39,6 +39,7 @@ import se.elnolia.wcdma.rbs.bem.common.moi.SingleChildMoi;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The Class RetCIComponent.
@@ -1635,7 +1636,7 @@ public class RetCIComponent extends AntennaSystemCIComponent {
                                 // A failure is only traced. The parameters created just above stay
                                 // in place.
                                 Nal.getLog().nalTrace(
-                                        1,
+                                        NalLog.ERROR,
                                         getClass(),
                                         "BemException caught. Failed in "
                                                 + "TypeOfRetListener.createSectorAntennaRI, sector="

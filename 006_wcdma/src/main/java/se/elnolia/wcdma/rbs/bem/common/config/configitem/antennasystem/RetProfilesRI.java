@@ -39,6 +39,7 @@ import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
 import se.elnolia.wcdma.rbs.bem.common.util.GitHelper;
 import se.elnolia.wcdma.rbs.bem.common.util.WebServerUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The resource item for RET Profiles.
@@ -281,7 +282,7 @@ public class RetProfilesRI extends AbstractResourceItem {
                     // the cast holds.
                     createRetProfile(propertyFileNo, retProfileAttributes, (String) filePaths.get(keyString), fromPropertyFile);
                 } else {
-                    Nal.getLog().nalTrace(4, this.getClass(), "Warning -> Illegal RetProfile Number:" + propertyFileNo + "; Key:"
+                    Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "Warning -> Illegal RetProfile Number:" + propertyFileNo + "; Key:"
                             + keyString);
                 }
             }
@@ -334,7 +335,7 @@ public class RetProfilesRI extends AbstractResourceItem {
                     String nonUniqueAttributes = "Reason: Non-unique combination of the antenna type: " + antennaType + " and the ret type: "
                             + retType + " among the available RetProfiles.";
 
-                    Nal.getLog().nalTrace(2, this.getClass(), "RetProfile " + filePath + " was not created due to: " + nonUniqueAttributes);
+                    Nal.getLog().nalTrace(NalLog.WARNING, this.getClass(), "RetProfile " + filePath + " was not created due to: " + nonUniqueAttributes);
                     // For xml profiles, filePath is the empty string passed by
                     // createRetProfileFromXml.
                     appendInstallMessage("\n\nRetProfile  " + filePath + " was not created.");
@@ -342,7 +343,7 @@ public class RetProfilesRI extends AbstractResourceItem {
                 }
             }
         } catch (BemException toCatch) {
-            Nal.getLog().nalTrace(4, this.getClass(), "Warning " + toCatch.toString());
+            Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "Warning " + toCatch.toString());
             String err = toCatch.toString();
             appendInstallMessage("\n\nRetProfile  " + filePath + " was not created.");
             appendInstallMessage("Reason: " + err);
@@ -441,7 +442,7 @@ public class RetProfilesRI extends AbstractResourceItem {
                 }
             }
         } catch (MoHandlerException toCatch) {
-            Nal.getLog().nalTrace(4, this.getClass(), "Warning " + toCatch.toString());
+            Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "Warning " + toCatch.toString());
             appendInstallMessage("MoHandlerException - Error in createAretProfileAutomaticaly: " + toCatch.toString());
         }
 
@@ -737,7 +738,7 @@ public class RetProfilesRI extends AbstractResourceItem {
             } else {
                 // append log and report
                 String err = ("File not found or file faulty. Please check file: " + propertiesFilePath);
-                Nal.getLog().nalTrace(2, this.getClass(), err);
+                Nal.getLog().nalTrace(NalLog.WARNING, this.getClass(), err);
 
                 StringBuffer fnf = new StringBuffer("The file: " + filePath + " refered in\n" + documentBaseUrl.toString()
                         + TARGET_ENV_FILE_PATH + RET_PROFILES_FILE_NAME + "\nis missing or faulty\n");
@@ -774,7 +775,7 @@ public class RetProfilesRI extends AbstractResourceItem {
             retPropertiesFileFound = checkPropertiesForTag(retProfileProperties, "ANTENNA_TYPE");
 
         } catch (Exception e) {
-            Nal.getLog().nalTrace(2, this.getClass(), "Failed loading  " + filePath, e);
+            Nal.getLog().nalTrace(NalLog.WARNING, this.getClass(), "Failed loading  " + filePath, e);
             retPropertiesFileFound = false;
         }
         return retPropertiesFileFound;
@@ -963,7 +964,7 @@ public class RetProfilesRI extends AbstractResourceItem {
         try {
             retProperties = loadMainRetProperties();
         } catch (BemException e) {
-            Nal.getLog().nalTrace(4, this.getClass(), "Warning install() -> " + e.toString());
+            Nal.getLog().nalTrace(NalLog.PARAM, this.getClass(), "Warning install() -> " + e.toString());
         }
 
         if (retProperties != null) {

@@ -166,7 +166,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
                 + "lockSectorOutputPowerLow");
         boolean isLockOutputPowerLow = Boolean.valueOf(customerParameterServerObject.getLoadedValue()).booleanValue();
         if (isLockOutputPowerLow) {
-            BemLog.log(2, getClass() + "Ignoring the set of attributes: "
+            BemLog.log(BemLog.WARNING, getClass() + "Ignoring the set of attributes: "
                 + "txPowerPersistentLock, maxTotalOutputPower and maxTotalOutputPowerLow!");
             return;
         }
@@ -437,7 +437,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
         }
         else {
             customerParameterServerObject.setLoadedValue("TRUE");
-            BemLog.log(2, getClass()
+            BemLog.log(BemLog.WARNING, getClass()
                 + "Attribute txPowerPersistentLock was loaded as true, "
                 + "txPowerPersistentLock, maxTotalOutputPower and maxTotalOutputPowerLow will be ignored while setting!");
         }
@@ -480,7 +480,7 @@ public class SectorAntennaRI extends AbstractResourceItem {
                             this.rbs.getCustomerParameterServerObject(getSectorPrefix() + "sectorOutputPowerLow").
                             setLoadedValue(new Integer(-1));
 
-                            BemLog.log(2, getClass()
+                            BemLog.log(BemLog.WARNING, getClass()
                                 + "Incorrect configuration: maxTotalOutputPower and maxTotalOutputPowerLow could not be defined value at same time for TpaDevice in same radio unit!");
                             return;
                         }

@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Installs in GenericSettingsPhase. Writes site and logicalName on the site data MO, plus lmtPorts
@@ -152,7 +153,7 @@ public class SiteDataRI extends AbstractResourceItem {
             } else {
                 Nal.getLog()
                         .nalTrace(
-                                2,
+                                NalLog.WARNING,
                                 this.getClass(),
                                 "The wanted position does not contain the required attributes. Setting default value for wanted position");
                 altitude = MimWantedPositionStruct.DEFAULT_ALTITUDE;

@@ -182,7 +182,7 @@ public abstract class AbstractEtmBoardManager implements EtmBoardListener {
 			return BemUtil.extractRdnId(moi.getLdn(), MimSubrack.MOTYPENAME);
 
 		} catch (Exception e) {
-			BemLog.log(2, getClass() + " getSubrackId("
+			BemLog.log(BemLog.WARNING, getClass() + " getSubrackId("
 					+ slot + ")", e);
 			return null;
 		}
@@ -204,7 +204,7 @@ public abstract class AbstractEtmBoardManager implements EtmBoardListener {
 			}
 			return moi.getLdn();
 		} catch (BemException e) {
-			BemLog.log(2, getClass() + " getSubrackId("
+			BemLog.log(BemLog.WARNING, getClass() + " getSubrackId("
 					+ slot + ")", e);
 			return null;
 		}

@@ -2698,7 +2698,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 		// DUW only, and both parameters must be supported; otherwise false. A swap is needed when
 		// exactly one of the loaded and new states uses a non-ipV4 transport with an STM or OC3
 		// first OAM termination type.
-		BemLog.log(3, this.getClass()
+		BemLog.log(BemLog.NOTIFY, this.getClass()
 				+ ": isLmSwapNeeded(), to check whether LM swap is needed!");
 		boolean isLmSwapNeeded = false;
 		if ( DuwUtil.hasDuw() ) {
@@ -2706,11 +2706,11 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 			String ipOAtmTransportOptionPName = "IPoverGigabitEthernet_transportOption";
 			String ipOAtmFirstTTPName = "firstOAMatm_terminationType";
 		
-			BemLog.log(3, this.getClass()
+			BemLog.log(BemLog.NOTIFY, this.getClass()
 					+ ": isLmSwapNeeded(),  before check "+ipOAtmTransportOptionPName+" is supported");
 			
 			if (rbs.isParameterSupported(ipOAtmTransportOptionPName)) {
-				BemLog.log(3, this.getClass() + ": isLmSwapNeeded(), "+ipOAtmTransportOptionPName+" is supported");
+				BemLog.log(BemLog.NOTIFY, this.getClass() + ": isLmSwapNeeded(), "+ipOAtmTransportOptionPName+" is supported");
 			
 					String newTransportOption = 
 						rbs.getCustomerParameterObject(ipOAtmTransportOptionPName).getValue();
@@ -2720,7 +2720,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 					
 					boolean isIpV4Loaded = loadedTransportOption.equals("ipV4");
 					boolean isIpV4New = newTransportOption.equals("ipV4");
-					BemLog.log(3, this.getClass() + ": isLmSwapNeeded(), " +
+					BemLog.log(BemLog.NOTIFY, this.getClass() + ": isLmSwapNeeded(), " +
 							"newTransportOption is " + newTransportOption + ", loadedTransportOption is " + loadedTransportOption);
 					
 					if (rbs.isParameterSupported(ipOAtmFirstTTPName)) {
@@ -2737,7 +2737,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 						// If is fractional stm1 interface is involved in one of the transport options, 
 						// But not in both of them ==> set isLmSwapNeeded to true
 						if ((isFractionalStm1Loaded || isFractionalStm1New)	&& !(isFractionalStm1Loaded && isFractionalStm1New)) {
-								BemLog.log(3, this.getClass()
+								BemLog.log(BemLog.NOTIFY, this.getClass()
 										+ ": isLmSwapNeeded(), isLmSwapNeeded is going to be set to true");
 								isLmSwapNeeded = true;
 						}
@@ -2745,7 +2745,7 @@ public class AtmAndPtCI extends AbstractConfigurationItem
 					}
 				}
 		
-			BemLog.log(3, this.getClass()
+			BemLog.log(BemLog.NOTIFY, this.getClass()
 					+ ": isLmSwapNeeded(),  after check "+ipOAtmTransportOptionPName+" is supported");
 		}
 		

@@ -9,6 +9,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.rbs.Rbs;
 import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Configuration item whose only job is to supply a FinalizeRbsConfigurationRI.
@@ -35,7 +36,7 @@ public class FinalizeRbsConfigurationCI extends AbstractConfigurationItem {
      * one entry per call.
      */
     public ArrayList getNeededRIs() throws BemException {
-        Nal.getLog().nalTrace(6, getClass(), "getNeededRIs() ");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "getNeededRIs() ");
         if (isOpen == false) {
             throw new BemException(this.getName() + " is not open.");
         }

@@ -10,6 +10,7 @@ import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.moi.MoInstance;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Resource item for the final installation phase. It writes the config level, the phase text and
@@ -103,7 +104,7 @@ public class FinalizeRbsConfigurationRI extends AbstractResourceItem {
             }
             setConfigPhases("Site configuration completed", handler);
         } else {
-            Nal.getLog().nalTrace(6, getClass(), "finalizeRbsStep(), rbsStep: " + rbsStep + " is not excpected");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "finalizeRbsStep(), rbsStep: " + rbsStep + " is not excpected");
         }
         return appendForStep;
     }

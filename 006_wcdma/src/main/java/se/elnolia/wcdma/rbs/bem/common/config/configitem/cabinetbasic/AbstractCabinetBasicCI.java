@@ -63,6 +63,7 @@ import se.elnolia.wcdma.rbs.bem.common.moi.SingleChildMoi;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 //CHECKSTYLE:OFF
 public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem implements AtfProvider, ControlSystemProvider, CustomerParameterListener,
@@ -730,7 +731,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
 
     public EcPortInfo getEcPortCustomerParameter(String unitType, String unitNumber, String portNumber) {
         
-        Nal.getLog().nalTrace(6, getClass(), "getEcPortCustomerParameter(" + unitType + ", " + unitNumber + ", " + portNumber + ")");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "getEcPortCustomerParameter(" + unitType + ", " + unitNumber + ", " + portNumber + ")");
         EcPortInfo result = null;
         EcPortInfo[] ecPorts = getEcPortCustomerParameters(unitType, unitNumber);
         for (int i = 0; i < ecPorts.length; i++) {
@@ -744,7 +745,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
     }
 
     public EcPortInfo[] getEcPortCustomerParameters(String unitType, String unitNumber) {
-        Nal.getLog().nalTrace(6, getClass(), "getEcPortCustomerParameter(" + unitType + ", " + unitNumber + ")");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "getEcPortCustomerParameter(" + unitType + ", " + unitNumber + ")");
         List result = new ArrayList();
         EcPortInfo[] ecPorts = getEcPortCustomerParameters();
         for (int i = 0; i < ecPorts.length; i++) {
@@ -758,7 +759,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
     }
 
     public EcPortInfo getEcPortCustomerParameter(String prefix) {
-        Nal.getLog().nalTrace(6, getClass(), "getEcPortCustomerParameter(" + prefix + ")");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "getEcPortCustomerParameter(" + prefix + ")");
         EcPortInfo result = null;
         EcPortInfo[] ecPorts = getEcPortCustomerParameters();
         for (int i = 0; i < ecPorts.length; i++) {
@@ -775,7 +776,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
     }
     
     public EcPortInfo[] getEcPortCustomerParameters() {
-        Nal.getLog().nalTrace(6, getClass(), "getEcPortCustomerParameters()");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "getEcPortCustomerParameters()");
         List result = new ArrayList();
         for (Iterator it = ecPortCustomerParams.iterator(); it.hasNext();) {
             EcPortInfo ecPort = (EcPortInfo) it.next();
@@ -794,7 +795,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
      * present, otherwise CBU.
      */
     public EcPortInfo createEcPortCustomerParameter() throws BemException {
-        Nal.getLog().nalTrace(6, getClass(), "createEcPortCustomerParameter()");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "createEcPortCustomerParameter()");
         String unitType;
         if (supportSystemControl) {
             unitType = "EXTNODE";
@@ -815,7 +816,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
      * the same prefix twice throws, because ignored ports are no longer found.
      */
     public void removeEcPortCustomerParameter(String prefix) throws BemException {
-        Nal.getLog().nalTrace(6, getClass(), "removeEcPortCustomerParameter(" + prefix + ")");
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "removeEcPortCustomerParameter(" + prefix + ")");
         EcPortInfo ecPort = getEcPortCustomerParameter(prefix);
         if (ecPort != null) {
             ecPort.removeCustomerParameterListener(this);
@@ -925,7 +926,7 @@ public abstract class AbstractCabinetBasicCI  extends AbstractConfigurationItem 
             try {
                 updateEcPortCustomerParameters();
             } catch (BemException e) {
-                Nal.getLog().nalTrace(1, getClass(), "Failed in updateEcPortCustomerParameters()", e);
+                Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Failed in updateEcPortCustomerParameters()", e);
             }
         }
     }

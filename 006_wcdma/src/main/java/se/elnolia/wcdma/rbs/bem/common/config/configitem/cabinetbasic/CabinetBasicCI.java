@@ -42,6 +42,7 @@ import se.elnolia.wcdma.rbs.bem.common.moi.SingleChildMoi;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This shall serve as the ConfigurationItem for the Basic Cabinet set in STEP. It accesses the resourceItems related to
@@ -400,7 +401,7 @@ public class CabinetBasicCI extends AbstractCabinetBasicCI {
 			try {
 				createDigitalSubrackRi();
 			} catch (BemException ex) {
-				Nal.getLog().nalTrace(2, getClass(), "Failed creating digital subrack RI", ex);
+				Nal.getLog().nalTrace(NalLog.WARNING, getClass(), "Failed creating digital subrack RI", ex);
 			}
 
 			myAtfProvider = new AtfProviderImpl();

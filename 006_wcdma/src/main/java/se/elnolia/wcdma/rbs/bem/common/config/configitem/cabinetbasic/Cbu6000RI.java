@@ -28,7 +28,7 @@ public class Cbu6000RI extends CbuRI
 
         if ((rbsstep.equals("STEP_CABINET")) && (phase.equals("DeviceBoardCreationPhase")))
         {
-            BemLog.log(7, "CBU6000RI install() adding Repertoire to SwAllocation" + getLdn());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "CBU6000RI install() adding Repertoire to SwAllocation" + getLdn());
             super.addRepToSwAllocationIfExisting(WIZARD_REPERTOIRE_CBU_6K);
             BemMo piuTypeMo;
             String cbuPiuldn = super.getPiuMoi().getLdn();
@@ -39,10 +39,10 @@ public class Cbu6000RI extends CbuRI
                 piuTypeMo = (BemMo) getAttribute(getMo(cbuPiuldn), "piuType");
                 super.installPiuTypeIfNeeded(piuTypeMo, false);
             }
-            BemLog.log(7, "CBU6000RI install() calling action: reconfigureProgramPrepare " + getLdn());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "CBU6000RI install() calling action: reconfigureProgramPrepare " + getLdn());
             super.reconfigureProgramPrepare();
 
-            BemLog.log(7, "CBU6000RI install() calling action: startImmediate " + getLdn());
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "CBU6000RI install() calling action: startImmediate " + getLdn());
             super.startImmediateActionOnProgramMos();
         }
     }

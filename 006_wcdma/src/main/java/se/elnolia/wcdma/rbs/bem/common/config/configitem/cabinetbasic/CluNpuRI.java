@@ -35,7 +35,7 @@ public class CluNpuRI extends AbstractNonProcessingUnitRI
         }
         catch (BemException ex)
         {
-            BemLog.log(2, getClass() + " .getLdn()");
+            BemLog.log(BemLog.WARNING, getClass() + " .getLdn()");
         }
         return cluLDN;
 

@@ -452,7 +452,7 @@ public class GpbRI extends AbstractDeviceBoardRI {
 				i = new Integer(yearweekday).intValue();
 				return true;
 			} catch (NumberFormatException nfe) {
-				BemLog.log(7, "checkifProductDateIsFormat1()", nfe);
+				BemLog.log(BemLog.MAX_LOG_LEVEL, "checkifProductDateIsFormat1()", nfe);
 				return false;
 			}
 		}
@@ -474,7 +474,7 @@ public class GpbRI extends AbstractDeviceBoardRI {
 				i = new Integer(productDate_p).intValue();
 				return true;
 			} catch (NumberFormatException nfe) {
-				BemLog.log(7, "checkIfProductDateIsFormat2()", nfe);
+				BemLog.log(BemLog.MAX_LOG_LEVEL, "checkIfProductDateIsFormat2()", nfe);
 				return false;
 			}
 		}

@@ -63,6 +63,7 @@ import se.elnolia.wcdma.rbs.bem.common.mim.MimIpSecTunnel;
 import se.elnolia.wcdma.rbs.bem.common.moi.MoInstance;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Configuration item for the OAM IP host, its transport option, ethernet link, routing, reconnect
@@ -885,7 +886,7 @@ public class IpOamCI extends AbstractConfigurationItem implements CustomerParame
         // propagate to init to the transport option customer parameter
         initTransportOptionCp();
       } catch (BemException e) {
-        Nal.getLog().nalTrace(1, this.getClass(),
+        Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(),
             "Failed to init transport option customer parameter", e);
       }
     }

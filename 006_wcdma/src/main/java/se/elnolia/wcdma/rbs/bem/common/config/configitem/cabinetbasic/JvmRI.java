@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalProgress;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Resource item that installs the JVM repertoires, appends the SOAM and GOAM jar load modules to
@@ -206,7 +207,7 @@ public class JvmRI extends AbstractSwHandlingRI {
     private void restartJvm() throws BemException {
         try {
 
-            BemLog.log(6, getClass() + "about to restart Jvm");
+            BemLog.log(BemLog.TRACE, getClass() + "about to restart Jvm");
 
             final NalTransaction transaction = Nal.getFactory().createTransaction();
             jvmMo.action("restart", new NalNameValue[0], transaction);
@@ -229,7 +230,7 @@ public class JvmRI extends AbstractSwHandlingRI {
         } catch (final Exception e) {
             // Failures while building or sending the restart are only logged, and reconnect()
             // still runs.
-            BemLog.log(6, getClass() + "", e);
+            BemLog.log(BemLog.TRACE, getClass() + "", e);
         }
 
         reconnect();
@@ -258,7 +259,7 @@ public class JvmRI extends AbstractSwHandlingRI {
      * (10) attempts are made and each failure is shown in the dialog.
      */
     private void reconnect() throws BemException {
-        Nal.getLog().nalTrace(3, getClass(), "");
+        Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "");
 
         rbs.reportProgress("Reonnecting to node after JVM restart");
 
@@ -283,7 +284,7 @@ public class JvmRI extends AbstractSwHandlingRI {
             } catch (NalCmException e) {
 
                 String errorMessage = "Failed reconnecting to the node after JVM restart: " + host;
-                Nal.getLog().nalTrace(4, getClass(), errorMessage + " Time to retry?");
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(), errorMessage + " Time to retry?");
 
                 // Without a UI only attempt 1 is made. With a UI the exception comes after attempt
                 // 10 fails.
@@ -301,7 +302,7 @@ public class JvmRI extends AbstractSwHandlingRI {
         }
 
         String message = "Done reconnecting to node after JVM restart";
-        Nal.getLog().nalTrace(3, getClass(), message);
+        Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), message);
         rbs.reportProgress(message);
 
         if (ui != null) {

@@ -82,10 +82,10 @@ public class ReliableProgramUniterRI extends AbstractResourceItem implements Res
                 // CBU redundant = "YES"
                 if (redundant.equals("YES")) {
                     passiveSlotLdn = new FixedRdnMoi(subrackMoi, MimSlot.MOTYPENAME, String.valueOf(passiveSlotNo)).getLdn();
-                    BemLog.log(7, "ReliableProgramUniter (CBU redundant = YES)" + " passiveSlotLdn: " + passiveSlotLdn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter (CBU redundant = YES)" + " passiveSlotLdn: " + passiveSlotLdn);
                 } else // CBU redundant = "NO"
                 {
-                    BemLog.log(7, "ReliableProgramUniter (CBU redundant = NO)" + " clearing admPassiveSlot");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter (CBU redundant = NO)" + " clearing admPassiveSlot");
                 }
                 setParameters(passiveSlotLdn);
             } else if (phase.equals(myInstallationPhases[1])) {
@@ -125,11 +125,11 @@ public class ReliableProgramUniterRI extends AbstractResourceItem implements Res
                     // One-legged RPUs never get a passive slot, but they still get the active slot
                     // below.
                     if (OneLeggedRpuLabels.isOneLegged(rpuMo)) {
-                        BemLog.log(7, "OneLegged=yes, ReliableProgramUniter rpu " + rpuMo.getLastRDN()
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "OneLegged=yes, ReliableProgramUniter rpu " + rpuMo.getLastRDN()
                                 + " Skip Setting passiveSlotLdn: " + passiveSlotMo.getDN());
                     } else {
                         setAttribute(rpuMo, "admPassiveSlot", passiveSlotMo);
-                        BemLog.log(7, "ReliableProgramUniter rpu " + rpuMo.getLastRDN() + " Setting passiveSlotLdn: "
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter rpu " + rpuMo.getLastRDN() + " Setting passiveSlotLdn: "
                                 + passiveSlotMo.getDN());
                     }
                     // Second check Att Active Slot set
@@ -138,7 +138,7 @@ public class ReliableProgramUniterRI extends AbstractResourceItem implements Res
                     // RPU's current value differs.
                     if ((activeSlotMo != null) && !activeSlotSet) {
                         setAttribute(rpuMo, "admActiveSlot", activeSlotMo);
-                        BemLog.log(7, "ReliableProgramUnierrpu " + rpuMo.getLastRDN() + "Setting activeSlotLdn: " + activeSlotMo.getDN());
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUnierrpu " + rpuMo.getLastRDN() + "Setting activeSlotLdn: " + activeSlotMo.getDN());
                     }
                 }
             }

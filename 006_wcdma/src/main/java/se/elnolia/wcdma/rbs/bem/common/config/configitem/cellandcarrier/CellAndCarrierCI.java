@@ -41,6 +41,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.PrefixUtil;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 public class CellAndCarrierCI extends AbstractConfigurationItem implements CustomerParameterListener, CellAndCarrierProvider {
     
@@ -2388,7 +2389,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
             setParameterRestrictionInSector(sectorNumber);
 
         } catch (BemException e) {
-            Nal.getLog().nalTrace(1, getClass(), "Failed to handleRadioListenerUpdate ", e);
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to handleRadioListenerUpdate ", e);
         }
     }
 
@@ -2718,7 +2719,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
             try {
                 updateNumHsCodeResources();
             } catch ( BemException e ) {
-                Nal.getLog().nalTrace(1, getClass(), "Failed to update NumHsCodeResources ", e );
+                Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to update NumHsCodeResources ", e );
             }
         }
 
@@ -2738,7 +2739,7 @@ public class CellAndCarrierCI extends AbstractConfigurationItem implements Custo
                 try {
                     updateSteeredHsAllocationRestriction();
                 } catch (BemException e) {
-                    Nal.getLog().nalTrace(1, getClass(), "Failed to update SteeredHsAllocationRestriction ", e);
+                    Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to update SteeredHsAllocationRestriction ", e);
                 }
             }
             

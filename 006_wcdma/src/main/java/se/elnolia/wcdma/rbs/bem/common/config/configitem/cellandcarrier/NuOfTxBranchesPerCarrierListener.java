@@ -6,6 +6,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameterListene
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.ParameterEvent;
 import se.elnolia.wcdma.rbs.bem.common.config.resource.SectorInitialisationRI;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * A class used for listening the numberOfTxBranches per carrier
@@ -58,7 +59,7 @@ public class NuOfTxBranchesPerCarrierListener implements CustomerParameterListen
 		} catch (Exception e) {
 			// Any failure is traced and swallowed, so no exception reaches the code that fired the
 			// event.
-			Nal.getLog().nalTrace(1, getClass(),
+			Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
 					"Failed in NuOfTxBranchesPerCarrierListener.ParameterPropertiesChanged, source=" + source, e);
 		}
 	}

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.IntegerRange;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * APC Parameter HW Unit Capability
@@ -345,7 +346,7 @@ public class ApcConfigurationDataMap {
             // An unknown type is only traced at level 1 and does not throw; the caller receives
             // null and must check for it.
             Nal.getLog().nalTrace(
-                    1,
+                    NalLog.ERROR,
                     this.getClass(),
                     new StringBuffer().append("The ").append("cabinetType = ").append(cabinetType).append(
                             "is not defined in the HWUNIT_CAPABILITY_META_DATA_TABLE table!\n ").append(

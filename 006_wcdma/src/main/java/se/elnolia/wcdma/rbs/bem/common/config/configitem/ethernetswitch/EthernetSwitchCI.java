@@ -670,7 +670,7 @@ public class EthernetSwitchCI extends AbstractConfigurationItem implements EtmBo
                 }
             }
         } catch (BemException e) {
-            BemLog.log(2, getClass() + ".update()" + e.toString());
+            BemLog.log(BemLog.WARNING, getClass() + ".update()" + e.toString());
         }
     }
 
@@ -790,7 +790,7 @@ public class EthernetSwitchCI extends AbstractConfigurationItem implements EtmBo
                 createCP(port7Action, ACTION_VALUE_ADD_MODIFY);
             }
         } catch (BemException e) {
-            BemLog.log(2, "EthernetSwitchCI.updateOamVid(), failed");
+            BemLog.log(BemLog.WARNING, "EthernetSwitchCI.updateOamVid(), failed");
         }
     }
 
@@ -802,7 +802,7 @@ public class EthernetSwitchCI extends AbstractConfigurationItem implements EtmBo
                 getRbs().getCustomerParameterObject("EthernetSwitchvlan").setValue(oamVlanString);
             }
         } catch (BemException e) {
-            BemLog.log(2, "EthernetSwitchCI.updateOamVlan(), failed");
+            BemLog.log(BemLog.WARNING, "EthernetSwitchCI.updateOamVlan(), failed");
         }
     }
 

@@ -436,7 +436,7 @@ public abstract class AbstractEtmBoardCI extends AbstractConfigurationItem imple
             // added after the needed RIs.
             if (getRbs().getRbsStep().equals("STEP_CABINET")) {
 
-                BemLog.log(7, "EtmBoardCI creating DeleteEtmfx11RIs");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "EtmBoardCI creating DeleteEtmfx11RIs");
                 final DeleteEtmfx11RI deleteEtmfx11RI1 = new DeleteEtmfx11RI(getRbs(), 2);
                 final DeleteEtmfx11RI deleteEtmfx11RI2 = new DeleteEtmfx11RI(getRbs(), 3);
                 carrierList.add(deleteEtmfx11RI1);

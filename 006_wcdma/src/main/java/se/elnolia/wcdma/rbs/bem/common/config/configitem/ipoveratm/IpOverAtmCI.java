@@ -195,7 +195,7 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
     * IpAtmLink, Aal5TpVccTp, AtmStack.
     */
    public ArrayList getNeededRIs() throws BemException {
-      BemLog.log(3, getClass() + ": " + "getNeededRIs(), entered!");
+      BemLog.log(BemLog.NOTIFY, getClass() + ": " + "getNeededRIs(), entered!");
 
       if (!isOpen) {
          throw new BemException("IpOverAtmCI is not open");
@@ -232,7 +232,7 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
       // exists is removed. Otherwise only the redundant link's IpAtmLink and Aal5TpVccTp RIs may
       // be removed; its AtmStack is kept.
       if (isATMDeletedNeeded()) {
-         BemLog.log(3, getClass() + ": " + "getRIsToUninstall(), ATM is needed to delete!");
+         BemLog.log(BemLog.NOTIFY, getClass() + ": " + "getRIsToUninstall(), ATM is needed to delete!");
 
          for (Iterator iterator = listOfRIAndCPSet.iterator(); iterator.hasNext();) {
             RIAndCPSet riAndCPSet = (RIAndCPSet) iterator.next();
@@ -268,16 +268,16 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
     * is true. Without a DUW, or when either parameter is unsupported, the result is false.
     */
    public boolean isLmSwapNeeded() throws BemException {
-      BemLog.log(3, getClass() + ": " + "isLmSwapNeeded()," + " to check whether LM swap is needed!");
+      BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded()," + " to check whether LM swap is needed!");
 
       boolean isLmSwapNeeded = false;
       if (DuwUtil.hasDuw()) {
          String transportOptionName = "IPoverGigabitEthernet_transportOption";
          String terminationTypeName = "firstOAMatm_terminationType";
-         BemLog.log(3, getClass() + ": " + "isLmSwapNeeded(), " + " before check "
+         BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded(), " + " before check "
                + transportOptionName + " is supported");
         if (rbs.isParameterSupported(transportOptionName) ) {
-            BemLog.log(3, getClass() + ": " + "isLmSwapNeeded(), " + transportOptionName
+            BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded(), " + transportOptionName
                   + " is supported");
             String newTransportOption = rbs.getCustomerParameterObject(transportOptionName).getValue();
             String loadedTransportOption = rbs.getCustomerParameterServerObject(transportOptionName).getLoadedValue();
@@ -285,7 +285,7 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
             boolean isLoadedTOEqualsIpV4 = loadedTransportOption.equals("ipV4");
             boolean isNewTOEqualsIpV4 = newTransportOption.equals("ipV4");
 
-            BemLog.log(3, getClass() + ": " + "isLmSwapNeeded(), newTransportOption is "
+            BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded(), newTransportOption is "
                   + newTransportOption + ", " + "loadedTransportOption is " + loadedTransportOption);
 
             if (rbs.isParameterSupported(terminationTypeName)) {
@@ -306,13 +306,13 @@ public class IpOverAtmCI extends AbstractConfigurationItem implements
                // Exclusive or: true when exactly one side is an STM/OC3 termination, false when
                // both or neither are.
                if ((isLdSTMorOC3 || isInSTMorOC3) && !(isLdSTMorOC3 && isInSTMorOC3)) {
-                  BemLog.log(3, getClass() + ": " + "isLmSwapNeeded(), "
+                  BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded(), "
                         + "isLmSwapNeeded is going to be set to true");
                    isLmSwapNeeded = true;
                }
             }
          }
-         BemLog.log(3, getClass() + ": " + "isLmSwapNeeded(), " + " after check "
+         BemLog.log(BemLog.NOTIFY, getClass() + ": " + "isLmSwapNeeded(), " + " after check "
                + transportOptionName + " is supported");
       }
 

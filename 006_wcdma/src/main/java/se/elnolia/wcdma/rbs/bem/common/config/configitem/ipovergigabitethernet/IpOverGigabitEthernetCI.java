@@ -97,6 +97,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Configuration item for IP over Gigabit Ethernet. It owns the customer parameters and resource
@@ -1242,7 +1243,7 @@ public class IpOverGigabitEthernetCI extends AbstractConfigurationItem implement
                 boolean isIpHostLinkIpInterfaceConfigByDHCP = isIpHostLinkIpInterfaceConfigByDHCP();
                 ipHostLinkIpInterfaceRI.setConfigByDHCP(isIpHostLinkIpInterfaceConfigByDHCP);
             } catch (BemException e) {
-                Nal.getLog().nalTrace(1, this.getClass(), "Failed to update IpInterfaces", e);
+                Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Failed to update IpInterfaces", e);
             }
         }
     }
@@ -1403,7 +1404,7 @@ public class IpOverGigabitEthernetCI extends AbstractConfigurationItem implement
                 oamVidCPIPIntegrated.setValue(oamVidCP.getValue());
             }
         } catch (BemException e) {
-            BemLog.log(2, "IpOverGigabitEthernetCI.updateOamVid(), failed");
+            BemLog.log(BemLog.WARNING, "IpOverGigabitEthernetCI.updateOamVid(), failed");
         }
 
     }

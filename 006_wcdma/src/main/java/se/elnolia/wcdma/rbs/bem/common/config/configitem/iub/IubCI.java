@@ -279,7 +279,7 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
                 virtualPathRI.setExternalVpi(externalVpiValue);
             }
         } catch (BemException e) {
-            BemLog.log(2, this.getClass() + ".update()");
+            BemLog.log(BemLog.WARNING, this.getClass() + ".update()");
         }
     }
 
@@ -293,7 +293,7 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
                 return false;
             }
         } catch (BemException e) {
-            BemLog.log(2, this.getClass() + ".isIPConfigured()");
+            BemLog.log(BemLog.WARNING, this.getClass() + ".isIPConfigured()");
             return false;
         }
 

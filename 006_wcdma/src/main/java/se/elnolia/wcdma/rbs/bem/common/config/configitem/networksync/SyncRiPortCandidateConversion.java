@@ -49,7 +49,7 @@ public class SyncRiPortCandidateConversion implements MomConverter {
 				str = Nal.getFactory().getStruct(new NalNameValue[] { nnv, nnv2 });
 				structList.add(str);
 			} catch (BemException e) {
-				BemLog.log(7, "A wrong DuRiPort value is set by operator, please configure a right DuRiPort!");
+				BemLog.log(BemLog.MAX_LOG_LEVEL, "A wrong DuRiPort value is set by operator, please configure a right DuRiPort!");
 			}
 		}
 		return structList;
@@ -83,7 +83,7 @@ public class SyncRiPortCandidateConversion implements MomConverter {
 							printedElement = true;
 						} catch (BemException e) {
 							printedElement = false;
-							BemLog.log(7, "Get a wrong DuRiPort mom value from node, so this one will be "
+							BemLog.log(BemLog.MAX_LOG_LEVEL, "Get a wrong DuRiPort mom value from node, so this one will be "
 									+ " ignored!");
 						}
 					} else {

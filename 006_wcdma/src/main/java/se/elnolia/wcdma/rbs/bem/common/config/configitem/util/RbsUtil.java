@@ -8,6 +8,7 @@ import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandler;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This class provides utilities for single mode node.
@@ -38,7 +39,7 @@ public class RbsUtil {
 
         } catch (MoHandlerException e) {
             // The failure is traced and then rethrown, so callers still have to handle it.
-            Nal.getLog().nalTrace(1, RbsUtil.class,
+            Nal.getLog().nalTrace(NalLog.ERROR, RbsUtil.class,
                     "Error while checking if Cabinet Equipment configuration has been executed", e);
             throw e;
         }

@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLdn;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The class SectorUtil handles generic operations relating to Sectors.
@@ -261,7 +262,7 @@ public class SectorUtil {
         } catch (Exception e) {
             // Errors are only traced, so the caller may get a partial or empty set and never an
             // exception.
-            Nal.getLog().nalTrace(1, SectorUtil.class,
+            Nal.getLog().nalTrace(NalLog.ERROR, SectorUtil.class,
                     "getLoadedRruLdnUnderEquipmentBySector() :" + e.getMessage());
         }
         return rruLdnSet;
@@ -344,7 +345,7 @@ public class SectorUtil {
                 }
             }
         } catch (Exception e) {
-            Nal.getLog().nalTrace(1, SectorUtil.class, "getAllLoadedRrusAuxPiuLdn() :" + e);
+            Nal.getLog().nalTrace(NalLog.ERROR, SectorUtil.class, "getAllLoadedRrusAuxPiuLdn() :" + e);
         }
         
         // Never null: a lookup failure is only traced and yields the LDNs collected so far,

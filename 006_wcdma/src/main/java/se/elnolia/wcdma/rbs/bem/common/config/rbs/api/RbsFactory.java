@@ -89,6 +89,7 @@ import se.elnolia.wcdma.rbs.bem.common.service.PrefixUtil;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
 import se.elnolia.wcdma.rbs.bem.common.util.RegressionTestInDesigntestUtils;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Factory for getting classes behaving like interface Rbs, which represents an RBS configuration.
@@ -418,7 +419,7 @@ public class RbsFactory {
                             }
                             cabinetType = extractCabinetType(cabName);
                         } else {
-                            Nal.getLog().nalTrace(1, RbsFactory.class,
+                            Nal.getLog().nalTrace(NalLog.ERROR, RbsFactory.class,
                                     "The productData does not contain the required attributes. Please check correct attributes is set under cabinet::productData");
                         }
                         // The CP is looked up by name; createCabinetTypeCP registers it for the

@@ -68,6 +68,7 @@ import se.elnolia.wcdma.rbs.bem.common.service.BemServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.ExceptionUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Base Rbs keeping per-DUW state in two-element arrays, index 0 or 1. Any other index throws
@@ -398,7 +399,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
             try {
                 String progress = "Opening " + ci.getName();
                 reportProgress(progress);
-                Nal.getLog().nalTrace(7, getClass(), "openConfigurationItem() - Opening " + ci.getName());
+                Nal.getLog().nalTrace(NalLog.DEBUG, getClass(), "openConfigurationItem() - Opening " + ci.getName());
                 // The name is recorded only after open() returns, so a CI whose open fails is not
                 // visited later by setCustomerParameters.
                 ci.open();
@@ -450,7 +451,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
                     ciName = ciNames[i];
                     exceptionProperties.setProperty("ConfigItem (CI)", ciName);
                     if (isConfigurationItemSupported(ciName, duwSlotNumber)) {
-                        Nal.getLog().nalTrace(7, getClass(), "openConfigurationItems() - opening " + ciName);
+                        Nal.getLog().nalTrace(NalLog.DEBUG, getClass(), "openConfigurationItems() - opening " + ciName);
                         openConfigurationItem(ciName, duwSlotNumber);
                         ciNamesInOpenOrder[duwSlotNumber].add(ciName);
                     }
@@ -1440,7 +1441,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
             Phase[] phases = getInstallationPhases();
             boolean createdObject;
 
-            Nal.getLog().nalTrace(6, getClass(), "Found " + phases.length + " phases");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "Found " + phases.length + " phases");
             for (int phaseIxt = 0; phaseIxt < phases.length && !isInstallationStopped; phaseIxt++) {
 
                 try {
@@ -1453,7 +1454,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
                         // A lost connection during this commit is treated like a true result. The
                         // phase's RIs are skipped instead of the whole installation failing.
                         createdObject = true;
-                        Nal.getLog().nalTrace(6, getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, getClass(),
                                 "Connection lost during commit of transaction (timing related, expected behaviour when changing nodeInterfaceName).");
                     } else
                         throw moHandlerException;
@@ -1467,7 +1468,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
 
                     setRbsConfigPhase(phaseName);
 
-                    Nal.getLog().nalTrace(5, getClass(), "installAllCIs() - phase:  " + progress);
+                    Nal.getLog().nalTrace(NalLog.TRACE_FLOW, getClass(), "installAllCIs() - phase:  " + progress);
 
                     progress = PREFIX_DESCRIPTION + progress;
 
@@ -1483,7 +1484,7 @@ public abstract class AbstractRbs extends Observable implements Rbs
                         if (ri != null) {
 
                             progress = suffix + " " + ri.getDisplayName();
-                            Nal.getLog().nalTrace(7, getClass(),
+                            Nal.getLog().nalTrace(NalLog.DEBUG, getClass(),
                                     "installAllCIs() - " + phaseName + " - installing " + ri.getDisplayName());
 
                             // The switch is made per RI, so it is already on for the first RI of

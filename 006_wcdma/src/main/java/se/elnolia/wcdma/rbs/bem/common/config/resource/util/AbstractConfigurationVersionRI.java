@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLdn;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * ConfigurationVersion interacts with the NalFwPlugin cmd interface to read
@@ -260,7 +261,7 @@ public abstract class AbstractConfigurationVersionRI extends AbstractResourceIte
                 // the only way out of the retry loop. The resulting BemException is wrapped again
                 // by the outer catch.
                 if (super.isInterrupted()) {
-                    Nal.getLog().nalTrace(4, getClass(),
+                    Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
                             "Action " + actionName + " on " + mo + " interupted by user");
                     throw new BemException("Action Interupted by user");
                 }
@@ -287,17 +288,17 @@ public abstract class AbstractConfigurationVersionRI extends AbstractResourceIte
                     }
                     if ((-1 != caught.indexOf("ActionNotAllowed"))) {
                         retry = true;
-                        Nal.getLog().nalTrace(6, getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, getClass(),
                                 "Action " + actionName + " not yet alowed on " + mo + ". Retrying ...");
                         Nal.getFactory().sleep(500);
                     } else if ((-1 != caught.indexOf("FunctionBusy"))) {
                         retry = true;
-                        Nal.getLog().nalTrace(6, getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, getClass(),
                                 "Action " + actionName + " blocked by busy " + mo + ". Retrying ...");
                         Nal.getFactory().sleep(500);
                     } else if ((-1 != caught.indexOf("CELLO_CV_FS_ERROR"))) {
                         retry = true;
-                        Nal.getLog().nalTrace(1, getClass(), "Action " + actionName
+                        Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Action " + actionName
                                 + " failed, file system is not ready " + mo + ". Retrying ...",
                                 nalCmException);
                         Nal.getFactory().sleep(500);

@@ -5,6 +5,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmNotificationConsumer;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmSubscription;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalObject;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Implementation for NalCmSubscription base class.
@@ -54,7 +55,7 @@ public abstract class NalCmSubscriptionBackend extends NalBackend implements Nal
 			nalConsumer.moCreated(ldn);
 		}
 		else {
-			Nal.getLog().nalTrace(4,
+			Nal.getLog().nalTrace(NalLog.PARAM,
 				this.getClass(),
 				"IGNORED NalCmNotificationConsumer.moCreated( " + "this=" + nalConsumer
 					+ ", ldn=" + ldn + ") was IGNORED!");
@@ -66,7 +67,7 @@ public abstract class NalCmSubscriptionBackend extends NalBackend implements Nal
 			nalConsumer.moDeleted(ldn);
 		}
 		else {
-			Nal.getLog().nalTrace(4,
+			Nal.getLog().nalTrace(NalLog.PARAM,
 				this.getClass(),
 				"IGNORED NalCmNotificationConsumer.moDeleted( " + "this=" + nalConsumer
 					+ ", ldn=" + ldn + ") was IGNORED!");
@@ -78,7 +79,7 @@ public abstract class NalCmSubscriptionBackend extends NalBackend implements Nal
 			nalConsumer.attributeValueChanged(ldn, attributes);
 		}
 		else {
-			Nal.getLog().nalTrace(4,
+			Nal.getLog().nalTrace(NalLog.PARAM,
 				this.getClass(),
 				"IGNORED NalCmNotificationConsumer.attributeValueChanged( " + "this=" + nalConsumer
 					+ ", ldn=" + ldn + ", attributes.length=" + attributes.length + ") was IGNORED!");

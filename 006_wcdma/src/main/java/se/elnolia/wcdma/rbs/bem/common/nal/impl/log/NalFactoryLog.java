@@ -79,7 +79,7 @@ public class NalFactoryLog implements NalFactory, NalBackendFactory {
         // Level 3 instead of 6, plus the blank lines, sets the reconnect apart from the routine
         // enter traces.
         log.nalTrace(
-            3,
+            NalLog.NOTIFY,
             delegate.getClass(),
             "\n\n\n" +
             "ENTER NalFactory.reconnectMib" +

@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmSubscription;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalMo;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalBackend;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalCmSubscriptionBackend;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Backend implementation for the NAL Subscription.
@@ -111,10 +112,10 @@ public class NalCmSubscriptionNeal extends NalCmSubscriptionBackend implements N
 
     public void subscriptionNotActive(CmSubscription source, Node node) {
         if (isAlive()) {
-            Nal.getLog().nalTrace(2, THIS_CLASS, "Alive Subscription canceled from server side! "
+            Nal.getLog().nalTrace(NalLog.WARNING, THIS_CLASS, "Alive Subscription canceled from server side! "
                     + this.toString());
         } else {
-            Nal.getLog().nalTrace(6, THIS_CLASS, "Cancelled Subscription canceled from server side. "
+            Nal.getLog().nalTrace(NalLog.TRACE, THIS_CLASS, "Cancelled Subscription canceled from server side. "
                     + this.toString());
         }
     }

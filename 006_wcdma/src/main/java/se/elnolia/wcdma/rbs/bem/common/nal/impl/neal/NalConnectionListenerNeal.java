@@ -4,6 +4,7 @@ import se.elnolia.cello.neal.NodeConnectionEvent;
 import se.elnolia.cello.neal.NodeConnectionListener;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNodeConnectionListener;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Listens to the Neal connection and invokes connection calls to notify
@@ -48,7 +49,7 @@ public class NalConnectionListenerNeal implements NodeConnectionListener {
      * progress has finished.
      */
     public synchronized void connectionLost(NodeConnectionEvent ev) {
-        Nal.getLog().nalTrace(3, this.getClass(),
+        Nal.getLog().nalTrace(NalLog.NOTIFY, this.getClass(),
                 "connectionLost() " + (isForwardingOn ? " forwarded" : " blocked"));
         if (isForwardingOn) {
             nalListeners.connectionLost();
@@ -58,7 +59,7 @@ public class NalConnectionListenerNeal implements NodeConnectionListener {
 
 
     public synchronized void connectionRestored(NodeConnectionEvent ev) {
-        Nal.getLog().nalTrace(3, this.getClass(),
+        Nal.getLog().nalTrace(NalLog.NOTIFY, this.getClass(),
                 "connectionRestored() " + (isForwardingOn ? " forwarded" : " blocked"));
         if (isForwardingOn) {
             nalListeners.connectionRestored();

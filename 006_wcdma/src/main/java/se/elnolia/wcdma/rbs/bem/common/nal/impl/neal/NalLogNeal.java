@@ -253,14 +253,14 @@ public class NalLogNeal implements NalLog, NealLogger {
     public void fine(final String message) {
         // NealLogger levels map to NAL trace levels as follows: fine, finer and finest go to 6;
         // info and config go to 3; warning goes to 2; severe goes to nalTraceError.
-        delegate.nalTrace(6, THIS_CLASS, message + "\n" + message);
+        delegate.nalTrace(NalLog.TRACE, THIS_CLASS, message + "\n" + message);
     }
 
     // -----------------------------------------------------------------
 
     @Override
     public void finer(final String message) {
-        delegate.nalTrace(6, THIS_CLASS, message);
+        delegate.nalTrace(NalLog.TRACE, THIS_CLASS, message);
     }
 
     // -----------------------------------------------------------------
@@ -271,7 +271,7 @@ public class NalLogNeal implements NalLog, NealLogger {
      */
     @Override
     public void finest(final String message) {
-        delegate.nalTrace(6, THIS_CLASS, message);
+        delegate.nalTrace(NalLog.TRACE, THIS_CLASS, message);
     }
 
     // -----------------------------------------------------------------
@@ -285,7 +285,7 @@ public class NalLogNeal implements NalLog, NealLogger {
     @Override
     public void info(final String message) {
         // Same level as config().
-        delegate.nalTrace(3, THIS_CLASS, message);
+        delegate.nalTrace(NalLog.NOTIFY, THIS_CLASS, message);
     }
 
     // -----------------------------------------------------------------
@@ -298,7 +298,7 @@ public class NalLogNeal implements NalLog, NealLogger {
      */
     @Override
     public void warning(final String message) {
-        delegate.nalTrace(2, THIS_CLASS, message);
+        delegate.nalTrace(NalLog.WARNING, THIS_CLASS, message);
     }
 
     /**
@@ -309,7 +309,7 @@ public class NalLogNeal implements NalLog, NealLogger {
      */
     @Override
     public void config(final String message) {
-        delegate.nalTrace(3, THIS_CLASS, message);
+        delegate.nalTrace(NalLog.NOTIFY, THIS_CLASS, message);
     }
 
     /**

@@ -6,6 +6,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalTransaction;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalTransactionBackend;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * (Neal-specific) implementation of {@link NalTransaction}.
@@ -70,7 +71,7 @@ public class NalTransactionNeal extends NalTransactionBackend implements NalTran
             // Only timeouts strictly above the default are traced. For example, 300000 ms is not
             // logged, but 300001 ms is logged at level 4.
             if (transactionTimeoutMillis > DEFAULT_TIMEOUT) {
-                Nal.getLog().nalTrace(4,
+                Nal.getLog().nalTrace(NalLog.PARAM,
                                       this.getClass(),
                                       "Created transaction " + transaction + " with long time out (ms): "
                                               + transactionTimeoutMillis);

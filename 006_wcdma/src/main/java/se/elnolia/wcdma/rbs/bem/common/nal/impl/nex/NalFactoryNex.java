@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalFactoryParameters;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalProgress;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.neal.NalBackendNeal;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.neal.NalFactoryNeal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * The NEX implementation of {@link NalFactory}. Connects to the node through a launcher resource.
@@ -59,13 +60,13 @@ public class NalFactoryNex extends NalFactoryNeal implements NalFactory {
 
         NodeServices nodeServices = null;
         try {
-            getLog().nalTrace(4, getClass(), "Trying to connect to CPP NodeServices object with hostname=" + hostName + " and nodeServicesXml="
+            getLog().nalTrace(NalLog.PARAM, getClass(), "Trying to connect to CPP NodeServices object with hostname=" + hostName + " and nodeServicesXml="
                     + nodeServicesXml);
 
             // Any exception here, including a result that is not a NodeServices, is rethrown as
             // NalCmException with the host name.
             nodeServices = (NodeServices) launcher.runResource(nodeServicesXml, hostName, properties, null);
-            getLog().nalTrace(6, getClass(), "Connected to CPP NodeServices object: " + nodeServices);
+            getLog().nalTrace(NalLog.TRACE, getClass(), "Connected to CPP NodeServices object: " + nodeServices);
         } catch (final Exception e) {
             getLog().nalTraceError(getClass(), "Unable to connected to CPP NodeServices with host name = " + hostName, e);
             throw new NalCmException("Unable to connect to RBS: " + hostName, e);

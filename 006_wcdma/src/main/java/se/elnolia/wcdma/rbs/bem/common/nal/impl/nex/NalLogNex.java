@@ -100,7 +100,7 @@ public class NalLogNex extends NalLogBackend implements NalLog {
 
             // indent puts four spaces at the start and after every newline, so the whole report is
             // shifted in the trace.
-            nalTrace(3, getClass(), "Jar file revisions from found " + MANIFEST + " files:" + NL + NL + indent("    ", jarFileVersions));
+            nalTrace(NalLog.NOTIFY, getClass(), "Jar file revisions from found " + MANIFEST + " files:" + NL + NL + indent("    ", jarFileVersions));
         }
 
         // Let the base class pass everything; filtering is done by javaLogger.

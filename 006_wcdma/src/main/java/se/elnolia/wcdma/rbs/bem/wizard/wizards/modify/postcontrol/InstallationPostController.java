@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.bem.common.util.ExceptionUtil;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
 import se.elnolia.wcdma.rbs.bem.wizard.util.SubInstaller;
 import se.elnolia.wcdma.rbs.bem.wizard.wizards.modify.model.ModifyModel;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Controller that instructs and monitors the installation of a RBS.
@@ -122,7 +123,7 @@ public class InstallationPostController implements SubInstaller, Observer {
                     if (ExceptionUtil.isCausedByCorbaConnectionLost(e)) {
                         // Connection loss here is tolerated; the phase is treated as already handled.
                         retval = true;
-                        Nal.getLog().nalTrace(6, getClass(),
+                        Nal.getLog().nalTrace(NalLog.TRACE, getClass(),
                                 "Connection lost during commit of transaction (timing related, "
                                         + "expected behaviour when changing nodeInterfaceName).");
                     } else {
@@ -245,7 +246,7 @@ public class InstallationPostController implements SubInstaller, Observer {
         myProgressReports--;
 
         theInstaller.reportProgress(theName, theDescription);
-        BemLog.log(7, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports
                 + ") : " + message);
     }
 }

@@ -224,7 +224,7 @@ public class UnInstallationPostController implements SubInstaller, Observer {
 
         // Reports the notification text itself as the description, not theDescription.
         theInstaller.reportProgress(theName, message);
-        BemLog.log(7, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "Progress: " + progressReportsReceived + " (" + totalExpectedProgressReports
                 + ") : " + message);
     }
 }

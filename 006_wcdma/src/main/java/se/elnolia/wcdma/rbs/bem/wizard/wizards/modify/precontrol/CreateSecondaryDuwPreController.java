@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.bem.wizard.exception.WizardException;
 import se.elnolia.wcdma.rbs.bem.wizard.precontrol.AbstractDuwPlugAndPlayPreController;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
 import se.elnolia.wcdma.rbs.bem.wizard.wizards.modify.model.ModifyModel;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Precontroller to Create Secondary Duw in Duw slot2
@@ -97,7 +98,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 				installer.reportProgress(name,
 						"Preparing for plug and play , waiting for auto configuration to go idle.");
 				totalReports--;
-				Nal.getLog().nalTrace(3, getClass(),
+				Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
 						"Preparing for plug and play , waiting for auto configuration to go idle.");
 				// When getEnvironment returns 1, both waits for auto configuration are skipped.
 				if (BemLanguageHelp.getEnvironment() != 1) {
@@ -106,18 +107,18 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 
 				installer.reportProgress(name, "Preparing for plug and play , setting slots on RPU MOs.");
 				totalReports--;
-				Nal.getLog().nalTrace(3, getClass(), "Preparing for plug and play ,  setting slots on RPU MOs.");
+				Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "Preparing for plug and play ,  setting slots on RPU MOs.");
 				super.setslotsOnRPUMOs();
 
 				installer.reportProgress(name, "Preparing for plug and play , waiting for start up of board.");
 				totalReports--;
-				Nal.getLog().nalTrace(3, getClass(),
+				Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
 						"Preparing for plug and play , waiting for start up of board.");
 				if (BemLanguageHelp.getEnvironment() != 1) {
 					super.waitForAutoConfiguration();
 				}
 
-				Nal.getLog().nalTrace(3, getClass(), "Preparing for plug and play , setting piuGroupNumber.");
+				Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "Preparing for plug and play , setting piuGroupNumber.");
 				// The PIU group number is set before the secondary DUW's administrativeState is
 				// unlocked.
 				super.setPiuGroupNumberAttribute(DuwUtil.getPiugroupStartNumber());
@@ -146,7 +147,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 			// Only the value "2" orders a secondary DUW. A missing attribute gives false, and a
 			// value that is not a String throws ClassCastException.
 			if (((String) snv.getValue()).equals("2")) {
-				BemLog.log(7, name + " checkIfAddDuwParameterInXML() AddDuw was ordered for "
+				BemLog.log(BemLog.MAX_LOG_LEVEL, name + " checkIfAddDuwParameterInXML() AddDuw was ordered for "
 						+ "adding of SDUW");
 				result = true;
 			}
@@ -202,7 +203,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 		// slot 2 SW allocation, then create and unlock the InterPiuLink.
 		installer.reportProgress(name, "Preparing for plug and play , reconfiguring programs.");
 		totalReports--;
-		Nal.getLog().nalTrace(3, getClass(), "Preparing for plug and play ,  reconfiguring programs.");
+		Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "Preparing for plug and play ,  reconfiguring programs.");
 
 		addRedundancyRepToSwAllocationIfExisting();
 		reconfigureProgramPreparePrimaryDuw();
@@ -210,13 +211,13 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 
 		installer.reportProgress(name, "Preparing for plug and play , adding slot 2 to SW allocation for DUW.");
 		totalReports--;
-		Nal.getLog().nalTrace(3, getClass(),
+		Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
 				"Preparing for plug and play , adding slot 2 to SW allocation for DUW.");
 		addSecondDuwSlotToSwAllocation();
 
 		installer.reportProgress(name, "Preparing for plug and play , creating InterPiuLink.");
 		totalReports--;
-		Nal.getLog().nalTrace(3, getClass(), "Preparing for plug and play , creating InterPiuLink.");
+		Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "Preparing for plug and play , creating InterPiuLink.");
 
 		createInterPiuLinkCable();
 		unlockInterPiuLinkCable();
@@ -229,7 +230,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 	 *             BemException
 	 */
 	private void waitForAutoConfigurationStatusToBecomeIdle() throws BemException {
-		Nal.getLog().nalTrace(6, getClass(), "Waiting for autoConfigurationStatus to become IDLE.");
+		Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "Waiting for autoConfigurationStatus to become IDLE.");
 
 		RootMoi rootMoi = new RootMoi();
 		SingleChildMoi mim = new SingleChildMoi(rootMoi, MimManagedElementData.MOTYPENAME, "1");
@@ -244,7 +245,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 		while (((Integer) mo.getAttribute("autoConfigurationStatus")).intValue() != autoConfigurationStatusIdle) {
 
 			if (super.isInterrupted()) {
-				Nal.getLog().nalTrace(2, getClass(),
+				Nal.getLog().nalTrace(NalLog.WARNING, getClass(),
 						"Waiting for autoConfigurationStatus, interupted by user.");
 				// An interrupt leaves the loop without an exception, so install continues with the
 				// next steps.
@@ -254,7 +255,7 @@ public class CreateSecondaryDuwPreController extends AbstractDuwPlugAndPlayPreCo
 			if (timeOutAt < System.currentTimeMillis()) {
 				Nal.getLog()
 						.nalTrace(
-								1,
+								NalLog.ERROR,
 								getClass(),
 								"Waiting for autoConfigurationStatus, auto-configuration is still in progress after having waited for 10 minutes.");
 				// On timeout, auto configuration is still busy and the whole install fails.

@@ -128,7 +128,7 @@ public class AddAtmPortDialogController extends AbstractDialogController
         }
         catch (BemException e)
         {
-            BemLog.log(2, getClass() + " failed createCP()");
+            BemLog.log(BemLog.WARNING, getClass() + " failed createCP()");
         }
 
         TerminationParameterList list = (TerminationParameterList) listOfCP.get(0);
@@ -317,7 +317,7 @@ public class AddAtmPortDialogController extends AbstractDialogController
             }
             catch (BemException e)
             {
-                BemLog.log(2, getClass() + " failed actionPerformed()");
+                BemLog.log(BemLog.WARNING, getClass() + " failed actionPerformed()");
             }
             stopDialog();
         }

@@ -69,7 +69,7 @@ public class IpHostLinkConfigurationController extends BemWizardGuiController {
                 }
             } catch (BemException e) {
                 // A failed switch query is only logged, and the Previous button stays as it was.
-                BemLog.log(2, this.getClass() + " beforeVisible()");
+                BemLog.log(BemLog.WARNING, this.getClass() + " beforeVisible()");
             }
         }
 

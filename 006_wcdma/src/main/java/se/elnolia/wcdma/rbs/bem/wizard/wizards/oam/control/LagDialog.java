@@ -255,7 +255,7 @@ public class LagDialog extends JDialog {
                 setVisible(false);
                 dispose();
             } catch (BemException ex) { 
-                     BemLog.log(6, getClass().toString(), ex);
+                     BemLog.log(BemLog.TRACE, getClass().toString(), ex);
             }
 
         }
@@ -280,7 +280,7 @@ public class LagDialog extends JDialog {
 	                enableDisableButtons();
                 }
             } catch (BemException ex) { 
-                     BemLog.log(6, getClass().toString(), ex);
+                     BemLog.log(BemLog.TRACE, getClass().toString(), ex);
             }
        }
 
@@ -300,7 +300,7 @@ public class LagDialog extends JDialog {
 	                enableDisableButtons();
 	            } 
             } catch (BemException ex) { 
-                     BemLog.log(6, getClass().toString(), ex);
+                     BemLog.log(BemLog.TRACE, getClass().toString(), ex);
             }
       }
 

@@ -175,7 +175,7 @@ public class EthernetSwitchView extends BemWizardGuiView implements EthernetSwit
             switchTable.registerCellEditor(LagManager.class.getName(), lagRenderer);
 
         } catch (Exception e) {
-            BemLog.log(6, this.getClass().toString(), e);
+            BemLog.log(BemLog.TRACE, this.getClass().toString(), e);
         }
 
         JScrollPane ethernetPortTableScrollPanel = new JScrollPane(switchTable);
@@ -212,7 +212,7 @@ public class EthernetSwitchView extends BemWizardGuiView implements EthernetSwit
             VlanMembershipEditorRenderer vlanRenderer = new VlanMembershipEditorRenderer(vlanManager);
             ethernetPortTable.registerCellEditor(VlanMembershipManager.class.getName(), vlanRenderer);
         } catch (Exception e) {
-            BemLog.log(6, this.getClass().toString(), e);
+            BemLog.log(BemLog.TRACE, this.getClass().toString(), e);
         }
 
         JScrollPane ethernetPortTableScrollPanel = new JScrollPane(ethernetPortTable);

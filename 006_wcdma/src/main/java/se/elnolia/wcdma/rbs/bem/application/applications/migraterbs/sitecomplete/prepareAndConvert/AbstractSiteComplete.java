@@ -167,7 +167,7 @@ public abstract class AbstractSiteComplete {
 		}
 
 		try {
-			BemLog.log(7, NAME + " getRoot()");
+			BemLog.log(BemLog.MAX_LOG_LEVEL, NAME + " getRoot()");
 			rootMo = moHandler.getRoot();
 		} catch (final MoHandlerException e) {
 			throw new BemException(e);
@@ -178,7 +178,7 @@ public abstract class AbstractSiteComplete {
 	protected final BemMo[] getChildren(final BemMo parentMo, final int depth, final String moType, final String filter) throws BemException {
 		BemMo[] children = null;
 		try {
-			BemLog.log(7, NAME + " getChildren()");
+			BemLog.log(BemLog.MAX_LOG_LEVEL, NAME + " getChildren()");
 			children = moHandler.getChildren(parentMo, depth, moType, filter);
 		} catch (final MoHandlerException e) {
 			throw new BemException(e);

@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.bem.application.applications.migraterbs.util.moscri
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.support.gui.guilib.comp.Log;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  *
@@ -59,7 +60,7 @@ public class MoScript {
      */
     public static class Logger implements ConfiguratorInterface {
         public void configurationSucceeded( final String configFile) {
-            Nal.getLog().nalTrace( 4, this.getClass(), "Configuration file: " + configFile + " has been executed succesfully!");
+            Nal.getLog().nalTrace( NalLog.PARAM, this.getClass(), "Configuration file: " + configFile + " has been executed succesfully!");
         }
 
         public void configurationFailed( final String configFile, final int line, final String message) {
@@ -77,15 +78,15 @@ public class MoScript {
         }
 
         public void logOperatorProgress( final String message) {
-            Nal.getLog().nalTrace( 4, this.getClass(), message);
+            Nal.getLog().nalTrace( NalLog.PARAM, this.getClass(), message);
         }
 
         public void logDeveloperProgress( final String message) {
-            Nal.getLog().nalTrace( 4, this.getClass(), message);
+            Nal.getLog().nalTrace( NalLog.PARAM, this.getClass(), message);
         }
 
         public void logProgress( final int percent) {
-            Nal.getLog().nalTrace( 4, this.getClass(), percent + " percent of the configuration file has been completed");
+            Nal.getLog().nalTrace( NalLog.PARAM, this.getClass(), percent + " percent of the configuration file has been completed");
         }
 
     }

@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandler;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Class for resource handling of MO class AtmPort.
@@ -109,7 +110,7 @@ public class AtmPortRI extends AbstractResourceItem {
             BemMo atmPortMo = theMoHandler.getMo(ldn);
             if (atmPortMo == null) {
                 // A missing MO ends the phase without error and leaves isCreated true.
-                Nal.getFactory().getLog().nalTrace(7,
+                Nal.getFactory().getLog().nalTrace(NalLog.DEBUG,
                         this.getClass(), ldn + " is null");
                 return;
             }            
@@ -132,9 +133,9 @@ public class AtmPortRI extends AbstractResourceItem {
 				moReleaseVector = findUnlockables(moToReleaseUsesObj);
 			}
 
-            Nal.getFactory().getLog().nalTrace(7,
+            Nal.getFactory().getLog().nalTrace(NalLog.DEBUG,
                     this.getClass(), "The following MO:s will be unlocked: ");
-            Nal.getFactory().getLog().nalTrace(7,
+            Nal.getFactory().getLog().nalTrace(NalLog.DEBUG,
                     this.getClass(), " " + moReleaseVector.toString());
 
 			// Time to set administrative state 1 => unlocked

@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNodeConnectionListener;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Manages the software repertoires allocated to the Main_DUW role when the transport changes
@@ -131,7 +132,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
                         Nal.getFactory().removeConnectionListener(connectionHandler);
                     } catch (InterruptedException e) {
                         // An interrupt is only logged, and the phase then ends normally.
-                        Nal.getLog().nalTrace(6, getClass(), " interupted by user");
+                        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " interupted by user");
                     }
                 }
             } else if (bemPhase.equals("UpdateConfigurationSlot2Phase") || bemPhase.equals("UpdateConfigurationSlot2ForMigrationFromSTM1ToIpPhase")) {
@@ -222,7 +223,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
             isOC3STM = true;
         }
 
-        Nal.getLog().nalTrace(6, getClass(), " isOC3STM = " + isOC3STM + ", toIPv4 = " + isNewIp);
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " isOC3STM = " + isOC3STM + ", toIPv4 = " + isNewIp);
 
         if (isOC3STM && isNewIp) {
             returnValue = true;
@@ -308,7 +309,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
             }
         }
 
-        Nal.getLog().nalTrace(6, getClass(), " Is LM swap needed = " + repLmSwapNeeded);
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " Is LM swap needed = " + repLmSwapNeeded);
         return repLmSwapNeeded;
     }
 
@@ -354,7 +355,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
                 }
             }
         }
-        Nal.getLog().nalTrace(6, getClass(), " LM swap is needed = " + repLmSwapNeeded);
+        Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " LM swap is needed = " + repLmSwapNeeded);
         return repLmSwapNeeded;
     }
 
@@ -389,7 +390,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
 
             String loadedIpAddressString = rbs.getCustomerParameterServerObject(ipAddressParam).getLoadedValue();
 
-            Nal.getLog().nalTrace(6, getClass(), "newIpAddress: " + newIpAddressString + ",  loadedIpAddress" + loadedIpAddressString);
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "newIpAddress: " + newIpAddressString + ",  loadedIpAddress" + loadedIpAddressString);
 
             if (!newIpAddressString.equals(loadedIpAddressString)) {
                 return true;
@@ -421,7 +422,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
                     throw new BemException("Timeout waiting for connectionLost after " + this.timeoutInSeconds + " seconds.");
                 }
                 if (i % 60 == 0)
-                    Nal.getLog().nalTrace(6, getClass(), " Waited for connectionLost for " + i + " seconds.");
+                    Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " Waited for connectionLost for " + i + " seconds.");
                 Nal.getFactory().sleep(1000L);
             }
         }
@@ -434,7 +435,7 @@ public class AtmRepertoireRI extends AbstractSwHandlingRI {
                     throw new BemException("Timeout waiting for connectionRestored after " + this.timeoutInSeconds + " seconds.");
                 }
                 if (i % 60 == 0)
-                    Nal.getLog().nalTrace(6, getClass(), " Waited for connectionRestore for " + i + " seconds.");
+                    Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " Waited for connectionRestore for " + i + " seconds.");
                 Nal.getFactory().sleep(1000L);
             }
         }

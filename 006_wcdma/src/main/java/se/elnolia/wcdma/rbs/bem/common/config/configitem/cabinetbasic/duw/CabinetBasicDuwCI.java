@@ -67,6 +67,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Implementation of AbstractCabinetBasicCI for duw configuration.
@@ -520,7 +521,7 @@ public class CabinetBasicDuwCI extends AbstractCabinetBasicCI implements Custome
             try {
                 createDigitalSubrackRi();
             } catch (BemException e) {
-                Nal.getLog().nalTrace(2, getClass(), "Failed creating digital subrack RI", e);
+                Nal.getLog().nalTrace(NalLog.WARNING, getClass(), "Failed creating digital subrack RI", e);
             }
 
             myAtfProvider = new AtfProviderImpl();

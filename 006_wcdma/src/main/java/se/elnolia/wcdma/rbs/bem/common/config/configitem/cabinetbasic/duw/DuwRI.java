@@ -263,7 +263,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
             if (((AddDuwBoardSlotCustomerParameter) rbs
                     .getCustomerParameterObject(AddDuwBoardSlotCustomerParameter.PSEUDO_NAME)).getValue().equals("2")) {
 
-                BemLog.log(7,
+                BemLog.log(BemLog.MAX_LOG_LEVEL,
                         "DUW install() adding repertoire FTC, startprograms and add slot to SW allocation For DUW if not already in CV" + this.ldn);
                 // Repertoire and slot allocation are added before the existence check, so they
                 // happen even when the PlugInUnit MO is not there yet.
@@ -271,7 +271,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
                 super.addSlotToSwAllocation();
 
                 if (super.isExisting(this.ldn)) {
-                    BemLog.log(7, "DUW install() reconfigure Program prepare " + ldn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() reconfigure Program prepare " + ldn);
                     super.reconfigureProgramPrepare();
                     super.startImmediateActionOnProgramMos();
                     // In this wizard only the secondary DUW gets the group number; the primary's
@@ -288,7 +288,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
             if (((AddDuwBoardSlotCustomerParameter) rbs
                     .getCustomerParameterObject(AddDuwBoardSlotCustomerParameter.PSEUDO_NAME)).getValue().equals("2")) {
                 if (super.isExisting(this.ldn)) {
-                    BemLog.log(7, "DUW install() Unlocking Pluginunit for DUW " + ldn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() Unlocking Pluginunit for DUW " + ldn);
                     this.unlockDeviceBoard();
                 }
             }
@@ -301,19 +301,19 @@ public class DuwRI extends AbstractDeviceBoardRI {
             // Redundant dual-DUW setup. Each board gets the redundancy repertoire and its slot in
             // software allocation.
             if (this.isRedundant && DuwUtil.hasDualDuws()) {
-                BemLog.log(7,
+                BemLog.log(BemLog.MAX_LOG_LEVEL,
                         "DUW install() adding repertoire FTC, startprograms and add slot to SW allocation For DUW if not already in CV. LDN = "
                                 + ldn);
                 super.addRepToSwAllocationIfExisting(DuwRI.WIZARD_REPERTOIRE_REDUNDANCY);
 
-                BemLog.log(7,
+                BemLog.log(BemLog.MAX_LOG_LEVEL,
                         "DUW install() adding slot to SW allocation For DUW if not already in CV. LDN = " + ldn);
                 super.addSlotToSwAllocation();
 
                 // For the secondary DUW, the primary's group number is written first and then this
                 // board's, so both end up in group 1.
                 if (this.ldn.equals(DuwUtil.getSecondaryDuwPiuLdn())) {
-                    BemLog.log(7,
+                    BemLog.log(BemLog.MAX_LOG_LEVEL,
                             "DUW Set piuGroupNumber " + PIUGROUP_NUMBER
                                     + " on slot=1 before setting PiuGroupNumber to 1 for DUW. LDN = " + ldn);
                     final BemMo duwMo = this.getMo(DuwUtil.getPrimaryDuwPiuLdn());
@@ -323,7 +323,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
                         super.setAttribute(duwMo, "piuGroupNumber", new Integer(PIUGROUP_NUMBER));
                     }
 
-                    BemLog.log(7,
+                    BemLog.log(BemLog.MAX_LOG_LEVEL,
                             "DUW install() setting PiuGroupNumber to " + PIUGROUP_NUMBER + " for DUW. LDN = " + ldn);
                     super.setPiuGroupNumberAttribute(new Integer(PIUGROUP_NUMBER));
                 }
@@ -331,15 +331,15 @@ public class DuwRI extends AbstractDeviceBoardRI {
                 // Order per board: prepare the programs, start them, then unlock the PlugInUnit.
                 // All of this is skipped while the MO is missing.
                 if (super.isExisting(this.ldn)) {
-                    BemLog.log(7, "DUW install() reconfigure Program prepare LDN = " + ldn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() reconfigure Program prepare LDN = " + ldn);
                     super.reconfigureProgramPrepare();
                     super.startImmediateActionOnProgramMos();
-                    BemLog.log(7, "DUW install() Unlocking Pluginunit for DUW. LDN = " + ldn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() Unlocking Pluginunit for DUW. LDN = " + ldn);
                     super.unlockDeviceBoard();
                 }
 
             } else {
-                BemLog.log(7,
+                BemLog.log(BemLog.MAX_LOG_LEVEL,
                         "DUW install() adding slot to SW allocation For DUW if not already in CV" + this.ldn);
                 super.addSlotToSwAllocation();
 
@@ -347,7 +347,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
                 // PIU type, programs and unlock are all skipped.
                 if (this.supportSystemAvailable) {
 
-                    BemLog.log(7, "DUW install() adding Repertoire to SwAllocation" + this.ldn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() adding Repertoire to SwAllocation" + this.ldn);
                     super.addRepToSwAllocationIfExisting(WIZARD_REPERTOIRE_RBS_APC_MAIN1);
                     final String piuMoiLdn = super.getPiuMoi().getLdn();
                     if (isExisting(piuMoiLdn)) {
@@ -358,10 +358,10 @@ public class DuwRI extends AbstractDeviceBoardRI {
                         super.installPiuTypeIfNeeded(piuType, false);
                     }
                     if (super.isExisting(this.ldn)) {
-                        BemLog.log(7, "DUW install() reconfigure Program prepare LDN = " + ldn);
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() reconfigure Program prepare LDN = " + ldn);
                         super.reconfigureProgramPrepare();
                         super.startImmediateActionOnProgramMos();
-                        BemLog.log(7, "DUW install() Unlocking Pluginunit for DUW. LDN = " + ldn);
+                        BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() Unlocking Pluginunit for DUW. LDN = " + ldn);
                         super.unlockDeviceBoard();
                     }
                 }
@@ -372,7 +372,7 @@ public class DuwRI extends AbstractDeviceBoardRI {
             // without dual DUWs, and only when the inter-PIU link reports itself disabled.
             if (this.ldn.equals(DuwUtil.getSecondaryDuwPiuLdn()) && (!DuwUtil.hasDualDuws())
                     && this.interPiulink.checkIfOperStateDisabled()) {
-                BemLog.log(7, "DUW install() Remove slot 2 from SW alloc for DUW");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW install() Remove slot 2 from SW alloc for DUW");
                 super.removeSlotFromSwAllocation();
             }
         }
@@ -413,13 +413,13 @@ public class DuwRI extends AbstractDeviceBoardRI {
         // as already unlocked, and a missing MO is left alone.
         final BemMo mo = super.getMo(this.ldn);
         if (mo.isExisting()) {
-            BemLog.log(7, "DUW unlock() MO is existing " + this.ldn);
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW unlock() MO is existing " + this.ldn);
             final Integer isLocked = (Integer) super.getAttribute(mo, lockedAttribute);
             if (isLocked != null && isLocked.intValue() == 0) {
-                BemLog.log(7, "DUW unlock() MO was locked - unlock ");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW unlock() MO was locked - unlock ");
                 super.setAttribute(mo, lockedAttribute, new Integer(1));
             } else {
-                BemLog.log(7, "DUW unlock() MO was already unlocked ");
+                BemLog.log(BemLog.MAX_LOG_LEVEL, "DUW unlock() MO was already unlocked ");
             }
         }
     }

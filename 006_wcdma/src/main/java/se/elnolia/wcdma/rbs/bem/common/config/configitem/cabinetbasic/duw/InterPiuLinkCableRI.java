@@ -59,7 +59,7 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
             return;
         }
 
-        BemLog.log(7, "InterPiuLinkCable install()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "InterPiuLinkCable install()");
 
         if (phase.equals("UnlockPhase")) {
             unlockInterPiuLinkCable();
@@ -88,12 +88,12 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
      */
     @Override
     public void uninstall(String phase) throws BemException {
-        BemLog.log(7, "InterPiuLinkCable uninstall()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "InterPiuLinkCable uninstall()");
 
         // With dual DUWs no uninstall phase changes the cable. Otherwise the cable is locked only
         // when checkIfOperStateDisabled reports it disabled.
         if (phase.equals("LockPhase")) {
-            BemLog.log(7, "InterPiuLinkCable lock()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "InterPiuLinkCable lock()");
 
             if (DuwUtil.hasDualDuws()) {
                 // do nothing
@@ -105,7 +105,7 @@ public class InterPiuLinkCableRI extends AbstractResourceItem {
         }
 
         if (phase.equals("InterPiuLinkDeletionPhase")) {
-            BemLog.log(7, "InterPiuLinkCable lock()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "InterPiuLinkCable lock()");
 
             if (DuwUtil.hasDualDuws()) {
                 // do nothing

@@ -51,13 +51,13 @@ public class ReliableProgramUniterDuwRI extends ReliableProgramUniterRI {
                 // If both DUW are installed as a single DUW then passiveSlotLdn must be empty
                 if (!DuwUtil.hasDualDuws() && !clearlySingleDuw) {
                     // Set/force the passiveSlotLdn to null, will prevent a link to default redundant slot
-                    BemLog.log(7, "ReliableProgramUniter (Single DUW) clearing admPassiveSlot");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter (Single DUW) clearing admPassiveSlot");
                     setParameters(passiveSlotLdn);
                 } else {
                     // The passive slot is slot passiveSlotNo in the subrack set up by the
                     // superclass.
                     passiveSlotLdn = new FixedRdnMoi(subrackMoi, MimSlot.MOTYPENAME, String.valueOf(passiveSlotNo)).getLdn();
-                    BemLog.log(7, "ReliableProgramUniter (Dual DUW) passiveSlotLdn: " + passiveSlotLdn);
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "ReliableProgramUniter (Dual DUW) passiveSlotLdn: " + passiveSlotLdn);
 
                     setParameters(passiveSlotLdn);
                     // Normalisation is set only after the passive slot has been written, and only

@@ -134,7 +134,7 @@ public class EthernetLinkRI extends AbstractResourceItem implements ResourceItem
             Vector attributes = getAttributes();
             NalNameValue[] ethBasicIp1;
             ethBasicIp1 = (NalNameValue[]) attributes.toArray(new NalNameValue[0]);
-            BemLog.log(6, getClass() + " setEthernetLink() attributes=" + attributes.toString() + " Phase=" + installationPhase);
+            BemLog.log(BemLog.TRACE, getClass() + " setEthernetLink() attributes=" + attributes.toString() + " Phase=" + installationPhase);
             action(ethernetMo, "assignAllIpAddresses", ethBasicIp1);
         }
     }

@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalCmException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Resource item for the Ip MO at IpOam=1,Ip=1, which it may create, set up, link to a DNS
@@ -85,7 +86,7 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
             } else if (inName.equals(ETHERNET_NODEINTERFACENAME)) {
                 cp.setLoadedValue("atm");
             } else {
-                BemLog.log(2, name + ".initiateCPWithNodeValues()" + " failed to load interfaceName from node");
+                BemLog.log(BemLog.WARNING, name + ".initiateCPWithNodeValues()" + " failed to load interfaceName from node");
             }
             BemMo ip_interface = (BemMo) getAttribute(ip, "dnsAutoConfigInterfaceRef");
             // dnsAutoConfig is loaded only when the reference points at an existing IpInterface;
@@ -174,7 +175,7 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
                     final Throwable cause = mhex.getCause();
                     if (cause instanceof NalCmException) {
                         errStr = cause.toString();
-                        Nal.getLog().nalTrace(6, this.getClass(), "Cause = " + errStr);
+                        Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(), "Cause = " + errStr);
                     }
 
                     /*
@@ -183,7 +184,7 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
                     if (-1 != errStr.indexOf("OperationNotAllowed")) {
                         Nal
                                 .getLog()
-                                .nalTrace(6, getClass(),
+                                .nalTrace(NalLog.TRACE, getClass(),
                                         "Setting attributes on MO Ip is not yet allowed, trying to set after some delay, retrying ...");
                         super.delay_ms(500);
                     } else {
@@ -195,7 +196,7 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
                 Nal
                         .getLog()
                         .nalTrace(
-                                4,
+                                NalLog.PARAM,
                                 getClass(),
                                 "Setting attributes workingMode and nodeInterfaceName on MO Ip was interrupted by user");
                 break; // break from operation
@@ -350,7 +351,7 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
 
             inName = (String) getAttribute(ip, "nodeInterfaceName");
             if (inName.startsWith(HOST_NODEINTERFACENAME)) { // *lh*
-                BemLog.log(3, name + ".setRestrictedTransportOption()" + " for " + HOST_NODEINTERFACENAME + ". Initial value "
+                BemLog.log(BemLog.NOTIFY, name + ".setRestrictedTransportOption()" + " for " + HOST_NODEINTERFACENAME + ". Initial value "
                         + cp.getValue() + " used.");
             } else if (inName.equals(ETHERNET_NODEINTERFACENAME)) { // *le0*
                 if (cp.getRestriction().isActive()) {
@@ -360,14 +361,14 @@ public class IpRI extends AbstractResourceItem implements ResourceItem {
                         cp.setValue("ipV4");
                     } else {
                         cp.setValue("atm");
-                        BemLog.log(2, name + ".setRestrictedTransportOption()" + ". Unhandled restriction. Transport set to ATM.");
+                        BemLog.log(BemLog.WARNING, name + ".setRestrictedTransportOption()" + ". Unhandled restriction. Transport set to ATM.");
                     }
                 } else {
                     cp.setValue("atm");
-                    BemLog.log(3, name + ".setRestrictedTransportOption()" + ". Restriction not active. Transport set to ATM.");
+                    BemLog.log(BemLog.NOTIFY, name + ".setRestrictedTransportOption()" + ". Restriction not active. Transport set to ATM.");
                 }
             } else {
-                BemLog.log(2, name + ".setRestrictedTransportOption()" + " failed to load interfaceName from node");
+                BemLog.log(BemLog.WARNING, name + ".setRestrictedTransportOption()" + " failed to load interfaceName from node");
             }
         }
     }

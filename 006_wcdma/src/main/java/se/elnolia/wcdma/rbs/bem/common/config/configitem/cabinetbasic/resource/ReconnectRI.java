@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalProgress;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
 import se.elnolia.wcdma.rbs.bem.common.util.RegressionTestInDesigntestUtils;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * <P>
@@ -98,7 +99,7 @@ public class ReconnectRI extends AbstractResourceItem {
                                          */
                 Nal
                         .getLog()
-                        .nalTrace(4, getClass(),
+                        .nalTrace(NalLog.PARAM, getClass(),
                                 "Getting attribute ipAddress on MO IpHostLink was interrupted by user!\n");
                 break;
             }
@@ -106,7 +107,7 @@ public class ReconnectRI extends AbstractResourceItem {
             // Checked at the start of each pass, so the total time can pass 60 s by one read plus
             // a 200 ms sleep.
             if (System.currentTimeMillis() - initTimeMs > RETRY_INTERVAL_MS) {
-                Nal.getLog().nalTrace(4, getClass(),
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
                         "Getting attribute ipAddress on MO IpHostLink was timeout!\n");
                 break;
             }
@@ -133,12 +134,12 @@ public class ReconnectRI extends AbstractResourceItem {
                             || ("".equals(oamDefaultRouter0Value)) || (oamSubnetMaskValue == null) || ("".equals(oamSubnetMaskValue))) {
                         try {
                             Thread.sleep(200);// sleep for 200 ms before another round try
-                            Nal.getLog().nalTrace(4, getClass(),
+                            Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
                                     "Did not get the ipv4Address or DefaultRouter0 or SubnetMask!!\n");
 
                         } catch (final InterruptedException ie) {
                             Nal.getLog().nalTrace(
-                                    4,
+                                    NalLog.PARAM,
                                     getClass(),
                                     "Getting attribute ipAddress on MO IpHostLink was interrupted by user!!\n");
                             break;
@@ -150,7 +151,7 @@ public class ReconnectRI extends AbstractResourceItem {
                     Nal
                             .getLog()
                             .nalTrace(
-                                    3,
+                                    NalLog.NOTIFY,
                                     getClass(),
                                     "About to  CHANGE THE IP ADDRESS of the node and DISCONNECT!\n             New address fetched from DHCP:\n               "
                                             + newNodeIpAddress);
@@ -159,10 +160,10 @@ public class ReconnectRI extends AbstractResourceItem {
                 } else {
                     try {
                         Thread.sleep(200);// sleep for 200 ms before another round try
-                        Nal.getLog().nalTrace(4, getClass(), "Did not get the ipv4Addresses!!\n");
+                        Nal.getLog().nalTrace(NalLog.PARAM, getClass(), "Did not get the ipv4Addresses!!\n");
 
                     } catch (final InterruptedException ie) {
-                        Nal.getLog().nalTrace(4, getClass(),
+                        Nal.getLog().nalTrace(NalLog.PARAM, getClass(),
                                 "Getting attribute ipAddress on MO IpHostLink was interrupted by user!!!\n");
                         break;
                     }
@@ -170,7 +171,7 @@ public class ReconnectRI extends AbstractResourceItem {
             } catch (final Exception e) {
                 // A read failure, such as the MO not being readable yet, is only logged; the loop
                 // goes on until the timeout or an interrupt.
-                Nal.getLog().nalTrace(4, getClass(), "GET_IPV4ADDRESSED EXCEPTION" + e.getMessage());
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(), "GET_IPV4ADDRESSED EXCEPTION" + e.getMessage());
             }
         } // while end
 
@@ -209,7 +210,7 @@ public class ReconnectRI extends AbstractResourceItem {
                 newNodeIpAddress = "1.1.1.1";
                 oamSubnetMaskValue = "255.255.255.0";
                 oamDefaultRouter0Value = "0.0.0.0";
-                Nal.getLog().nalTrace(3, getClass(),
+                Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
                         "Fecthing O&M access IP address successfully in DHCP configuration mode for test mode.");
             } else if (rbs.getRbsStep().equals("STEP_INT_OAM")) {
                 newNodeIpAddress = "127.0.0.1";
@@ -223,7 +224,7 @@ public class ReconnectRI extends AbstractResourceItem {
         Nal
                 .getLog()
                 .nalTrace(
-                        3,
+                        NalLog.NOTIFY,
                         getClass(),
                         "About to  CHANGE THE IP ADDRESS of the node and DISCONNECT!\n             New address:\n               "
                                 + newNodeIpAddress);
@@ -252,7 +253,7 @@ public class ReconnectRI extends AbstractResourceItem {
                 Nal.getFactory().reconnectMib(newNodeIpAddress, progress);
 
                 String message = "Done reconnecting to new node IP address = " + newNodeIpAddress + dhcpMessage + " !";
-                Nal.getLog().nalTrace(3, getClass(), message);
+                Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), message);
                 rbs.reportProgress(message);
 
                 if (ui != null) {
@@ -262,7 +263,7 @@ public class ReconnectRI extends AbstractResourceItem {
 
             } catch (final NalCmException e) {
                 String message = "Failed reconnecting to the newNodeIpAddress: " + newNodeIpAddress;
-                Nal.getLog().nalTrace(4, getClass(), message + " Time to retry?");
+                Nal.getLog().nalTrace(NalLog.PARAM, getClass(), message + " Time to retry?");
                 if ((ui != null) && (nbrOfTry < MAX_ATTEMPTS_WITH_GUI)) {
                     ui.reportReconnectProgress(e.toString() + ", attempt #" + nbrOfTry + " of " + MAX_ATTEMPTS_WITH_GUI);
                     nbrOfTry++;

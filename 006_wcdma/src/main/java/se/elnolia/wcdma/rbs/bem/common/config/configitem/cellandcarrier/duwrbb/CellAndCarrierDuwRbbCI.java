@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceNameValue;
 import se.elnolia.wcdma.rbs.bem.common.service.ServiceValue;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Class to handle the Dual DUW and DRBB specific parts of the
@@ -1264,7 +1265,7 @@ public class CellAndCarrierDuwRbbCI extends CellAndCarrierCI {
 					updateNumHsCodeResources();
 				}
 			} catch (BemException e) {
-				Nal.getLog().nalTrace(1, this.getClass(), "Failed to set parameter restriction", e);
+				Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Failed to set parameter restriction", e);
 			}
 		}
 
@@ -1307,7 +1308,7 @@ public class CellAndCarrierDuwRbbCI extends CellAndCarrierCI {
 			try {
 				ci.updateCarrierRestrictions(actSectorIndex);
 			} catch (Exception e) {
-				Nal.getLog().nalTrace(1, this.getClass(), "Failed to update carrier restrictions", e);
+				Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Failed to update carrier restrictions", e);
 			}
 
 		}

@@ -130,7 +130,7 @@ public class CabinetRI extends AbstractResourceItem {
                           || (absoluteTimeSynchSupported && absoluteTimeSynchParameter.hasValueChanged())) {
                     deleteCabinetMo();
                 } else {
-                    BemLog.log(7, "Skip delete Cabinet.");
+                    BemLog.log(BemLog.MAX_LOG_LEVEL, "Skip delete Cabinet.");
                 }
             }
             // This always runs in the creation phase. After a deletion the MO is missing, so every

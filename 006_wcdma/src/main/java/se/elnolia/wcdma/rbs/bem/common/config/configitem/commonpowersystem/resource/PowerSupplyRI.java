@@ -125,13 +125,13 @@ public class PowerSupplyRI extends AbstractResourceItem {
 		BemMo mo = getMo(equipmentSupportFunctionLdn);
 		long timeOut = System.currentTimeMillis() + 240000L;
 		do {
-			log.nalTrace(6, getClass(), msg + " Wait until created.");
+			log.nalTrace(NalLog.TRACE, getClass(), msg + " Wait until created.");
 			if (isExisting(mo)) {
 				break; // break-- MO is existing and can be processed
 			}
 			// Timeout reached?
 			if (timeOut < System.currentTimeMillis()) {
-				log.nalTrace(2, getClass(), msg + " Timed out before existing!");
+				log.nalTrace(NalLog.WARNING, getClass(), msg + " Timed out before existing!");
 				String errorMsg = "creating powersupply failed, MO EquipmentSupportFunction does not exist ldn="
 						+ equipmentSupportFunctionLdn;
 				throw new BemException(getClass() + errorMsg);
@@ -140,7 +140,7 @@ public class PowerSupplyRI extends AbstractResourceItem {
 			super.delay_ms(500);
 			// stop waiting when the thread is interrupted
 			if (Thread.currentThread().isInterrupted()) {
-				log.nalTrace(2, getClass(), msg + " Interupted by user before existing!");
+				log.nalTrace(NalLog.WARNING, getClass(), msg + " Interupted by user before existing!");
 				String errorMsg = "creating powersupply failed, user interrupted creation of MO ldn=" + equipmentSupportFunctionLdn;
 				throw new BemException(getClass() + errorMsg);
 			}

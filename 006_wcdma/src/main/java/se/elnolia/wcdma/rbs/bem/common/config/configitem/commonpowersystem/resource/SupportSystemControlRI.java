@@ -297,15 +297,15 @@ public class SupportSystemControlRI extends AbstractResourceItem {
         // The deadline is 240000 ms, that is 4 minutes, after entry.
         final long timeOutTime = System.currentTimeMillis() + 240000L;
         do {
-            log.nalTrace(6, getClass(), debugStr + " Wait until created.");
+            log.nalTrace(NalLog.TRACE, getClass(), debugStr + " Wait until created.");
             if (isExisting(mo)) {
-                log.nalTrace(6, getClass(), debugStr + " Is now existing.");
+                log.nalTrace(NalLog.TRACE, getClass(), debugStr + " Is now existing.");
                 return;
             }
             // The deadline is tested after the existence check, so the MO always gets one last
             // look before the timeout error.
             if (timeOutTime < System.currentTimeMillis()) {
-                log.nalTrace(2, getClass(), debugStr + " Timed out before existing!");
+                log.nalTrace(NalLog.WARNING, getClass(), debugStr + " Timed out before existing!");
                 String errorMessage = "Setting supportSystemControl failed, MO EquipmentSupportFunction does not exist ldn="
                         + getLdn();
                 throw new BemException(getClass() + errorMessage);
@@ -314,7 +314,7 @@ public class SupportSystemControlRI extends AbstractResourceItem {
             delay_ms(500);
         } while (!isInterrupted());
         // Reached when the thread is interrupted before the MO exists or the deadline passes.
-        log.nalTrace(2, getClass(), debugStr + " Interupted by user before existing!");
+        log.nalTrace(NalLog.WARNING, getClass(), debugStr + " Interupted by user before existing!");
         String errorMessage = "Setting supportSystemControl failed, user interrupted creation of MO ldn=" + getLdn();
         throw new BemException(getClass() + errorMessage);
     }
@@ -344,7 +344,7 @@ public class SupportSystemControlRI extends AbstractResourceItem {
     protected boolean isInterrupted() {
         // Thread.isInterrupted does not clear the flag, so repeated calls keep returning true.
         if (Thread.currentThread().isInterrupted()) {
-            Nal.getLog().nalTrace(6, getClass(), "interupted by user");
+            Nal.getLog().nalTrace(NalLog.TRACE, getClass(), "interupted by user");
             return true;
         }
         return false;

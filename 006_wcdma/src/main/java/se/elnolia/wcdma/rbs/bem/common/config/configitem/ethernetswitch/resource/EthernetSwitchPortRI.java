@@ -527,7 +527,7 @@ public class EthernetSwitchPortRI extends AbstractResourceItem {
         try {
             ldn = ethernetSwitchPortMoi.getLdn();
         } catch (BemException e) {
-            BemLog.log(2, this.getClass() + "getLdn()");
+            BemLog.log(BemLog.WARNING, this.getClass() + "getLdn()");
         }
 
         return ldn;

@@ -352,7 +352,7 @@ public class EthernetSwitchRI extends AbstractResourceItem {
             // getLdn can throw; this method logs the failure and returns null instead.
             return ethernetSwitchMoi.getLdn();
         } catch (BemException e) {
-            BemLog.log(2, getClass() + "getLdn()", e);
+            BemLog.log(BemLog.WARNING, getClass() + "getLdn()", e);
             return null;
         }
     }

@@ -48,7 +48,7 @@ public class DeleteEtmfx11RI extends AbstractEtmRI implements EtmBoard {
 	public void install(final String phase) throws BemException {
 		if (phase.equals("EtmfxCleanupPhase")) {
 			cleanEtmfxFromBasicCv();
-			BemLog.log(7,
+			BemLog.log(BemLog.MAX_LOG_LEVEL,
 					"ET-MFX11" + "slotNo: " + getSlotNo() + " creating DeleteEtmfx11RIs");
 		}
 	}

@@ -149,7 +149,7 @@ public class AtmStackRI extends AbstractResourceItem {
     public void install(String installationPhase) throws BemException {
 
         if (installationPhase.equals("AtmStackCreationPhase")) {
-        	BemLog.log(3, getClass() + ": install(), entered, installation phase: " + installationPhase);
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": install(), entered, installation phase: " + installationPhase);
             createAtmStack();
         }
     }
@@ -165,7 +165,7 @@ public class AtmStackRI extends AbstractResourceItem {
     	    String aLdn = moData.getLdn();
     	    Vector attributes = moData.getAttributes();
 
-        	BemLog.log(3, getClass() + ": createAtmStack(), moType is " + moType + ", aLdn is " + aLdn + "!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": createAtmStack(), moType is " + moType + ", aLdn is " + aLdn + "!");
             if( !isExisting(aLdn)) {
 	        	if( attributes != null) {
 	        		createMoIfNotExisting(aLdn, attributes);
@@ -224,7 +224,7 @@ public class AtmStackRI extends AbstractResourceItem {
     private void changeAttrTrafficDescForVplTp(String aLdn, Vector attributes) throws BemException {
 		String loadedPCR = vpPcrParam.getLoadedValue();
 		String configuredPCR = vpPcrParam.getValue();
-    	BemLog.log(3, getClass() + ": changeAttrTrafficDescForVplTp(), loadedPCR is " + loadedPCR + ", configuredPCR is " + configuredPCR + "!");
+    	BemLog.log(BemLog.NOTIFY, getClass() + ": changeAttrTrafficDescForVplTp(), loadedPCR is " + loadedPCR + ", configuredPCR is " + configuredPCR + "!");
 		String loadedMCR = vpMcrParam.getLoadedValue();
 		String configuredMCR = vpMcrParam.getValue();
 		String loadedCategory = String.valueOf(vpServiceCategoryParameter.getLoadedValueMom());
@@ -238,7 +238,7 @@ public class AtmStackRI extends AbstractResourceItem {
 		for (Enumeration enumeration = attributes.elements(); enumeration.hasMoreElements();) {
 		    NalNameValue nameValue = (NalNameValue) enumeration.nextElement();
 		    String name = nameValue.getName();
-        	BemLog.log(3, getClass() + ": changeAttrTrafficDescForVplTp(), name is " + name + ", value is " + nameValue.getValue() + "!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": changeAttrTrafficDescForVplTp(), name is " + name + ", value is " + nameValue.getValue() + "!");
 		    // Only the traffic descriptor reference is rewritten. The VPI of an existing VplTp is
 		    // left as it is.
 		    if( name.equals("atmTrafficDescriptor") ) {
@@ -251,7 +251,7 @@ public class AtmStackRI extends AbstractResourceItem {
     public void uninstall(String installationPhase) throws BemException {
         // Only this phase name triggers deletion. Other phase names are ignored.
         if (installationPhase.equals("AtmStackDeletionPhase")) {
-        	BemLog.log(3, getClass() + ": uninstall(), entered, installation phase: " + installationPhase);
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": uninstall(), entered, installation phase: " + installationPhase);
         	deleteAtmStack();
         }
     }
@@ -264,9 +264,9 @@ public class AtmStackRI extends AbstractResourceItem {
     		MoData moData = (MoData)iterator.next();
     	    String aLdn = moData.getLdn();
 
-    	    BemLog.log(3, getClass() + ": deleteAtmStack() before check ldn, aLdn is " + aLdn + "!");
+    	    BemLog.log(BemLog.NOTIFY, getClass() + ": deleteAtmStack() before check ldn, aLdn is " + aLdn + "!");
     	    if( isExisting(aLdn)) {
-            	BemLog.log(3, getClass() + ": deleteAtmStack(), aLdn is " + aLdn + "!");
+            	BemLog.log(BemLog.NOTIFY, getClass() + ": deleteAtmStack(), aLdn is " + aLdn + "!");
     	    	deleteMoIfNotExisting(aLdn);
             }
         }
@@ -482,7 +482,7 @@ public class AtmStackRI extends AbstractResourceItem {
     	int mcrValue = 0;
     	Integer serviceCategory;
 
-    	BemLog.log(3, getClass() + ": createVplTrafficDescriptor() entered");
+    	BemLog.log(BemLog.NOTIFY, getClass() + ": createVplTrafficDescriptor() entered");
 
     	if( isOnlyBasedOnLoadedValue ) {
     		serviceCategory = (Integer)vpServiceCategoryParameter.getLoadedValueMom();
@@ -492,16 +492,16 @@ public class AtmStackRI extends AbstractResourceItem {
 
        	pcrValue = getCellRateValue(vpPcrParam, isOnlyBasedOnLoadedValue);
       	mcrValue = getCellRateValue(vpMcrParam, isOnlyBasedOnLoadedValue);
-      	BemLog.log(3, getClass() + ": createVplTrafficDescriptor(), pcr is " + pcrValue + ", mcr is " + mcrValue + "!");
+      	BemLog.log(BemLog.NOTIFY, getClass() + ": createVplTrafficDescriptor(), pcr is " + pcrValue + ", mcr is " + mcrValue + "!");
 
 
     	// The VP accepts only categories 1 and 3, and the QoS class equals the category. Any other
     	// category throws BemException.
     	if( serviceCategory.intValue() == 1 ) {
-        	BemLog.log(3, getClass() + ": createVplTrafficDescriptor(), enter " + 1  + " branch!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": createVplTrafficDescriptor(), enter " + 1  + " branch!");
             return this.createAtmTrafficDescriptor(serviceCategory, 1, pcrValue, mcrValue, null);
     	} else if( serviceCategory.intValue() == 3 ) {
-        	BemLog.log(3, getClass() + ": createVplTrafficDescriptor(), enter " +  3  + " branch!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": createVplTrafficDescriptor(), enter " +  3  + " branch!");
             return this.createAtmTrafficDescriptor(serviceCategory, 3, pcrValue, mcrValue, null);
     	}
     	throw new BemException("Unexpected service category: " + vpServiceCategoryParameter.getValue());
@@ -514,7 +514,7 @@ public class AtmStackRI extends AbstractResourceItem {
     private MoData createVclTrafficDescriptor(boolean isOnlyBasedOnLoadedValue) throws BemException {
     	Integer serviceCategory;
 
-    	BemLog.log(3, getClass() + ": createVclTrafficDescriptor() entered");
+    	BemLog.log(BemLog.NOTIFY, getClass() + ": createVclTrafficDescriptor() entered");
     	if( isOnlyBasedOnLoadedValue ) {
     		serviceCategory = (Integer)vcServiceCategoryParameter.getLoadedValueMom();
     	} else {
@@ -524,10 +524,10 @@ public class AtmStackRI extends AbstractResourceItem {
     	// Category 2 uses QoS 4, and category 3 uses QoS 3 with MCR 20, both with packet discard.
     	// This gives the names "U4" and "U3M20".
     	if( serviceCategory.intValue() == 2 ) {
-        	BemLog.log(3, getClass() + ": createVclTrafficDescriptor(), enter " + 2  + " branch!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": createVclTrafficDescriptor(), enter " + 2  + " branch!");
     		return this.createAtmTrafficDescriptor(serviceCategory, 4, 0, 0, true);
     	} else if( serviceCategory.intValue() == 3 ) {
-        	BemLog.log(3, getClass() + ": createVclTrafficDescriptor(), enter " +  3  + " branch!");
+        	BemLog.log(BemLog.NOTIFY, getClass() + ": createVclTrafficDescriptor(), enter " +  3  + " branch!");
             return this.createAtmTrafficDescriptor(serviceCategory, 3, 0, 20, true);
     	}
     	throw new BemException("Unexpected service category: " + vcServiceCategoryParameter.getValue());

@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Representation of IkePeer MO Creation
@@ -328,7 +329,7 @@ public class IkePeerRI extends AbstractResourceItem {
                             || peerIpv4Value.equals("##UNDEFINED")
                             || peerIpv4Value.equals("")) {
                         Nal.getFactory().getLog().nalTrace(
-                                7,
+                                NalLog.DEBUG,
                                 this.getClass(),
                                 "Invalid CustomerParam: When idType is set to ANY,"
                                         + " all types of peer identities must have values ");
@@ -375,7 +376,7 @@ public class IkePeerRI extends AbstractResourceItem {
                             || !(ownIpv4Value.equals("##UNDEFINED") || ownIpv4Value
                                     .equals(""))) {
                         Nal.getFactory().getLog().nalTrace(
-                                7,
+                                NalLog.DEBUG,
                                 this.getClass(),
                                 "Invalid CustomerParam: When ownIdType is set to AUTOMATIC,"
                                         + " idFqdn and ipv4Address cannot be set ");

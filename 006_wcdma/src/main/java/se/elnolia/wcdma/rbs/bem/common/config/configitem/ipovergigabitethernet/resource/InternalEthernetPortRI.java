@@ -67,7 +67,7 @@ public class InternalEthernetPortRI extends AbstractResourceItem {
         } catch (final BemException ex) {
             // A failure to resolve the LDN is logged and returned as null, the same as when no MOI
             // is set.
-            BemLog.log(2, this.getClass() + "getLdn()", ex);
+            BemLog.log(BemLog.WARNING, this.getClass() + "getLdn()", ex);
             return null;
         }
     }

@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalNameValue;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Radio interface board backed by an OBIF device group. A changed configuration group is written
@@ -119,7 +120,7 @@ public class ObifRI extends AbstractDeviceBoardRI implements RadioInterfaceBoard
             }
 
             Nal.getLog().nalTrace(
-                6,
+                NalLog.TRACE,
                 getClass(),
                 ("Configuration group not updated, waiting 15sec. loadedConfigurationGroup="
                         + loadedConfigurationGroup.intValue() + " configurationGroup=" + configurationGroup));
@@ -128,7 +129,7 @@ public class ObifRI extends AbstractDeviceBoardRI implements RadioInterfaceBoard
         } while (numberOfTries <= 4);
         // check if timed out
         if (numberOfTries > 4) {
-            Nal.getLog().nalTrace(1, getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                 "Timed out, failed to update. loadedConfigurationGroup=" + loadedConfigurationGroup.intValue() + " configurationGroup=" + configurationGroup);
         }
 
@@ -168,7 +169,7 @@ public class ObifRI extends AbstractDeviceBoardRI implements RadioInterfaceBoard
 
             if (numberOfTries >= 6) {
                 // Timed out, OBIF still not operational, so perform rollback.
-                Nal.getLog().nalTrace(1, getClass(),
+                Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                     "Timed out, OBIF not operational after 60 seconds, so perform rollback.");
                 throw new BemException("Timed out, OBIF not operational after 60 seconds, so perform rollback.");
             }

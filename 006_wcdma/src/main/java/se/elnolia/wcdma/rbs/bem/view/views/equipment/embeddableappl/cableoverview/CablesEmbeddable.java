@@ -28,6 +28,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.impl.nex.NalFactoryNexParameters;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Shows a list of CableNumbers and from and to connectors of the Cable.
@@ -88,7 +89,7 @@ public class CablesEmbeddable implements Embeddable {
         myLaunchableNex = aLaunchableNex;
         myLauncher = aLauncher;
 
-        Nal.getLog().nalTrace(6, this.getClass(), "Entered with nexProps=" + aNexProps);
+        Nal.getLog().nalTrace(NalLog.TRACE, this.getClass(), "Entered with nexProps=" + aNexProps);
 
         // This must run before the connect and refresh: a failed connect is reported over the
         // panel, and refresh writes to myTableModel and myTable.

@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.bem.common.util.BemLanguageHelp;
 import se.elnolia.wcdma.rbs.bem.wizard.exception.WizardException;
 import se.elnolia.wcdma.rbs.bem.wizard.precontrol.AbstractDuwPlugAndPlayPreController;
 import se.elnolia.wcdma.rbs.bem.wizard.util.Installer;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Pre Controller responsible of handling Plug And Play related actions.
@@ -146,7 +147,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                             totalReports--;
 
                             Nal.getLog()
-                                    .nalTrace(3, getClass(), "Waiting for the RBS to restart due to plug and play configuration.");
+                                    .nalTrace(NalLog.NOTIFY, getClass(), "Waiting for the RBS to restart due to plug and play configuration.");
 
                             // In this case the wait is bounded by a 15 second timeout.
                             if (isPrimaryDuwPnPAlreadyPerformed && !isSecondaryDuwPnPAlreadyPerformed && z) {
@@ -160,7 +161,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                             installer.reportProgress(name, "Waiting for the RBS to restore connection, after plug and play configuration.");
                             totalReports--;
 
-                            Nal.getLog().nalTrace(3, getClass(),
+                            Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
                                     "Waiting for the RBS to restore connection, after plug and play configuration.");
 
                             // In this case the wait is bounded by a 15 second timeout.
@@ -180,7 +181,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                     installer.reportProgress(name, "The RBS node connection is restored, after plug and play configuration.");
                     totalReports--;
 
-                    Nal.getLog().nalTrace(3, getClass(),
+                    Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(),
                             "The RBS node connection is restored, after plug and play configuration.");
                 }
 
@@ -204,7 +205,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
 
     public void connectionLost() {
 
-        BemLog.log(7, "HandlePlugAndPlayPreController.connectionLost()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "HandlePlugAndPlayPreController.connectionLost()");
 
         myNodeConnLostSignal.countDown();
 
@@ -214,7 +215,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
 
     public void connectionRestored() {
 
-        BemLog.log(7, "HandlePlugAndPlayPreController.connectionRestored()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "HandlePlugAndPlayPreController.connectionRestored()");
         myNodeConnRestoredSignal.countDown();
 
         // node is now connected
@@ -237,7 +238,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
 
             // report for every minute.
             if (i % 60 == 0) {
-                Nal.getLog().nalTrace(6, getClass(), " Waited for connectionLost for " + i + " seconds.");
+                Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " Waited for connectionLost for " + i + " seconds.");
             }
 
             Nal.getFactory().sleep(1000);
@@ -261,7 +262,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
 
             // report for every minute.
             if (i % 60 == 0) {
-                Nal.getLog().nalTrace(6, getClass(), " Waited for connectionRestore for " + i + " seconds.");
+                Nal.getLog().nalTrace(NalLog.TRACE, getClass(), " Waited for connectionRestore for " + i + " seconds.");
             }
 
             Nal.getFactory().sleep(1000);
@@ -294,11 +295,11 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
         if (nodeHasDuw) {
             final String primaryDuwPiuLdn = DuwUtil.getPrimaryDuwPiuLdn();
             isPrimaryDuwPnPAlreadyPerformed = getMo(primaryDuwPiuLdn + ',' + MimPiuDevice.MOTYPENAME + "=1").isExisting();
-            BemLog.log(6, name + " PnP on pDUW=" + isPrimaryDuwPnPAlreadyPerformed);
+            BemLog.log(BemLog.TRACE, name + " PnP on pDUW=" + isPrimaryDuwPnPAlreadyPerformed);
 
             final String secondaryDuwPiuLdn = DuwUtil.getSecondaryDuwPiuLdn();
             isSecondaryDuwPnPAlreadyPerformed = super.getMo(secondaryDuwPiuLdn + ',' + MimPiuDevice.MOTYPENAME + "=1").isExisting();
-            BemLog.log(6, name + " PnP on sDUW=" + isSecondaryDuwPnPAlreadyPerformed);
+            BemLog.log(BemLog.TRACE, name + " PnP on sDUW=" + isSecondaryDuwPnPAlreadyPerformed);
 
             return (isPrimaryDuwPnPAlreadyPerformed && isSecondaryDuwPnPAlreadyPerformed);
         } else if (nodeHasCbu) {
@@ -318,7 +319,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
         installer.reportProgress(name, "Preparing sDUW for plug and play.");
         totalReports--;
 
-        Nal.getLog().nalTrace(3, getClass(), "Preparing sDUW for plug and play.");
+        Nal.getLog().nalTrace(NalLog.NOTIFY, getClass(), "Preparing sDUW for plug and play.");
 
         // Software allocation is set up before the inter-PIU link cable is created and unlocked.
         // Unlocking needs the cable to exist.
@@ -333,12 +334,12 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
         installer.reportProgress(name, "Perform Plug and play on slot1.");
         totalReports--;
 
-        BemLog.log(7, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot1()");
+        BemLog.log(BemLog.MAX_LOG_LEVEL, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot1()");
 
         super.action(mo, "updateConfiguration");
 
         try {
-            BemLog.log(6, "isPrimaryDuwPnPAlreadyPerformed = " + isPrimaryDuwPnPAlreadyPerformed);
+            BemLog.log(BemLog.TRACE, "isPrimaryDuwPnPAlreadyPerformed = " + isPrimaryDuwPnPAlreadyPerformed);
             // The primary already has a PiuDevice, so no restart is waited for.
             if (isPrimaryDuwPnPAlreadyPerformed) {
                 // no need to wait for reconfiguration in this scenario
@@ -356,7 +357,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
      */
     private void performPlugAndPlayForSlot2(final BemMo mo) throws BemException { // NOPMD
 
-        BemLog.log(6, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot2() -->");
+        BemLog.log(BemLog.TRACE, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot2() -->");
 
         final BemMo root = getRoot();
 
@@ -380,7 +381,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                     // Reads as !dual || (dual && ...). A single DUW proceeds on the first pass.
                     if (!DuwUtil.hasDualDuws() || DuwUtil.hasDualDuws()
                             && (attribute[0].indexOf("PassiveReady") != -1 || attribute[1].indexOf("PassiveReady") != -1)) {
-                        BemLog.log(6, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot2()");
+                        BemLog.log(BemLog.TRACE, "HandlePlugAndPlayPreController.performPlugAndPlayForSlot2()");
                         super.action(mo, "updateConfiguration");
 
                         try {
@@ -390,7 +391,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                             installer.reportProgress(name, "Waiting for " + 1 * RETRY_INTERVAL_MS + " ms for Plug and play on slot 2.");
                             totalReports--;
 
-                            BemLog.log(6, "Waiting for" + 1 * RETRY_INTERVAL_MS + "ms for slot=2 updateConfiguration");
+                            BemLog.log(BemLog.TRACE, "Waiting for" + 1 * RETRY_INTERVAL_MS + "ms for slot=2 updateConfiguration");
                             Nal.getFactory().sleep(1 * RETRY_INTERVAL_MS);
                         } catch (final InterruptedException e) {
                             throw new BemException("Sleep interrupted when waiting for reconnection.");
@@ -399,7 +400,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                     } else {
                         try {
                             Nal.getFactory().sleep(RETRY_INTERVAL_MS);
-                            BemLog.log(6, "Already been waiting for" + 1 * RETRY_INTERVAL_MS);
+                            BemLog.log(BemLog.TRACE, "Already been waiting for" + 1 * RETRY_INTERVAL_MS);
 
                         } catch (final InterruptedException e) {
                             throw new BemException("Sleep interrupted when waiting for reconnection.");
@@ -413,7 +414,7 @@ public class HandlePlugAndPlayPreController extends AbstractDuwPlugAndPlayPreCon
                             throw new BemException("Wait for slot=1 to be PassiveReady. Time out for 30 miuntes!");
                         }
                         i++;
-                        BemLog.log(6, "attemptime =>" + i);
+                        BemLog.log(BemLog.TRACE, "attemptime =>" + i);
                     }
                 }
             }

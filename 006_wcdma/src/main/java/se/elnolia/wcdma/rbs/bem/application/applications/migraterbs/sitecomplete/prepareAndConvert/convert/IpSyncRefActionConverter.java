@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This is an implementation of the Converter interface for IpSyncRef.
@@ -82,7 +83,7 @@ public class IpSyncRefActionConverter extends AbstractConverter {
 
         } catch (BemException e) {
             e.printStackTrace();
-            Nal.getLog().nalTrace(1, getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                     "Failed to convert value: " + obj, e);
             // On failure, no action is returned.
             return null;

@@ -5,6 +5,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Converter used in generic LDN conversion.
@@ -23,7 +24,7 @@ public class IpSyncRefLdnConverter extends AbstractLdnConverter {
     @Override
     public Object convert(Object value) {
         if (!(value instanceof BemMo)) {
-            Nal.getLog().nalTrace(1, getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                     "Not a BemMo: " + value);
             // A value that is not a BemMo is logged and becomes null.
             return null;
@@ -47,7 +48,7 @@ public class IpSyncRefLdnConverter extends AbstractLdnConverter {
             ldn = subLdn + String.valueOf(newRdnId);
         } else {
             // When no id is found, the original LDN is still returned, wrapped in a new BemMoImpl.
-            Nal.getLog().nalTrace(1, getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                     "Failed to convert value: " + value);
         }
 

@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMoImpl;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * Class to read syncRefPriority from MO Synchronization, and to create
@@ -57,7 +58,7 @@ public class SyncRefActionConverter extends AbstractConverter {
             convertToAction.setValue(values);
         } catch (final BemException e) {
             e.printStackTrace();
-            Nal.getLog().nalTrace(1, getClass(), "Failed to convert value: " + value, e);
+            Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "Failed to convert value: " + value, e);
             return null;
         }
 

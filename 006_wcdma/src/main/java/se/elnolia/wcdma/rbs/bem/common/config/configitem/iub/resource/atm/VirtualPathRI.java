@@ -76,10 +76,10 @@ public class VirtualPathRI extends AbstractResourceItem {
      */
     @Override
     public void install(final String aPhase) throws BemException {
-        BemLog.log(3, getClass() + ": install() entered");
+        BemLog.log(BemLog.NOTIFY, getClass() + ": install() entered");
 
         if (super.containsPhase(getInstallationPhases(), aPhase)) {
-            BemLog.log(3, getClass() + ": install() into install, phasename is " + aPhase);
+            BemLog.log(BemLog.NOTIFY, getClass() + ": install() into install, phasename is " + aPhase);
             // atmId is set here and read by configureVplTpTree, so this call must come first.
             initialiseMois();
             BemMo atmTrafficDescryptorMo = configureAtmTrafficDescriptor();
@@ -102,7 +102,7 @@ public class VirtualPathRI extends AbstractResourceItem {
         final MoInstance atmTrafficDescriptorMoi = rbs.getMoiRefs().getTransportNetworkMoi();
         final String ldn = atmTrafficDescriptorMoi.getLdn() + "," + MimAtmTrafficDescriptor.MOTYPENAME + "="
                         + atmTrafficDescriptorId;
-        BemLog.log(3, getClass() + ": configureAtmTrafficDescriptor(), ldn is " + ldn);
+        BemLog.log(BemLog.NOTIFY, getClass() + ": configureAtmTrafficDescriptor(), ldn is " + ldn);
 
         final BemMo bemMo = getMo(ldn);
         final boolean moExists = bemMo.isExisting();

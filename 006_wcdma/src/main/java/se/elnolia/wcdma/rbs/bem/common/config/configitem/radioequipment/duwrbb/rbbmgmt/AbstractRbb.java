@@ -368,7 +368,7 @@ public abstract class AbstractRbb {
       try {
         resourceItemsArray = getResourceItemOfRadioSharedBySector();
       } catch (Exception e) {
-        BemLog.log(5, "ruRI is not available: " + e.getMessage());
+        BemLog.log(BemLog.TRACE_FLOW, "ruRI is not available: " + e.getMessage());
       }
     }
 
@@ -553,7 +553,7 @@ public abstract class AbstractRbb {
         }
       }
     } catch (Exception e) {
-      BemLog.log(5, "Radio Ldn is not available: " + e.getMessage());
+      BemLog.log(BemLog.TRACE_FLOW, "Radio Ldn is not available: " + e.getMessage());
     }
 
     return radioSharedBySecorLdn;

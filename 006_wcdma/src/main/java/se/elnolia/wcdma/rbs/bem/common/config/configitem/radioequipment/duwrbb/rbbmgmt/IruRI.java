@@ -227,7 +227,7 @@ public class IruRI extends AbstractRuRI {
     protected void deleteMoIfExisting(final String ldn) throws BemException {
         MoHandler moHandler = rbs.getMoHandler();
         try {
-            BemLog.log(7, "IRU" + " deleteMoIfExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "IRU" + " deleteMoIfExisting()");
             // Node failures are rethrown with this item's display name and the ldn attached as
             // properties.
             moHandler.deleteMoIfExisting(ldn);
@@ -251,7 +251,7 @@ public class IruRI extends AbstractRuRI {
     protected void createMoIfExisting(final String ldn) throws BemException {
         MoHandler moHandler = rbs.getMoHandler();
         try {
-            BemLog.log(7, "IRU" + " deleteMoIfExisting()");
+            BemLog.log(BemLog.MAX_LOG_LEVEL, "IRU" + " deleteMoIfExisting()");
             // Creates the MO only when it is absent. Failures carry the same properties as on
             // delete.
             moHandler.createMoIfNotExisting(ldn);

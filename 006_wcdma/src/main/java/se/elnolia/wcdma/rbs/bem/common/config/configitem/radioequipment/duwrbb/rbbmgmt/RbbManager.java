@@ -42,6 +42,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalStruct;
 import se.elnolia.wcdma.rbs.bem.common.proxy.BemMo;
 import se.elnolia.wcdma.rbs.bem.common.util.BemUtil;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * This class contains all required RBB for the current RBS configuration.
@@ -1588,7 +1589,7 @@ public class RbbManager implements RadioEquipmentProviderWithRbb {
                 try {
                     scpm.setCustomerParameterRestrictions();
                 } catch (BemException e) {
-                    Nal.getLog().nalTrace(1, getClass(),
+                    Nal.getLog().nalTrace(NalLog.ERROR, getClass(),
                             "Failed to set customer parameter restrictions on SectorCustomerParameterManager");
                 }
             }
@@ -1818,7 +1819,7 @@ public class RbbManager implements RadioEquipmentProviderWithRbb {
     			}
     		}
     	} catch (Exception ex) {
-    		Nal.getLog().nalTrace(1, getClass(), "getAuxPiuLdnByRadioRI() :" + ex.getMessage());
+    		Nal.getLog().nalTrace(NalLog.ERROR, getClass(), "getAuxPiuLdnByRadioRI() :" + ex.getMessage());
     	}
 
         return rruLdns;

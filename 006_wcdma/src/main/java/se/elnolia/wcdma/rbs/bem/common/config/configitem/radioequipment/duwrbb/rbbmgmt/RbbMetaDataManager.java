@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Locale;
 
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 /**
  * RbbMetaDataManager manages Static MetaData and can invoke RBB related class from here.
@@ -62,7 +63,7 @@ public class RbbMetaDataManager {
         } catch (NoSuchMethodException exception) {
             // Print Exception info
             exception.printStackTrace();
-            Nal.getLog().nalTrace(1, this.getClass(), "Can not find such constructor!");
+            Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Can not find such constructor!");
 
         }
 
@@ -102,25 +103,25 @@ public class RbbMetaDataManager {
 
             // Print Exception info
             exception.printStackTrace();
-            Nal.getLog().nalTrace(1, this.getClass(), "Constructor parameter was wrong for Class:" + rbbStaticMetaData.getClass(key));
+            Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Constructor parameter was wrong for Class:" + rbbStaticMetaData.getClass(key));
         } catch (InstantiationException exception) {
 
             // Print Exception info
             exception.printStackTrace();
-            Nal.getLog().nalTrace(1, this.getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(),
                     "Reflect Class:" + rbbStaticMetaData.getClass(key) + "can not have an instance because it is an interface or is an abstract class");
 
         } catch (IllegalAccessException exception) {
 
             // Print Exception info
             exception.printStackTrace();
-            Nal.getLog().nalTrace(1, this.getClass(),
+            Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(),
                     "Reflect Class:" + rbbStaticMetaData.getClass(key) + "do not have access permission for its constructor!");
         } catch (InvocationTargetException exception) {
 
             // Print Exception info
             exception.printStackTrace();
-            Nal.getLog().nalTrace(1, this.getClass(), "Error ocurred during invoke constructor in Class:" + rbbStaticMetaData.getClass(key));
+            Nal.getLog().nalTrace(NalLog.ERROR, this.getClass(), "Error ocurred during invoke constructor in Class:" + rbbStaticMetaData.getClass(key));
 
         }
 

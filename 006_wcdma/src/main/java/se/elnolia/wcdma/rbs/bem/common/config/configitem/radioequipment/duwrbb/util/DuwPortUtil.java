@@ -4,6 +4,7 @@ import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
 import se.elnolia.wcdma.rbs.bem.common.config.rbs.definitions.RbsInfo;
 import se.elnolia.wcdma.rbs.bem.common.exception.BemException;
 import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
+import se.elnolia.wcdma.rbs.bem.common.nal.ifc.NalLog;
 
 public class DuwPortUtil {
 	/**
@@ -90,7 +91,7 @@ public class DuwPortUtil {
 				portId = PRIMARY_PORT_IDS_SINGLE_DUW[sectorNumber - 1];
 			}
 		} else {
-			Nal.getLog().nalTrace(2, DuwPortUtil.class, "Could not get primary port id for single duw, sectorNumber=" + sectorNumber);
+			Nal.getLog().nalTrace(NalLog.WARNING, DuwPortUtil.class, "Could not get primary port id for single duw, sectorNumber=" + sectorNumber);
 		}
 
 		return portId;
@@ -102,7 +103,7 @@ public class DuwPortUtil {
 		if (sectorNumber <= PRIMARY_PORT_IDS_DUAL_DUW.length) {
 			portId = PRIMARY_PORT_IDS_DUAL_DUW[sectorNumber - 1];
 		} else {
-			Nal.getLog().nalTrace(2, DuwPortUtil.class,
+			Nal.getLog().nalTrace(NalLog.WARNING, DuwPortUtil.class,
 					"Could not get primary port id for dual duw, sectorNumber=" + sectorNumber);
 		}
 

@@ -78,7 +78,7 @@ public class Rbb121cRruw extends AbstractRbb {
                 rruw1 = (RruwRI) ris[0];
                 rruw2 = (RruwRI) ris[1];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1C.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB12_1C.");
                 return;
             }
         }

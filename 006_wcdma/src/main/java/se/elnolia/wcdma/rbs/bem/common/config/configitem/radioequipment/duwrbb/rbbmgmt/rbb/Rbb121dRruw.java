@@ -77,7 +77,7 @@ public class Rbb121dRruw extends AbstractRbb {
                 rruw2 = (RruwRI) ris[1];
                 rruw1 = sharedRu1;
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1D.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB12_1D.");
                 return;
             }
         }

@@ -62,7 +62,7 @@ public class Rbb121eRruw extends AbstractRbb {
                 AbstractRuRI[] ris = getResourceItemOfRadioSharedBySector();
                 rruw1 = (RruwRI) ris[0];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1E.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB12_1E.");
                 return;
             }
         }

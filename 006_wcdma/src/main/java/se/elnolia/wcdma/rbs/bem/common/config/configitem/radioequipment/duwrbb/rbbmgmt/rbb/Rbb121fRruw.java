@@ -61,7 +61,7 @@ public class Rbb121fRruw extends AbstractRbb {
                 AbstractRuRI[] ris = getResourceItemOfRadioSharedBySector();
                 rruw1 = (RruwRI) ris[0];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB12_1F.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB12_1F.");
                 return;
             }
         }

@@ -62,7 +62,7 @@ public class Rbb122bRruw extends AbstractRbb {
         rruw1 = (RruwRI) resourceItemOfRadioSharedBySector[0];
         rruw2 = (RruwRI) resourceItemOfRadioSharedBySector[1];
       } catch (Exception e) {
-        BemLog.log(5,
+        BemLog.log(BemLog.TRACE_FLOW,
             "Failed to get RU RI from radioSharedBy sector of RBB12_2B.");
         return;
       }

@@ -39,7 +39,7 @@ public class Rbb221hRruw extends AbstractRbb {
             try {
                 rruw1 = (RruwRI) getResourceItemOfRadioSharedBySector()[0];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB22_1H.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB22_1H.");
                 return;
             }
         }

@@ -49,7 +49,7 @@ public class Rbb441nRruw extends AbstractRbb {
                 rruw1 = (RruwRI) rruws[0];
                 rruw2 = (RruwRI) rruws[1];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB44_1N.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB44_1N.");
                 return;
             }
         }

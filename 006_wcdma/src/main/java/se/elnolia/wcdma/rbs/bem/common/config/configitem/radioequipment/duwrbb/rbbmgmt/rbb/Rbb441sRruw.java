@@ -66,7 +66,7 @@ public class Rbb441sRruw extends AbstractRbb {
                 rruw1 = (RruwRI) ruRis[0];
                 rruw2 = (RruwRI) ruRis[1];
             } catch (Exception e) {
-                BemLog.log(5, "Failed to get RU RI from radioSharedBy sector of RBB44_1S.");
+                BemLog.log(BemLog.TRACE_FLOW, "Failed to get RU RI from radioSharedBy sector of RBB44_1S.");
                 return;
             }
         }
