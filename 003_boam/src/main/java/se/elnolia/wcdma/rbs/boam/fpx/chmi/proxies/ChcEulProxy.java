@@ -246,19 +246,19 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
             } else {
                 // Unknown names throw RbsErrorException after logging. The message is the class
                 // name followed directly by the diagnosis, which itself starts with a space.
-                StringBuffer ds1 = new StringBuffer();
-                ds1.append(" Unknown PMS counter [group] name '");
-                ds1.append(name);
-                ds1.append("'");
-                ds1.append(" passed to ");
-                ds1.append("pmsStart().");
-                final String diagnosis = ds1.toString();
+                StringBuffer diagnosisBuffer = new StringBuffer();
+                diagnosisBuffer.append(" Unknown PMS counter [group] name '");
+                diagnosisBuffer.append(name);
+                diagnosisBuffer.append("'");
+                diagnosisBuffer.append(" passed to ");
+                diagnosisBuffer.append("pmsStart().");
+                final String diagnosis = diagnosisBuffer.toString();
                 MessageLog.traceError(getClass(), diagnosis);
                 
-                StringBuffer a = new StringBuffer();
-                a.append(getClass().getName());
-                a.append(diagnosis);
-                throw new RbsErrorException(a.toString());
+                StringBuffer messageBuffer = new StringBuffer();
+                messageBuffer.append(getClass().getName());
+                messageBuffer.append(diagnosis);
+                throw new RbsErrorException(messageBuffer.toString());
             }
         }
         
@@ -324,19 +324,19 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
             } else {
                 // Unlike pmsStart, the message here puts a colon between the class name and the
                 // diagnosis.
-                StringBuffer ds1 = new StringBuffer();
-                ds1.append(" Unknown PMS counter [group] name '");
-                ds1.append(name);
-                ds1.append("'");
-                ds1.append(" passed to ");
-                ds1.append("pmsStop().");
-                final String diagnosis = ds1.toString();
+                StringBuffer diagnosisBuffer = new StringBuffer();
+                diagnosisBuffer.append(" Unknown PMS counter [group] name '");
+                diagnosisBuffer.append(name);
+                diagnosisBuffer.append("'");
+                diagnosisBuffer.append(" passed to ");
+                diagnosisBuffer.append("pmsStop().");
+                final String diagnosis = diagnosisBuffer.toString();
                 MessageLog.traceError(getClass(), diagnosis);
-                StringBuffer a = new StringBuffer();
-                a.append(getClass().getName());
-                a.append(":");
-                a.append(diagnosis);
-                throw new RbsErrorException(a.toString());
+                StringBuffer messageBuffer = new StringBuffer();
+                messageBuffer.append(getClass().getName());
+                messageBuffer.append(":");
+                messageBuffer.append(diagnosis);
+                throw new RbsErrorException(messageBuffer.toString());
             }
         }
         
@@ -395,7 +395,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     froId = additionalInfo[3];
                 }
             }
-            List vec1 = new ArrayList();
+            List scannedValues = new ArrayList();
             ScannedValue aValue = null;
             
             // With a null additionalInfo no request is sent and an empty array is returned, even
@@ -409,7 +409,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     aValue = new ScannedValue(name,
                                               new int[] { rspSig.pmNoAllowedEul });
                     
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                 } else if (name.equals("pmNoUlUuLoadLimitEul")) {
                     // We need to get PM counter from resource
                     LrsEulGetPmUuReschedRspS rspSig = getPmNoUlUuLoadLimitEul(
@@ -417,7 +417,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                                                                                                froId);
                     aValue = new ScannedValue(name,
                                               new int[] { rspSig.pmNoUlUuLoadLimitEul });
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                 } else if (name.equals("pmsNoiseFloor")) {
                     ChcEulGetPmNoiseFloorRspS rspSig = getPmNoiseFloor(
                                                      0, froId);
@@ -428,28 +428,28 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor",
                                                   rspSig.pmNoiseFloorContainer[0].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor1",
                                                   rspSig.pmNoiseFloorContainer[0].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor2",
                                                   rspSig.pmNoiseFloorContainer[1].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor3",
                                                   rspSig.pmNoiseFloorContainer[2].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         // The high-resolution value always comes from its own container, whatever
                         // the number of cell portions.
                         aValue = new ScannedValue(
                                                   "pmNoiseFloorHighRes",
                                                   rspSig.pmNoiseFloorHighContainer.pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                     } else {
                         // the combined noise floor is reported as all -1
                         int[] DUMMYNoiseFloor = new int[56];
@@ -459,30 +459,30 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor",
                                                   DUMMYNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         // With more than one portion, pmNoiseFloor1 to pmNoiseFloor3 come from
                         // containers 0, 1 and 2 in order.
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor1",
                                                   rspSig.pmNoiseFloorContainer[0].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor2",
                                                   rspSig.pmNoiseFloorContainer[1].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         aValue = new ScannedValue(
                                                   "pmNoiseFloor3",
                                                   rspSig.pmNoiseFloorContainer[2].pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                         
                         // Same source as in the single-portion branch: the separate
                         // high-resolution container.
                         aValue = new ScannedValue(
                                                   "pmNoiseFloorHighRes",
                                                   rspSig.pmNoiseFloorHighContainer.pmNoiseFloor);
-                        vec1.add(aValue);
+                        scannedValues.add(aValue);
                     }
                 } else if (name.equals("pmCapacityServEDchUsers")) {
                     // eulUsers is passed on as the response's own array, while the other capacity
@@ -493,7 +493,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     
                     aValue = new ScannedValue(name,
                                               rspSig.eulUsers);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                 } else if (name.equals("pmCapacityAllocAttServEDchUsers")) {
                     ChcEulGetAllAttUsersRspS rspSig = (ChcEulGetAllAttUsersRspS) sendAndRec(new ChcEulGetAllAttUsersReqS(
@@ -507,7 +507,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     
                     aValue = new ScannedValue(name,
                                               allAttUsers);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                 } else if (name.equals("pmCapacityAllocRejServEDchUsers")) {
                     ChcEulGetAllRejUsersRspS rspSig = (ChcEulGetAllRejUsersRspS) sendAndRec(new ChcEulGetAllRejUsersReqS(
@@ -519,7 +519,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     
                     aValue = new ScannedValue(name,
                                               allRejUsers);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                 } else if (name.equals("capacityNumServEDchUsers")) {
                     // One request yields three counters, none of them under the requested name.
@@ -533,7 +533,7 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     aValue = new ScannedValue(
                                               "pmSumCapacityServEDchUsers",
                                               sumSampledUsers);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                     // Built from sumSqrSampledUsers and reported as the sum of squares.
                     int[] sumSqrSampledCodes = new int[1];
@@ -541,32 +541,32 @@ public class ChcEulProxy extends ChcGenericProxy implements ProxyScanner {
                     aValue = new ScannedValue(
                                               "pmSumSqrCapacityServEDchUsers",
                                               sumSqrSampledCodes);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                     int[] noOfSamples = new int[1];
                     noOfSamples[0] = rspSig.noOfSamples;
                     aValue = new ScannedValue(
                                               "pmSamplesCapacityServEDchUsers",
                                               noOfSamples);
-                    vec1.add(aValue);
+                    scannedValues.add(aValue);
                     
                 } else {
                     // Unknown names are rejected only when additionalInfo is non-null, because
                     // this chain is inside that check.
-                    StringBuffer ds1 = new StringBuffer();
-                    ds1.append("No such a PM counter: ");
-                    ds1.append(name);
-                    final String diagnosis = ds1.toString();
+                    StringBuffer diagnosisBuffer = new StringBuffer();
+                    diagnosisBuffer.append("No such a PM counter: ");
+                    diagnosisBuffer.append(name);
+                    final String diagnosis = diagnosisBuffer.toString();
                     MessageLog.traceError(getClass(), diagnosis);
-                    StringBuffer a = new StringBuffer();
-                    a.append("getPmsAttribute():No such PM counter: ");
-                    a.append(name);
-                    throw new RbsErrorException(a.toString());
+                    StringBuffer messageBuffer = new StringBuffer();
+                    messageBuffer.append("getPmsAttribute():No such PM counter: ");
+                    messageBuffer.append(name);
+                    throw new RbsErrorException(messageBuffer.toString());
                 }
             }
             // The list is raw, so the cast is needed. Passing a presized array makes toArray fill
             // and return that ScannedValue array.
-            return (ScannedValue[]) vec1.toArray(new ScannedValue[vec1
+            return (ScannedValue[]) scannedValues.toArray(new ScannedValue[scannedValues
                     .size()]);
         }
     }

@@ -1802,12 +1802,12 @@ public class ChcHsdpaProxy extends ChcGenericProxy implements ProxyScanner {
     /**
      * Loads the named class, turning a missing class into a NoClassDefFoundError.
      * 
-     * @param localClassName
+     * @param className
      * @return the loaded class
      */
-    static Class classForName(String localClassName) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(localClassName);
+            return Class.forName(className);
         } catch (ClassNotFoundException ex) {
             // initCause returns Throwable, hence the cast. Being an Error, this passes through
             // callers without being declared. Raised while initializing THIS_CLASS, it leaves this

@@ -129,14 +129,14 @@ public class ScCellCarrierProxy extends ScGenericProxy
     /**
      * Load static reference. Throws NoClassDefFoundError on failure.
      */
-    static Class classForName(final String p0) {
+    static Class classForName(final String className) {
         // Class.forName either returns the class or throws, so this never returns null. The
         // checked ClassNotFoundException is rethrown as an unchecked NoClassDefFoundError with the
         // original as its cause. That lets the constructor call it inside expressions without
         // declaring or catching anything.
         try {
             Class ret = null;
-            ret = Class.forName(p0);
+            ret = Class.forName(className);
             return ret;
         } catch (final java.lang.ClassNotFoundException ex) {
             throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(ex);
