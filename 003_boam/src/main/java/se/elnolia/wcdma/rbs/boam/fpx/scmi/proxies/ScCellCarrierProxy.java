@@ -135,9 +135,7 @@ public class ScCellCarrierProxy extends ScGenericProxy
         // original as its cause. That lets the constructor call it inside expressions without
         // declaring or catching anything.
         try {
-            Class ret = null;
-            ret = Class.forName(className);
-            return ret;
+            return Class.forName(className);
         } catch (final java.lang.ClassNotFoundException ex) {
             throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(ex);
         }
