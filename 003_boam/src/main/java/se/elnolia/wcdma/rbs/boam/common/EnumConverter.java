@@ -70,8 +70,7 @@ public final class EnumConverter {
         if (value) {
             return TRUE;
         } else {
-            // Same value as FALSE.
-            return 0;
+            return FALSE;
         }
     }
 
@@ -83,7 +82,7 @@ public final class EnumConverter {
      */
     public static boolean rbsBooleanTConverter(final int value) {
         // Only exactly 1 is true; for example 2 and -1 both give false.
-        if (value == 1) {
+        if (value == TRUE) {
             return true;
         } else {
             return false;

@@ -210,7 +210,7 @@ public class Strings
     public static String extractFirstToken(final StringBuffer txt, final char c) {
         String first;
         int delChar = txt.toString().indexOf(c);
-        if (delChar != -1) {
+        if (delChar != MISSING) {
             first = txt.substring(0, delChar);
             txt.delete(0, delChar + 1);
         } else {

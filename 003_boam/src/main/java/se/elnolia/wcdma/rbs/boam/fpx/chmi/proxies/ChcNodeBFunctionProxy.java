@@ -272,7 +272,7 @@ public class ChcNodeBFunctionProxy extends ChcGenericProxy implements ProxyScann
         final ChcServiceNameT chcServiceName = new ChcServiceNameT(signalPort.getServiceName());
 
         // The subscribing service name comes from signalPort at call time, not from SERVICE_NAME.
-        final ChcSubscrRrhReqS reqSig = new ChcSubscrRrhReqS(0, chcServiceName, 0);
+        final ChcSubscrRrhReqS reqSig = new ChcSubscrRrhReqS(CLIENT_ID, chcServiceName, 0);
 
         return reqSig;
     }
@@ -288,13 +288,13 @@ public class ChcNodeBFunctionProxy extends ChcGenericProxy implements ProxyScann
             if (name.equals("pmCapacityNodeBDlCe")) {
 
                 // Counter to read is pmCapacityNodeBDlCe
-                final ChcNodeBGetDlCeUsageRspS rspSig = (ChcNodeBGetDlCeUsageRspS) sendAndRec(new ChcNodeBGetDlCeUsageReqS(0));
+                final ChcNodeBGetDlCeUsageRspS rspSig = (ChcNodeBGetDlCeUsageRspS) sendAndRec(new ChcNodeBGetDlCeUsageReqS(CLIENT_ID));
                 aValue = new ScannedValue(name, rspSig.ceUsage);
                 result.add(aValue);
             } else if (name.equals("capacityNodeBUlCe")) {
                 // One uplink request answers two counters, so the returned names are fixed here
                 // rather than taken from the argument.
-                final ChcNodeBGetUlCeUsageRspS rspSig = (ChcNodeBGetUlCeUsageRspS) sendAndRec(new ChcNodeBGetUlCeUsageReqS(0));
+                final ChcNodeBGetUlCeUsageRspS rspSig = (ChcNodeBGetUlCeUsageRspS) sendAndRec(new ChcNodeBGetUlCeUsageReqS(CLIENT_ID));
 
                 // Counters to read are pmCapacityNodeBUlCe and pmCapacityNodeBUlCeExt
                 aValue = new ScannedValue("pmCapacityNodeBUlCe", rspSig.ceUsage);
@@ -316,18 +316,18 @@ public class ChcNodeBFunctionProxy extends ChcGenericProxy implements ProxyScann
         // The uplink group is started through ChcHsdpaProxy, while every other name uses this
         // proxy's own start signal. pmsStop must keep the same split.
         if (name.equalsIgnoreCase("capacityNodeBUlCe")) {
-            ChcHsdpaProxy.instance().startHschPm(0, froId, getMeasType(name), granularityPeriod, 0);
+            ChcHsdpaProxy.instance().startHschPm(CLIENT_ID, froId, getMeasType(name), granularityPeriod, 0);
         } else {
-            final ChcNodeBStartPmReqS reqSig = new ChcNodeBStartPmReqS(0, getMeasType(name), granularityPeriod);
+            final ChcNodeBStartPmReqS reqSig = new ChcNodeBStartPmReqS(CLIENT_ID, getMeasType(name), granularityPeriod);
             sendAndRec(reqSig);
         }
     }
 
     public void pmsStop(String name, int froId, int bbPoolId, int[] additionalInfo) throws MoAccessException {
         if (name.equalsIgnoreCase("capacityNodeBUlCe")) {
-            ChcHsdpaProxy.instance().stopHschPm(0, froId, getMeasType(name), 0);
+            ChcHsdpaProxy.instance().stopHschPm(CLIENT_ID, froId, getMeasType(name), 0);
         } else {
-            final ChcNodeBStopPmReqS reqSig = new ChcNodeBStopPmReqS(0, getMeasType(name));
+            final ChcNodeBStopPmReqS reqSig = new ChcNodeBStopPmReqS(CLIENT_ID, getMeasType(name));
             sendAndRec(reqSig);
         }
     }
