@@ -7,14 +7,13 @@ public class What {
   public static String getCadeWhatString(){
     // RBS's @(#) id string
 
-	 String x=
+	 return
 	 "@(#)/local/scratch/builduser1/git/root/mpsw/buildhost01_builduser1_fem2s10_builduser1_CI_3/ABSTRACT/RBS_DM/rbs/sw/rbsLm/rbsLmBemHlp"+
      	" bemhelp"+
      	" jvm"+
         "\n"+
      	"@(#)CXC1735864 R130HE 2022-08-01 09:28:51 CEST 2022-08-01"+
      	"09:28:51:0066AM";
-     return x;
   }
 
   /**

@@ -94,8 +94,7 @@ public class DC13090999To13091000 extends DataConverterBase {
         
         try
         {
-            Class localClass = Class.forName(s);
-            return localClass;
+            return Class.forName(s);
         }
         catch (ClassNotFoundException localClassNotFoundException)
         {

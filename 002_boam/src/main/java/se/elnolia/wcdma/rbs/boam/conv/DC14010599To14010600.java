@@ -86,8 +86,7 @@ public class DC14010599To14010600 extends DataConverterBase {
     {
         try
         {
-            Class localClass = Class.forName(s);
-            return localClass;
+            return Class.forName(s);
         }
         catch (ClassNotFoundException localClassNotFoundException)
         {

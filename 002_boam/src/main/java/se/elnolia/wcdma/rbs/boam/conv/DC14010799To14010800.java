@@ -97,8 +97,7 @@ public class DC14010799To14010800 extends DataConverterBase {
     {
         try
         {
-            Class returnValue = Class.forName(className);
-            return returnValue;
+            return Class.forName(className);
         }
         catch (ClassNotFoundException e)
         {
