@@ -90,17 +90,17 @@ public class DC13090999To13091000 extends DataConverterBase {
      * Turns the checked ClassNotFoundException into an unchecked error, so it can be called from a
      * static field initialiser. The original exception is kept as the cause.
      */
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException localClassNotFoundException)
+        catch (ClassNotFoundException e)
         {
-            NoClassDefFoundError localNoClassDefFoundError = new NoClassDefFoundError();
-            localNoClassDefFoundError.initCause(localClassNotFoundException);
-            throw localNoClassDefFoundError;
+            NoClassDefFoundError error = new NoClassDefFoundError();
+            error.initCause(e);
+            throw error;
         }
     }
 }

@@ -82,17 +82,17 @@ public class DC14010599To14010600 extends DataConverterBase {
      * Wraps the checked ClassNotFoundException in an error, keeping it as the cause. This lets the
      * static initialiser of self call this method.
      */
-    static Class classForName(String s)
+    static Class classForName(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException localClassNotFoundException)
+        catch (ClassNotFoundException e)
         {
-            NoClassDefFoundError localNoClassDefFoundError = new NoClassDefFoundError();
-            localNoClassDefFoundError.initCause(localClassNotFoundException);
-            throw localNoClassDefFoundError;
+            NoClassDefFoundError error = new NoClassDefFoundError();
+            error.initCause(e);
+            throw error;
         }
     }
 }
