@@ -64,18 +64,17 @@ public class DC14010799To14010800 extends DataConverterBase {
     protected void initDC(final Coordinator context) throws Exception {
         MessageLog.traceEnter(SELF, "initDC()");
         
-        // The literal 14010800 equals TO_BOAM_REV, so the two must be changed together. 6 and
-        // false are passed to CreateDeviceOp unchanged.
+        // 6 and false are passed to CreateDeviceOp unchanged.
         this.macro.add(new CreateDeviceOp(workingMoData, context, "AlmDevice", "AlmDeviceSet",
-                "RruDeviceGroup", 14010800, 6, false));
+                "RruDeviceGroup", TO_BOAM_REV, 6, false));
         // These operations target AlmDevice and are queued after the CreateDeviceOp that makes
         // those MOs. probableCause is given as the string "550", and perceivedSeverity as the
         // integer 4.
-        this.macro.add(new AddStringAttributeOp(workingMoData, "AlmDevice", 14010800, "alarmSlogan", "", true,
+        this.macro.add(new AddStringAttributeOp(workingMoData, "AlmDevice", TO_BOAM_REV, "alarmSlogan", "", true,
                 context));
-        this.macro.add(new AddStringAttributeOp(workingMoData, "AlmDevice", 14010800, "probableCause", "550", true,
+        this.macro.add(new AddStringAttributeOp(workingMoData, "AlmDevice", TO_BOAM_REV, "probableCause", "550", true,
                 context));
-        this.macro.add(new AddIntegerAttributeOp(workingMoData, "AlmDevice", 14010800, "perceivedSeverity", 4, true,
+        this.macro.add(new AddIntegerAttributeOp(workingMoData, "AlmDevice", TO_BOAM_REV, "perceivedSeverity", 4, true,
                 context));
     }    
 

@@ -71,15 +71,13 @@ public class DC18020299To18020300 extends DataConverterBase {
         this.context = context;
 
         trace("Init DC for downlinkBaseBandPoolRef of Carrier");
-        // 18020300 is written as a literal and equals TO_CONVERTER_REV; keep the two in step. The
-        // literal passed to CreateDeviceOp below is the same value.
-        macro.add(new AddBaseBandReferenceAttributeOp(workingMoData, CARRIER, 18020300,
+        macro.add(new AddBaseBandReferenceAttributeOp(workingMoData, CARRIER, TO_CONVERTER_REV,
                 DOWNLINK_BASE_BAND_POOL_REF, false, context));
 
         // for DbccDeviceFor12ccAue
         trace("Init DC for DbccDeviceFor12ccAue");
         macro.add(new CreateDeviceOp(workingMoData, context, "DbccDevice", "DbccDeviceSet", "TxDeviceGroup",
-                18020300, 12, false));
+                TO_CONVERTER_REV, 12, false));
 
         /*
          * Create the baseband pool MOs and the reserves for the already existing baseband pools.

@@ -57,8 +57,7 @@ public class DC18020499To18020500 extends DataConverterBase {
         this.context = context;
 
         trace("Init DC for removing duiDeviceGroupRef of Carrier");
-        // 18020500 is written as a literal and equals TO_CONVERTER_REV; keep the two in step.
-        macro.add(new RemoveAttributeOp(workingMoData, CARRIER, 18020500, DUI_DEVICE_GROUP_REF, context));
+        macro.add(new RemoveAttributeOp(workingMoData, CARRIER, TO_CONVERTER_REV, DUI_DEVICE_GROUP_REF, context));
     }
 
     /**

@@ -93,7 +93,7 @@ public class AlarmPortFroDataConverter extends CommonSupportSystemFroDataConvert
         IntegerAttribute intAttr = new IntegerAttribute("froId", false);
         myNewData.registerPersistentAttr(intAttr);
         intAttr.setValue(froId);
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
 	
 	protected ApcFroAttributes[] getApcFroAttributesData() {

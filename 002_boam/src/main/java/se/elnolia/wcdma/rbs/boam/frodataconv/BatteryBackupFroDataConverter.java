@@ -208,7 +208,7 @@ public class BatteryBackupFroDataConverter extends
         IntegerAttribute intAttr = new IntegerAttribute("froId", false);
         myNewData.registerPersistentAttr(intAttr);
         intAttr.setValue(froId);
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
 
     }
 

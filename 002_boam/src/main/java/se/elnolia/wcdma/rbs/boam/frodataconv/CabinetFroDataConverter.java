@@ -88,7 +88,7 @@ public class CabinetFroDataConverter extends CommonSupportSystemFroDataConverter
         intAttr.setValue(froId);
         myNewData.registerPersistentAttr(modata.getAttribute("cabinetParametersProfileStandard"));
         myNewData.registerPersistentAttr(modata.getAttribute("cabinetParametersProfileExtended"));
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
 	
 	protected ApcFroAttributes[] getApcFroAttributesData() {

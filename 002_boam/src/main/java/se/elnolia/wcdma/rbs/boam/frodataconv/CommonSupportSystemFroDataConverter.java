@@ -326,7 +326,7 @@ public abstract class CommonSupportSystemFroDataConverter extends FroDataConvert
                 while (it.hasMoreElements()) {
                     AuxPlugInUnitMo auxPiu = (AuxPlugInUnitMo) it.nextElement();
                     int auType = auxPiu.getAuType(contxt);
-                    if((auType == 15) || (auType == 14)  || (auType == 21) || (auType ==22) || (auType == 23)) {
+                    if((auType == 15) || (auType == 14)  || (auType == SAU) || (auType ==SCU) || (auType == SUP)) {
                         if (!hasSup) {
                         hasSup = auType == SUP;
                     }

@@ -152,7 +152,7 @@ public class EcPortFroDataConverter extends CommonSupportSystemFroDataConverter 
         IntegerAttribute intAttr = new IntegerAttribute("froId", false, froId);
         myNewData.registerPersistentAttr(intAttr);
 
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
 
     /**

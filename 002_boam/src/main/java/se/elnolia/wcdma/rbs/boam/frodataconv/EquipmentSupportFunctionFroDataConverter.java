@@ -82,7 +82,7 @@ public class EquipmentSupportFunctionFroDataConverter extends CommonSupportSyste
         IntegerAttribute intAttr = new IntegerAttribute("froId", false, id);
         myNewData.registerPersistentAttr(intAttr);
 
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
 
     }
 

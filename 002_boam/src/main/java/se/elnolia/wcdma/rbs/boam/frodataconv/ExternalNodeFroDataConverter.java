@@ -62,7 +62,7 @@ public class ExternalNodeFroDataConverter extends CommonSupportSystemFroDataConv
         IntegerAttribute intAttr = new IntegerAttribute("froId", false, froId);
         myNewData.registerPersistentAttr(intAttr);
 
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
 
     }
 

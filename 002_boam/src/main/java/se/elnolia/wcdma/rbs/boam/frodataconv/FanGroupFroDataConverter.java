@@ -89,7 +89,7 @@ public class FanGroupFroDataConverter extends CommonSupportSystemFroDataConverte
         newModata.registerPersistentAttr(intAttr);
         intAttr.setValue(froId);
 
-        newModata.setRevision(8010001);
+        newModata.setRevision(COMMON_SUPPORT_MAGIC_REV);
 
     }
 

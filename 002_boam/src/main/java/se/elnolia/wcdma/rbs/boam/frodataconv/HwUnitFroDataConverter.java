@@ -195,7 +195,7 @@ public class HwUnitFroDataConverter extends CommonSupportSystemFroDataConverter 
         newModata.registerPersistentAttr(new IntegerAttribute("position", true, 0));
         newModata.registerPersistentAttr(new StringAttribute("positionInformation", true, ""));
         newModata.registerPersistentAttr(new IntegerAttribute("froId", false, froId));
-        newModata.setRevision(8010001);
+        newModata.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
     
     protected ApcFroAttributes[] getApcFroAttributesData() {
@@ -237,13 +237,13 @@ public class HwUnitFroDataConverter extends CommonSupportSystemFroDataConverter 
                 case 15:
                     piuTypePrefix = "BFU";
                     break;
-                case 22:
+                case SCU:
                     piuTypePrefix = "SCU";
                     break;
-                case 23:
+                case SUP:
                     piuTypePrefix = "SUP";
                     break;
-                case 21:
+                case SAU:
                     piuTypePrefix = "SAU";
                     break;        
                 default:

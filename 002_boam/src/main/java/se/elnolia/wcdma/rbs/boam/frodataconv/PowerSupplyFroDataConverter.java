@@ -74,7 +74,7 @@ public class PowerSupplyFroDataConverter extends CommonSupportSystemFroDataConve
         newModata.handleTransaction(coordinator, MoData.WRITE_ACCESS);
         newModata.registerPersistentAttr(new StringAttribute("userLabel", false, ""));
         newModata.registerPersistentAttr(new IntegerAttribute("froId", false, froId));
-        newModata.setRevision(8010001);
+        newModata.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
     
     /**

@@ -56,7 +56,7 @@ public class SupportSystemConfigurationFroDataConverter extends CommonSupportSys
         MoData myNewData = new MoData(ldn, "SupportSystemConfiguration", true, coordinator);
         myNewData.handleTransaction(coordinator, MoData.WRITE_ACCESS);
         myNewData.registerPersistentAttr(new IntegerAttribute("froId", false, froId));
-        myNewData.setRevision(8010001);
+        myNewData.setRevision(COMMON_SUPPORT_MAGIC_REV);
     }
     
     /**
