@@ -78,7 +78,7 @@ public class CabinetParametersProfileWRNae76599Aue extends BoamSubAueBase {
         // The handler does the product filtering, using the names given here.
         FcuDeviceGroupMoParameterHandler fcuDeviceGroupMoParameterHandler = new FcuDeviceGroupMoParameterHandler(
             SELF, NEW_VALUES, NEW_INDEXES, new String[] { RBS_3518, RBS_3976 } );
-        fcuDeviceGroupMoParameterHandler.checkAndUpdateCabinetParameters( 1, ctx );
+        fcuDeviceGroupMoParameterHandler.checkAndUpdateCabinetParameters( FcuDeviceGroupMoParameterHandler.EXACT_MATCH, ctx );
 
     } // doExecute
 

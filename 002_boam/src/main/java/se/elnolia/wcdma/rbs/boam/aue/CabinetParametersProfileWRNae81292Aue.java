@@ -81,7 +81,7 @@ public class CabinetParametersProfileWRNae81292Aue extends BoamSubAueBase {
     private static void doExecute( final Coordinator ctx ) throws Exception {
         MessageLog.traceEnter( SELF, "doExecute()" );
         if( cabinetMo == null ) {
-            cabinetMo = cabinetMoParameterHandler.getCabinetMO( ctx, 3 );
+            cabinetMo = cabinetMoParameterHandler.getCabinetMO( ctx, CabinetMoParameterHandler.FORCE_MATCH );
 
             // When no Cabinet is found, the method returns before the reset below. The state is
             // still at its cleared values in that case.
@@ -93,7 +93,7 @@ public class CabinetParametersProfileWRNae81292Aue extends BoamSubAueBase {
         // cabinetParameters needs at least 50 entries, or this throws and execute returns false. A
         // climateSystem of 1 selects the extended profile.
         if( cabinetParameters[49] != 0 ) {
-            if( climateSystem == 1 ) {
+            if( climateSystem == CabinetMoParameterHandler.CLIMATE_SYSTEM_EXTENDED ) {
                 index4Value = new Integer( ( (int[])cabinetMo.getAttribute( "cabinetParametersProfileExtended",
                                                                             ctx ) )[4] );
             } else {
@@ -111,9 +111,9 @@ public class CabinetParametersProfileWRNae81292Aue extends BoamSubAueBase {
             // gets 0.
             cabinetMoParameterHandler.setCheckedParameter( new int[] { index4Value, index49Value },
                                                            new int[] { 4, 49 },
-                                                           3,
+                                                           CabinetMoParameterHandler.FORCE_MATCH,
                                                            cabinetMo,
-                                                           2,
+                                                           CabinetMoParameterHandler.SET_EC_PARAMETRS,
                                                            climateSystem,
                                                            ctx );
         } else {

@@ -21,8 +21,8 @@ public class FcuDeviceGroupMoParameterHandler extends CabinetParameterHandlerBas
      * Both constructors replace these arrays, so the 50-element initial arrays are never used
      * after construction.
      */
-    public int[] newIndexes = new int[50];
-    public int[] newParameterValues = new int[50];
+    public int[] newIndexes = new int[CABINET_PARAMETERS_LENGTH];
+    public int[] newParameterValues = new int[CABINET_PARAMETERS_LENGTH];
     String FCU_DEVICE_GROUP = "FcuDeviceGroup";
 
     /**
@@ -99,9 +99,9 @@ public class FcuDeviceGroupMoParameterHandler extends CabinetParameterHandlerBas
 
                 newParameterValues = newDefaultValue;
 
-                // The defaults are applied with the fixed match type 3, not the caller's
+                // The defaults are applied with the fixed match type FORCE_MATCH, not the caller's
                 // matchType.
-                checkAndUpdateCabinetParameters(3, context);
+                checkAndUpdateCabinetParameters(FORCE_MATCH, context);
                 return;
 
             }
