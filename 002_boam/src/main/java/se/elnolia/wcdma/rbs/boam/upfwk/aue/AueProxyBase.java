@@ -90,7 +90,7 @@ public abstract class AueProxyBase implements SubscriptionObserver {
                 // passes unchecked.
                 Field result = rspSig.getClass().getDeclaredField("result");
                 if (result != null) {
-                    if (result.getInt(rspSig) != 0) {
+                    if (result.getInt(rspSig) != RBS_OK) {
                         MessageLog.traceError(this.getClass(), "The response signal is returned with result NOK:" + result.getInt(rspSig));
                         froReqProblem = new FroRequestFailedException("AueProxyBase", this.serviceName, rspSig.getClass().getName(), result
                                 .getInt(rspSig));

@@ -32,8 +32,8 @@ public class BoamCollectorBaseMo {
 
 		this.moTypeName = moTypeName;
 		// Only the other constructor sets a froId. MOs built from a parent object always report
-		// -1, the same value as UNDEFINED.
-		this.froId = -1;
+		// UNDEFINED (-1).
+		this.froId = UNDEFINED;
 	}
 
 	public BoamCollectorBaseMo(String parentLdn, String moTypeName, String identity, int froId) {
