@@ -311,8 +311,8 @@ public class DC8021398To8021399 extends DataConverterBase {
                     if (antennaBranchRef == null) {
                         traceError("Not able to get attribute " + ANTENNA_BRANCH_REF_ATTR_NAME + " from "
                                 + antFeederCable.getLocalDistinguishedName());
-                        // Same value as UNDEFINED_RRU_RRUW_NUMBER, so the caller skips this unit.
-                        return "-1";
+                        // The caller skips this unit.
+                        return UNDEFINED_RRU_RRUW_NUMBER;
                     }
 
                     MoData antennaBranch =
