@@ -388,7 +388,7 @@ public class ReservableImpl {
      * @return integer representing number of instances of this ManagedObject class in the reserver Sequence
      */
     public static int noOfReservers(SequenceAttribute reservedBy, String className, Coordinator context) throws MoAccessException {
-        int tmp = 0;
+        int count = 0;
         // A null sequence counts as zero without touching the context.
         if (reservedBy == null) {
             return 0;
@@ -401,10 +401,10 @@ public class ReservableImpl {
             // NullPointerException.
             ManagedObject obj = ((ReferenceAttribute) arr[index]).getValue(context);
             if (obj.getClass().getName().equals(className)) {
-                tmp++;
+                count++;
             }
         }
-        return tmp;
+        return count;
     }
 
     /**

@@ -151,8 +151,8 @@ public class TimDeviceMoImpl extends DeviceMoImpl implements TimDeviceMo {
         
         // While no sync resource is set (-1), 0 is returned without contacting the proxy.
         // Otherwise the proxy is queried on every call and nothing is cached.
-        IntegerAttribute tmp = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
-        int syncResId = tmp.getValue(context);
+        IntegerAttribute syncResIdAttr = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
+        int syncResId = syncResIdAttr.getValue(context);
         
         if(syncResId != -1)
         {
@@ -172,8 +172,8 @@ public class TimDeviceMoImpl extends DeviceMoImpl implements TimDeviceMo {
     public int getIsSynchronized(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getIsSynchronized()");
         
-        IntegerAttribute tmp = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
-        int syncResId = tmp.getValue(context);
+        IntegerAttribute syncResIdAttr = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
+        int syncResId = syncResIdAttr.getValue(context);
         
         // This follows the same -1 rule as getIsStable.
         if(syncResId !=-1)
@@ -238,17 +238,17 @@ public class TimDeviceMoImpl extends DeviceMoImpl implements TimDeviceMo {
     	myData.handleTransaction(context, MoData.WRITE_ACCESS);
     	
 
-    	IntegerAttribute tmp = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
-        tmp.setValue(aSyncResId);   	
+    	IntegerAttribute syncResIdAttr = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
+        syncResIdAttr.setValue(aSyncResId);   	
     }
     
     /* Clears the SYNC_RES_ID of this TimDevice. */
     public void clearSyncResId(Coordinator context) throws MoAccessException {
     	MessageLog.traceEnter(this.getClass(), "clearSyncResId()");
     	myData.handleTransaction(context, MoData.WRITE_ACCESS);
-    	IntegerAttribute tmp = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
+    	IntegerAttribute syncResIdAttr = (IntegerAttribute) myData.getAttribute("SYNC_RES_ID");
         // Resetting to -1 makes both getters return 0 again without querying the proxy.
-        tmp.setValue(-1);        
+        syncResIdAttr.setValue(-1);        
     }    
     
     // ----------------------------------------------------------------------

@@ -231,10 +231,10 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 		// The LDN is split on commas into field=value pairs. Pairs without a value are skipped,
 		// and fields are trimmed. For example, "Subrack=1,Slot=4" gives "4". If Slot appears
 		// twice, the last one wins.
-		StringTokenizer paramT = new StringTokenizer(ldn, ",");
-		while (paramT.hasMoreElements()) {
-			String paramID = paramT.nextToken();
-			StringTokenizer valueT = new StringTokenizer(paramID, "=");
+		StringTokenizer rdnTokens = new StringTokenizer(ldn, ",");
+		while (rdnTokens.hasMoreElements()) {
+			String rdn = rdnTokens.nextToken();
+			StringTokenizer valueT = new StringTokenizer(rdn, "=");
 
 			String field = null;
 			String value = null;

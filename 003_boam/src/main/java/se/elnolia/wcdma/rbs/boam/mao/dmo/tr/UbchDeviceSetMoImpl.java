@@ -104,13 +104,13 @@ public class UbchDeviceSetMoImpl extends DeviceSetMoImpl implements UbchDeviceSe
 	 * The start and stop actions complete without effect, and getActiveRdbtMeasurements always
 	 * returns an empty array, never null.
 	 */
-	public void actionStartRdbtMeasurement(int paramRdbtMeasurementType, Coordinator c)
+	public void actionStartRdbtMeasurement(int measType, Coordinator c)
 			throws AlreadyActiveException, InternalErrorException,
 			MoDisabledException, MoAccessException {
 		// No implementation. The purpose is to avoid inheriting the functionality inherited from DeviceSetMoImpl.
 		}
 
-	public void actionStopRdbtMeasurement(int paramRdbtMeasurementType, Coordinator c)
+	public void actionStopRdbtMeasurement(int measType, Coordinator c)
 			throws NotActiveException, MoAccessException {
 		// No implementation. The purpose is to avoid inheriting the functionality inherited from DeviceSetMoImpl.
 		}

@@ -112,7 +112,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
     /**
      * Operators may never create this MO; only createSystemMo builds it.
      */
-    public static synchronized ManagedObject create(final ManagedObject superiorMO, final AttrList args, final String proposedMoId, ManagedObject xxx,
+    public static synchronized ManagedObject create(final ManagedObject superiorMO, final AttrList args, final String proposedMoId, ManagedObject source,
             final Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(UplinkBaseBandPoolMoImpl.class, "create()");
         MessageLog.trace(1, UplinkBaseBandPoolMoImpl.class, "Invalid Create attempt, this is a System Created MO");

@@ -5854,7 +5854,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
 		// The default is true, so values outside [resolutionMin, resolutionMax] always pass. Only
 		// in-range values must be a multiple of the resolution.
-		boolean bool = true;
+		boolean onResolutionGrid = true;
 
 		if (value >= resolutionMin) {
 			if (value <= resolutionMax) {
@@ -5863,11 +5863,11 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 				// so -10 passes and -12 fails. A resolution of 0 with an in-range value throws
 				// ArithmeticException.
 				if (value % resolution != 0) {
-					bool = false;
+					onResolutionGrid = false;
 				}
 			}
 		}
-		return bool;
+		return onResolutionGrid;
 	}
 
 	static Class rbsLocalCellMoClass;

@@ -195,13 +195,13 @@ public class SectorHelper {
             maxNoTxBranches = 2;
             maxNoRxBranches = 2;
             // the sector configuration type may allow more Rx branches
-            int num = ((SectorMoImpl) sector).getSectorConfigurationType(c);
+            int sectorConfigurationType = ((SectorMoImpl) sector).getSectorConfigurationType(c);
             // sector configuration type 98 allows up to 4 Rx branches
-            if (num == 98) {
+            if (sectorConfigurationType == 98) {
                 maxNoRxBranches = 4;
             }
             // sector configuration type 99 allows up to 6 Rx branches
-            else if (num == 99) {
+            else if (sectorConfigurationType == 99) {
                 maxNoRxBranches = 6;
             }
             break;
@@ -253,13 +253,13 @@ public class SectorHelper {
             maxNoTxBranches = 1;
             maxNoRxBranches = 2;
             // Same Rx widening as RBBs 2 and 8, but Tx stays capped at 1.
-            int num2 = ((SectorMoImpl) sector).getSectorConfigurationType(c);
+            sectorConfigurationType = ((SectorMoImpl) sector).getSectorConfigurationType(c);
             // sector configuration type 98 allows up to 4 Rx branches
-            if (num2 == 98) {
+            if (sectorConfigurationType == 98) {
                 maxNoRxBranches = 4;
             }
             // sector configuration type 99 allows up to 6 Rx branches
-            else if (num2 == 99) {
+            else if (sectorConfigurationType == 99) {
                 maxNoRxBranches = 6;
             }
             break;

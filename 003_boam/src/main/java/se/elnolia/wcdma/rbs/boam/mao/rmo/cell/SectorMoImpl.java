@@ -1668,11 +1668,11 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         // unchanged.
         int type = getSectorConfigurationInternal(context)[0];
         if (1 == type) {
-            int num = bcmGetIntAttribute("numberOfSectorAntennas", context);
-            if (2 == num) {
+            int numberOfSectorAntennas = bcmGetIntAttribute("numberOfSectorAntennas", context);
+            if (2 == numberOfSectorAntennas) {
                 type = Y_CONFIG;
                 return type;
-            } else if (3 == num) {
+            } else if (3 == numberOfSectorAntennas) {
                 type = PSI_CONFIG;
                 return type;
             }

@@ -605,7 +605,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 	 */
 	public static boolean isUpgradeablePlugInUnit(ManagedObject auxPiu, Coordinator context){
 		MessageLog.traceEnter(THIS_CLASS, "isUpgradeablePlugInUnit()<---");
-		boolean bool = true;
+		boolean upgradeable = true;
 		  MoIterator moIter=auxPiu.getChildren();
 		  while(moIter.hasMoreElements()) {
 			      ManagedObject mo=moIter.nextMo();
@@ -630,11 +630,11 @@ public abstract class AuxPlugInUnitAttributesChecker {
 			    		  (DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo, "RD"))
 			    		){
 			    	  MessageLog.trace(1, THIS_CLASS, "aux units: " + mo.getType()+ " without loadable software shall not be upgradable");
-			    	  bool = false;
+			    	  upgradeable = false;
 			      }
 		  }
 		
-		  return bool;
+		  return upgradeable;
 	}
 	
 	/**

@@ -168,7 +168,7 @@ public interface GenStrxDeviceGroupMo extends ManagedObject, MaoHasAlarm {
      * alarmStatus is the only writable integer attribute here, so values passed in should stay
      * within the 0 to 31 array bounds.
      */
-    public void setAlarmStatus(int paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setAlarmStatus(int value, Coordinator coordinator) throws MoAccessException;
 
     public int getAvailabilityStatus(Coordinator coordinator) throws MoAccessException;
 
@@ -178,7 +178,7 @@ public interface GenStrxDeviceGroupMo extends ManagedObject, MaoHasAlarm {
 
     public String getUserLabel(Coordinator coordinator) throws MoAccessException;
 
-    public void setUserLabel(String paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 
     /**
      * Each refusal is its own checked exception type, so callers must catch or declare all six.

@@ -187,7 +187,7 @@ public interface GenTimDeviceMo extends ManagedObject, Reservable, MaoHasAlarm {
     /**
      * One of only two writable attributes here, alongside userLabel.
      */
-    public void setAlarmStatus(int paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setAlarmStatus(int value, Coordinator coordinator) throws MoAccessException;
 
     public int getAvailabilityStatus(Coordinator coordinator) throws MoAccessException;
 
@@ -200,5 +200,5 @@ public interface GenTimDeviceMo extends ManagedObject, Reservable, MaoHasAlarm {
     /**
      * The label length must stay within 0 to 128 characters.
      */
-    public void setUserLabel(String paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 }

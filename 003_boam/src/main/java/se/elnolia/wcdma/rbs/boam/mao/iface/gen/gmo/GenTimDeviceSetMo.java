@@ -129,7 +129,7 @@ public interface GenTimDeviceSetMo extends ManagedObject, MaoHasAlarm {
 
     public int getAlarmStatus(Coordinator coordinator) throws MoAccessException;
 
-    public void setAlarmStatus(int paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setAlarmStatus(int value, Coordinator coordinator) throws MoAccessException;
 
     public int getAvailabilityStatus(Coordinator coordinator) throws MoAccessException;
 
@@ -137,5 +137,5 @@ public interface GenTimDeviceSetMo extends ManagedObject, MaoHasAlarm {
 
     public String getUserLabel(Coordinator coordinator) throws MoAccessException;
 
-    public void setUserLabel(String paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 }

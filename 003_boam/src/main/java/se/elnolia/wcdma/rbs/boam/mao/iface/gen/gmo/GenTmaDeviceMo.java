@@ -202,7 +202,7 @@ public interface GenTmaDeviceMo extends ManagedObject, Reservable, MaoHasAlarm {
      */
     public int getAlarmStatus(Coordinator coordinator) throws MoAccessException;
 
-    public void setAlarmStatus(int paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setAlarmStatus(int value, Coordinator coordinator) throws MoAccessException;
 
     public ManagedObject[] getReservedBy(Coordinator coordinator) throws MoAccessException;
 
@@ -225,5 +225,5 @@ public interface GenTmaDeviceMo extends ManagedObject, Reservable, MaoHasAlarm {
     /**
      * The label must be between 0 and 128 characters; only this and alarmStatus are writable here.
      */
-    public void setUserLabel(String paramValue, Coordinator coordinator) throws MoAccessException;
+    public void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 }
