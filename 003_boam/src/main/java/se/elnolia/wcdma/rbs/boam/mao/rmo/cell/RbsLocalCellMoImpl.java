@@ -945,7 +945,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 	/**
 	 * Resolves a class by name for the lazily filled Class fields.
 	 */
-	static Class class$(String className) {
+	static Class classForName(String className) {
 		try {
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
@@ -962,7 +962,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 		// The static Class field is filled on the first call and reused afterwards. Because the
 		// method is synchronized, the null check and the assignment happen under the class lock.
 		MessageLog.traceEnter(rbsLocalCellMoImplClass == null
-				? (rbsLocalCellMoImplClass = class$("se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl"))
+				? (rbsLocalCellMoImplClass = classForName("se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl"))
 				: rbsLocalCellMoImplClass, "create() ");
 
 		// Validate transaction
@@ -2249,7 +2249,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                         MOAttributeMetadata.LicFeatureMetadata licFeature = (MOAttributeMetadata.LicFeatureMetadata) metadata;
 
                         // Feature/license attributes backed by the feature capability signal need it in the context
-                        if ((chcGetCellFeatCapParamRspSClass == null ? (chcGetCellFeatCapParamRspSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcGetCellFeatCapParamRspS"))
+                        if ((chcGetCellFeatCapParamRspSClass == null ? (chcGetCellFeatCapParamRspSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcGetCellFeatCapParamRspS"))
                                 : chcGetCellFeatCapParamRspSClass).equals((licFeature.getSignalClazz()))) {
                             if (sigWrapper.chcGetCellFeatCapParamRspS == null)
                                 sigWrapper.chcGetCellFeatCapParamRspS = getChcGetCellFeatCapParamRspS(coordinator);
@@ -3574,7 +3574,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         String attr2AVC = "";
         // Find the received signal and get the values
         if (pnpIndSig.getClass().getName().equals((sccCellAvcIndSClass == null
-                ? (sccCellAvcIndSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellAvcIndS"))
+                ? (sccCellAvcIndSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellAvcIndS"))
                 : sccCellAvcIndSClass).getName())) {
             final SccCellAvcIndS indSig = (SccCellAvcIndS) pnpIndSig;
             int newValue = indSig.value;
@@ -3628,7 +3628,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             NotificationSender.instance().pushAVC(this, attrArr, valArr);
         } else if (pnpIndSig.getClass().getName()
                 .equals((sccCellPhChannCreatedIndSClass == null
-                        ? (sccCellPhChannCreatedIndSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellPhChannCreatedIndS"))
+                        ? (sccCellPhChannCreatedIndSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellPhChannCreatedIndS"))
                         : sccCellPhChannCreatedIndSClass).getName())) {
             MessageLog.traceEnter(this.getClass(), "Enter create physical channel");
             // Failures while creating or deleting channels are only traced, so a checked exception
@@ -3639,7 +3639,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 MessageLog.traceError(this.getClass(), "Exception during create physical channel," + e);
             }
         } else if (pnpIndSig.getClass().getName().equals((sccCellPhChannDeletedIndSClass == null
-                ? (sccCellPhChannDeletedIndSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellPhChannDeletedIndS"))
+                ? (sccCellPhChannDeletedIndSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccCellPhChannDeletedIndS"))
                 : sccCellPhChannDeletedIndSClass).getName())) {
             MessageLog.traceEnter(this.getClass(), "Enter delete physical channel");
             try {
@@ -5590,7 +5590,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // The enumeration class is looked up by name on the first call and cached in the static
         // field. Later calls reuse it.
         ValidateAttributes.intValueInEnumerationCheck("queueSelectAlgorithm", value,
-                (carrierQueueSelectAlgorithmClass == null) ? (carrierQueueSelectAlgorithmClass = class$("se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer.CarrierQueueSelectAlgorithm"))
+                (carrierQueueSelectAlgorithmClass == null) ? (carrierQueueSelectAlgorithmClass = classForName("se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer.CarrierQueueSelectAlgorithm"))
                         : carrierQueueSelectAlgorithmClass, this.getType());
 
         ValidateAttributes.checkTransaction(c);
@@ -5849,7 +5849,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 	 */
 	private static boolean intResolutionValueRangeCheck(int value, int resolution, int resolutionMin, int resolutionMax) {
 		// The class is resolved by name on the first call and cached in the static field below.
-		MessageLog.traceEnter(rbsLocalCellMoClass == null ? (rbsLocalCellMoClass = class$("se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo"))
+		MessageLog.traceEnter(rbsLocalCellMoClass == null ? (rbsLocalCellMoClass = classForName("se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo"))
 				: rbsLocalCellMoClass, "intResolutionValueRangeCheck() ");
 
 		// The default is true, so values outside [resolutionMin, resolutionMax] always pass. Only

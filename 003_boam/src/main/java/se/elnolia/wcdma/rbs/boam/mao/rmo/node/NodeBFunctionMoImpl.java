@@ -4836,7 +4836,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 	/**
 	 * Resolves a class by name for the lazily filled Class fields.
 	 */
-	static Class class$(String className) {
+	static Class classForName(String className) {
 		try {
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
@@ -5269,7 +5269,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 		// in the generic context under the class's simple name is returned without calling a
 		// proxy.
 		if (attr.getSignalClazz().equals(
-				chcLicenseFeatureInfoTClass == null ? (chcLicenseFeatureInfoTClass = class$("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseFeatureInfoT"))
+				chcLicenseFeatureInfoTClass == null ? (chcLicenseFeatureInfoTClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseFeatureInfoT"))
 				: chcLicenseFeatureInfoTClass)) {
 			if(genericContext.getElement("ChcLicenseFeatureInfoT")!=null){
 				return genericContext.getElement("ChcLicenseFeatureInfoT").getValue();
@@ -5279,7 +5279,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 				return getFeatureAndLicenseState(genericContext.getTransaction());
 			}
 		} else if (attr.getSignalClazz().equals(
-				sccGetNodebParamRspSClass == null ? (sccGetNodebParamRspSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccGetNodebParamRspS")) : sccGetNodebParamRspSClass)) {
+				sccGetNodebParamRspSClass == null ? (sccGetNodebParamRspSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccGetNodebParamRspS")) : sccGetNodebParamRspSClass)) {
 			if(genericContext.getElement("SccGetNodebParamRspS")!=null){
 				return genericContext.getElement("SccGetNodebParamRspS").getValue();
 			} else {
@@ -5302,12 +5302,12 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 		// checked. An out-of-range value is therefore rejected even with no valid transaction.
 		ValidateAttributes.intValueRangeCheck(attr.getAttributeName(), value, attr.getMin(), attr.getMax(), "NodeBFunction");
 		Coordinator c = genericContext.getTransaction();
-		if (attr.getSignalClazz().equals(chcLicenseFeatureInfoTClass == null ? (chcLicenseFeatureInfoTClass = class$("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseFeatureInfoT")) : chcLicenseFeatureInfoTClass)) {
+		if (attr.getSignalClazz().equals(chcLicenseFeatureInfoTClass == null ? (chcLicenseFeatureInfoTClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseFeatureInfoT")) : chcLicenseFeatureInfoTClass)) {
 			ValidateAttributes.checkTransaction(c);
 			// The metadata identity, not a fixed number, selects the feature on the proxy. This
 			// lets one method serve every licence-feature attribute.
 			chcNodeBProxy.setFeatureState(getTxIdTransactional(c), 0, attr.getIdentity(), value);
-		} else if (attr.getSignalClazz().equals(sccGetNodebParamRspSClass == null ? (sccGetNodebParamRspSClass = class$("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccGetNodebParamRspS")) : sccGetNodebParamRspSClass)) {
+		} else if (attr.getSignalClazz().equals(sccGetNodebParamRspSClass == null ? (sccGetNodebParamRspSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccGetNodebParamRspS")) : sccGetNodebParamRspSClass)) {
 			ValidateAttributes.checkTransaction(c);
 			bcProxy.setFeatureState(getTxIdTransactional(c), 0, attr.getIdentity(), value);
 		}
