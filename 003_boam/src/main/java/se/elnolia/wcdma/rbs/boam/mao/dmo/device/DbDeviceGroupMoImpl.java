@@ -1017,8 +1017,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
         // The match is exact and case-sensitive, unlike the case-insensitive type checks elsewhere
         // in this class.
         if (!(type.equals("PlugInUnit") || type.equals("PiuDevice"))) {
-            IllegalParentException e = new IllegalParentException(moTypeName);
-            throw e;
+            throw new IllegalParentException(moTypeName);
         }
 
     }

@@ -134,9 +134,7 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
         // Only a SubrackMo is accepted as parent; any other type, or null, raises
         // IllegalParentException.
         if ((parent instanceof SubrackMo) == false) {
-            IllegalParentException e = new IllegalParentException(moTypeName);
-
-            throw e;
+            throw new IllegalParentException(moTypeName);
         }
     }
 

@@ -104,8 +104,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
 
     protected static void checkParent(final ManagedObject parent, final String moTypeName) throws IllegalParentException {
         if ((!(parent instanceof SubrackMo))) {
-            IllegalParentException e = new IllegalParentException(moTypeName);
-            throw e;
+            throw new IllegalParentException(moTypeName);
         }
     }
 

@@ -430,8 +430,7 @@ public class RetProfileMoImpl extends BoamManagedObject implements RetProfileMo 
 
         // A null parent also fails this instanceof test and is rejected the same way.
         if (!(parent instanceof EquipmentMo)) {
-            IllegalParentException e = new IllegalParentException(moTypeName);
-            throw e;
+            throw new IllegalParentException(moTypeName);
         }
 
     }
