@@ -990,7 +990,8 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		// After the range check above, eulSlidingWindowTime must also pass
 		// intResolutionValueRangeCheck with 10, 10 and 864000. A failing value throws
 		// ValueOutOfRangeException, and no MO is created.
-		if (!intResolutionValueRangeCheck(checkedEulSlidingWindowTime, 10, 10, 864000)) {
+		if (!intResolutionValueRangeCheck(checkedEulSlidingWindowTime, EUL_SLIDING_WINDOW_TIME_RESOLUTION,
+				EUL_SLIDING_WINDOW_TIME_FOR_RESOLUTION_MIN_VALUE, EUL_SLIDING_WINDOW_TIME_FOR_RESOLUTION_MAX_VALUE)) {
 			throw new ValueOutOfRangeException("eulSlidingWindowTime", "Carrier");
 		}
 
@@ -2505,7 +2506,8 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
     // Values from 15 to 100 must be multiples of 5; anything else that passed the range check is
     // accepted as is. For example, 17 is rejected, 20 is accepted, and 12 passes because it lies
     // below 15.
-    if (intResolutionValueRangeCheck(value, 5, 15, 100)) {
+    if (intResolutionValueRangeCheck(value, CQI_ERROR_RESOLUTION, CQI_ERROR_FOR_RESOLUTION_MIN_VALUE,
+            CQI_ERROR_FOR_RESOLUTION_MAX_VALUE)) {
       handleSetIntHsAttr("cqiErrors", value, c);
     } else {
       throw new ValueOutOfRangeException("cqiErrors", "Carrier");
@@ -2532,7 +2534,8 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
     // Same resolution rule as cqiErrors: inside 15..100 only steps of 5 are allowed, so 35 passes
     // and 36 throws ValueOutOfRangeException.
-    if (intResolutionValueRangeCheck(value, 5, 15, 100)) {
+    if (intResolutionValueRangeCheck(value, CQI_ERROR_ABSENT_RESOLUTION, CQI_ERROR_FOR_ABSENT_RESOLUTION_MIN_VALUE,
+            CQI_ERROR_FOR_ABSENT_RESOLUTION_MAX_VALUE)) {
       handleSetIntHsAttr("cqiErrorsAbsent", value, c);
     } else {
       throw new ValueOutOfRangeException("cqiErrorsAbsent", "Carrier");
@@ -4765,8 +4768,8 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         // range can still be rejected here. The exception names the attribute and the literal
         // "Carrier" rather than getType().
         if (!intResolutionValueRangeCheck(eulSlidingWindowTime,
-                10,
-                10, 864000)) {
+                EUL_SLIDING_WINDOW_TIME_RESOLUTION,
+                EUL_SLIDING_WINDOW_TIME_FOR_RESOLUTION_MIN_VALUE, EUL_SLIDING_WINDOW_TIME_FOR_RESOLUTION_MAX_VALUE)) {
             // The checked value is not reported in the exception, only the attribute and class
             // names.
             throw new ValueOutOfRangeException("eulSlidingWindowTime", "Carrier");

@@ -5295,7 +5295,8 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             getType());
         // The value must pass this second check as well as the range check above. Either failure
         // rejects it before anything is written or notified.
-        if (!intResolutionValueRangeCheck(value, 5, 15, 100)) {
+        if (!intResolutionValueRangeCheck(value, CQI_ERROR_RESOLUTION, CQI_ERROR_FOR_RESOLUTION_MIN_VALUE,
+                CQI_ERROR_FOR_RESOLUTION_MAX_VALUE)) {
             throw new ValueOutOfRangeException("cqiErrors", "RbsLocalCell");
         }
         chcHsdpaProxy.setHsCellParam(0, getTxIdTransactional(c), getFroId(c), 1, value);
@@ -5313,7 +5314,8 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // attributes accept the same values.
         ValidateAttributes.intValueRangeCheck("cqiErrorsAbsent", value, CQI_ERRORS_MIN_VALUES, CQI_ERRORS_MAX_VALUES,
             getType());
-        if (!intResolutionValueRangeCheck(value, 5, 15, 100)) {
+        if (!intResolutionValueRangeCheck(value, CQI_ERROR_ABSENT_RESOLUTION, CQI_ERROR_FOR_ABSENT_RESOLUTION_MIN_VALUE,
+                CQI_ERROR_FOR_ABSENT_RESOLUTION_MAX_VALUE)) {
             throw new ValueOutOfRangeException("cqiErrorsAbsent", "RbsLocalCell");
         }
         ValidateAttributes.checkTransaction(c);
