@@ -2562,7 +2562,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // stored.
         myData = new MoData(getLocalDistinguishedName(), getType(), true, context);
         myData.handleTransaction(context, MoData.WRITE_ACCESS);
-        myData.setRevision(15020201);
+        myData.setRevision(MO_DATA_REVISION);
 
         // The carriers are stored as a sequence of Carrier references in the order given. An empty
         // array stores an empty sequence.
@@ -2966,31 +2966,38 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // The single-value parameters are checked first. A bad value among them is reported before
         // any user-count or power problem.
         ValidateAttributes.intValueRangeCheck("powerVariation", powerVariation, 0, 2, "RbsLocalCell");
-        ValidateAttributes.intValueRangeCheck("standardDeviation", standardDeviation, 0, 100, "RbsLocalCell");
-        ValidateAttributes.intValueRangeCheck("correlationTime", correlationTime, 1, 200, "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("standardDeviation", standardDeviation, STANDARD_DEVIATION_MIN_VALUE,
+                STANDARD_DEVIATION_MAX_VALUE, "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("correlationTime", correlationTime, CORRELATION_TIME_MIN_VALUE,
+                CORRELATION_TIME_MAX_VALUE, "RbsLocalCell");
 
-        ValidateAttributes.intValueRangeCheck("speechActivityFactor", speechActivityFactor, 0, 100, "RbsLocalCell");
-        ValidateAttributes.intValueRangeCheck("interactiveAvgRequestSize", interactiveAvgRequestSize, 1, 1000,
-                "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("speechActivityFactor", speechActivityFactor, SPEECH_ACTIVITY_FACTOR_MIN_VALUE,
+                SPEECH_ACTIVITY_FACTOR_MAX_VALUE, "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("interactiveAvgRequestSize", interactiveAvgRequestSize,
+                INTERACTIVE_AVG_REQUEST_SIZE_MIN_VALUE, INTERACTIVE_AVG_REQUEST_SIZE_MAX_VALUE, "RbsLocalCell");
         ValidateAttributes.intValueRangeCheck("interactiveAvgRequestInterArrivalTime",
-                interactiveAvgRequestInterArrivalTime, 1, 600, "RbsLocalCell");
+                interactiveAvgRequestInterArrivalTime, INTERACTIVE_AVG_REQUEST_INTER_ARRIVAL_TIME_MIN_VALUE,
+                INTERACTIVE_AVG_REQUEST_INTER_ARRIVAL_TIME_MAX_VALUE, "RbsLocalCell");
         // Only 0 or 1 HSDPA users are accepted.
-        ValidateAttributes.intValueRangeCheck("hsdpaNumOfUsers", hsdpaNumOfUsers, 0, 1, "RbsLocalCell");
-        ValidateAttributes.intValueRangeCheck("hsdpaTransmissionProbability", hsdpaTransmissionProbability, 0, 100,
-                "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("hsdpaNumOfUsers", hsdpaNumOfUsers, HSDPA_NUM_OF_USERS_MIN_VALUE,
+                HSDPA_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
+        ValidateAttributes.intValueRangeCheck("hsdpaTransmissionProbability", hsdpaTransmissionProbability,
+                HSDPA_TRANSMISSION_PROBABILITY_MIN_VALUE, HSDPA_TRANSMISSION_PROBABILITY_MAX_VALUE, "RbsLocalCell");
 
         try {
-            ValidateAttributes.intValueRangeCheck("speechNumOfUsers", speechNumOfUsers, 0, 100, "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("speechNumOfUsers", speechNumOfUsers, SPEECH_NUM_OF_USERS_MIN_VALUE,
+                    SPEECH_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
 
-            ValidateAttributes.intValueRangeCheck("interactiveNumOfUsers", interactiveNumOfUsers, 0, 25,
-                    "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("interactiveNumOfUsers", interactiveNumOfUsers,
+                    INTERACTIVE_NUM_OF_USERS_MIN_VALUE, INTERACTIVE_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
 
-            ValidateAttributes.intValueRangeCheck("videoNumOfUsers", videoNumOfUsers, 0, 25, "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("videoNumOfUsers", videoNumOfUsers, VIDEO_NUM_OF_USERS_MIN_VALUE,
+                    VIDEO_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
         } catch (final ValueOutOfRangeException vore) {
             // Too many users is reported as its own exception; other range errors are rethrown
-            if (speechNumOfUsers > 100
-                    || interactiveNumOfUsers > 25
-                    || videoNumOfUsers > 25) {
+            if (speechNumOfUsers > SPEECH_NUM_OF_USERS_MAX_VALUE
+                    || interactiveNumOfUsers > INTERACTIVE_NUM_OF_USERS_MAX_VALUE
+                    || videoNumOfUsers > VIDEO_NUM_OF_USERS_MAX_VALUE) {
                 throw new TotalNumOfUsersAboveMaxException();
             }
             throw vore;
@@ -3001,27 +3008,29 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // length checks run before the loops below, so indexing up to the user count stays in
         // bounds.
         ValidateAttributes.intValueRangeCheck("speechAvgPowArrayLength", speechAvgPow.length, speechNumOfUsers,
-                100, "RbsLocalCell");
+                SPEECH_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
 
         ValidateAttributes.intValueRangeCheck("interactiveAvgPowArrayLength", interactiveAvgPow.length,
-                interactiveNumOfUsers, 25, "RbsLocalCell");
+                interactiveNumOfUsers, INTERACTIVE_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
 
         ValidateAttributes.intValueRangeCheck("videoAvgPowArrayLength", videoAvgPow.length, videoNumOfUsers,
-                25, "RbsLocalCell");
+                VIDEO_NUM_OF_USERS_MAX_VALUE, "RbsLocalCell");
 
         // Only the first NumOfUsers entries are range checked, each within 100..430. Any entries
         // after them reach the FRO unchecked.
         for (int i = 0; i < speechNumOfUsers; i++) {
-            ValidateAttributes.intValueRangeCheck("speechAvgPow", speechAvgPow[i], 100, 430, "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("speechAvgPow", speechAvgPow[i], SPEECH_AVG_POW_MIN_VALUE,
+                    SPEECH_AVG_POW_MAX_VALUE, "RbsLocalCell");
         }
 
         for (int i = 0; i < interactiveNumOfUsers; i++) {
-            ValidateAttributes.intValueRangeCheck("interactiveAvgPow", interactiveAvgPow[i], 100, 430,
-                    "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("interactiveAvgPow", interactiveAvgPow[i], INTERACTIVE_AVG_POW_MIN_VALUE,
+                    INTERACTIVE_AVG_POW_MAX_VALUE, "RbsLocalCell");
         }
 
         for (int i = 0; i < videoNumOfUsers; i++) {
-            ValidateAttributes.intValueRangeCheck("videoAvgPow", videoAvgPow[i], 100, 430, "RbsLocalCell");
+            ValidateAttributes.intValueRangeCheck("videoAvgPow", videoAvgPow[i], VIDEO_AVG_POW_MIN_VALUE,
+                    VIDEO_AVG_POW_MAX_VALUE, "RbsLocalCell");
         }
     }
 
