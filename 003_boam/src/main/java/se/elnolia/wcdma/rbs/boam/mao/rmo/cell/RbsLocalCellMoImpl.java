@@ -2450,7 +2450,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         MessageLog.traceEnter(this.getClass(), "getChildMo()");
         // Only the first matching child is returned. When no child of that type exists, null is
         // returned and callers must check for it.
-        MoIterator childMos = MoRepository.instance().select(this, 2,
+        MoIterator childMos = MoRepository.instance().select(this, MAX_DEPTH,
                 new MoTypeFilter(childType));
         if (childMos.hasMoreElements()) {
             return childMos.nextMo();
@@ -6263,13 +6263,13 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
     
         // Only the first communication context ID is used. An empty array from the proxy throws
         // ArrayIndexOutOfBoundsException here.
-        CommContextsMoImpl.getTheOneAndOnly().actionStartBer(ccId[0], 10, 1, measTime,
+        CommContextsMoImpl.getTheOneAndOnly().actionStartBer(ccId[0], DCHID_10, BER_REPEATED_MODE, measTime,
                 "/c/bsctBerMeasForCell_" + getLocalCellId(c), c);
     
         // The third argument selects the status: 0 for PN, 1 for BER, 2 for SIR. Value 2 marks it
         // active and 1 marks it stopped. The status is written only after the measurement has
         // started, so a failed start leaves it unchanged.
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 1, 2); // BER measurement status
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), BER_TYPE, 2); // BER measurement status
     
         sendAVC("bsctBerMeasStatus", 2, c);
     }
@@ -6289,7 +6289,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             // Searches below the single carrier with depth 2 and an empty filter. Only the first
             // match of moType is returned.
             carrierChildrenMoArray = MoRepository.instance().select(carrierArray[0],
-                    2, c, moType, "");
+                    MAX_DEPTH, c, moType, "");
         } catch (FilterSyntaxException e1) {
             throw new InternalErrorException("Failed finding moTypeName=" + moType);
         }
@@ -6318,12 +6318,12 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // PN status becomes 2 only after all three have started.
         pccpch.actionStartPn(c);
 
-        pch.actionStartPn(1, c);
+        pch.actionStartPn(PNTFI_1, c);
 
         radioLink.bsctStartPn(getLocalCellId(c), c);
 
         // First argument 0 after the cell ID selects the PN status. 2 marks it active.
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 0, 2); // PN transmission status
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), PN_TYPE, 2); // PN transmission status
 
         sendAVC("bsctPnTransStatus", 2);
 
@@ -6342,7 +6342,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         CommContextsMoImpl.getTheOneAndOnly().actionStartSir(ccId[0],
                 "/c/bsctSirMeasForCell_" + getLocalCellId(c), c);
 
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 2, 2);
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), SIR_TYPE, 2);
 
         sendAVC("bsctSirMeasStatus", 2, c);
 
@@ -6360,9 +6360,9 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         int[] ccId = ncBsctProxy.getCcIdArray(0, getLocalCellId(c));
 
         // The second argument matches the one passed to actionStartBer.
-        CommContextsMoImpl.getTheOneAndOnly().actionStopBer(ccId[0], 10, c);
+        CommContextsMoImpl.getTheOneAndOnly().actionStopBer(ccId[0], DCHID_10, c);
 
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 1, 1);
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), BER_TYPE, 1);
 
         sendAVC("bsctBerMeasStatus", 1, c);
     }
@@ -6383,7 +6383,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         pch.actionStopPn(c);
         radioLink.bsctStopPn(getLocalCellId(c), c);
 
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 0, 1); // PN transmission status
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), PN_TYPE, 1); // PN transmission status
 
         sendAVC("bsctPnTransStatus", 1);
 
@@ -6400,7 +6400,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         CommContextsMoImpl.getTheOneAndOnly().actionStopSir(ccId[0], c);
 
-        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), 2, 1); // bsctSirMeasurements
+        ncBsctProxy.ncBsctSetCellParam(0, getLocalCellId(c), SIR_TYPE, 1); // bsctSirMeasurements
 
         sendAVC("bsctSirMeasStatus", 1, c);
     }
