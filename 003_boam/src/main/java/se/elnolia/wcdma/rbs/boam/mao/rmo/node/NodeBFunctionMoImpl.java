@@ -2667,7 +2667,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
      */
     public long getGpehOverloadProtEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getGpehOverloadProtEv() ");
-        return gpehEvAttrValues[6];
+        return gpehEvAttrValues[GPEH_OVERLOAD_PROT_IND];
     }
 
     public void setGpehOverloadProtEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2679,7 +2679,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehUlSyncReachedEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), " getGpehUlSyncReachedEv() ");
-        return gpehEvAttrValues[0];
+        return gpehEvAttrValues[GPEH_UL_SYNC_REACHED_IND];
     }
 
     public void setGpehUlSyncReachedEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2690,7 +2690,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehRlsSupStartedEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), " getGpehRlsSupStartedEv() ");
-        return gpehEvAttrValues[1];
+        return gpehEvAttrValues[GPEH_RLS_SUP_STARTED_IND];
     }
 
     public void setGpehRlsSupStartedEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2700,7 +2700,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehRlsSupSyncEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getGpehRlsSupSyncEv() ");
-        return gpehEvAttrValues[2];
+        return gpehEvAttrValues[GPEH_RLS_SUP_SYNC_IND];
     }
 
     public void setGpehRlsSupSyncEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2710,7 +2710,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehRlsSupLostSyncEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getGpehRlsSupLostSyncEv() ");
-        return gpehEvAttrValues[3];
+        return gpehEvAttrValues[GPEH_RLS_SUP_LOST_SYNC_IND];
     }
 
     public void setGpehRlsSupLostSyncEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2720,7 +2720,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehRlsSupFoundSyncEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), " getGpehRlsSupFoundSyncEv() ");
-        return gpehEvAttrValues[4];
+        return gpehEvAttrValues[GPEH_RLS_SUP_FOUND_SYNC_IND];
     }
 
     public void setGpehRlsSupFoundSyncEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2730,7 +2730,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
     public long getGpehRlsSupFailSyncEv(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getGpehRlsSupFailSyncEv() ");
-        return gpehEvAttrValues[5];
+        return gpehEvAttrValues[GPEH_RLS_SUP_FAIL_SYNC_IND];
     }
 
     public void setGpehRlsSupFailSyncEv(long pmsIdOrOff, Coordinator context) throws MoAccessException {
@@ -2946,7 +2946,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
     public void gpehEvAttrSetOff(final String gpehEvName) {
         MessageLog.traceEnter(getClass(), "gpehEvAttrSetOff()");
         try {
-            privSetGpehEv(gpehEvAttrName2EvId(gpehEvName), -1);
+            privSetGpehEv(gpehEvAttrName2EvId(gpehEvName), GPEH_EV_OFF);
         } catch (final MoAccessException e) {
             final String msg = "Cannot turn off event attr. " + gpehEvName;
             MessageLog.trace(2, getClass(), msg);
@@ -3040,7 +3040,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             // The values array records the pmsId while the event is on and -1 after it has been
             // turned off. Slots that were never set still hold 0.
             gpehEvAttrValues[evAttrInd] = pmsId;
-        } else if ((pmsIdOrOff == -1) && (gpehEvAttrAccessMask[evAttrInd] < 0)) {
+        } else if ((pmsIdOrOff == GPEH_EV_OFF) && (gpehEvAttrAccessMask[evAttrInd] < 0)) {
             gpehEvAttrAccessMask[evAttrInd] = 0;
             if (gpehEvId == 265) {
                 bcOpProxy.gpehStop(0, gpehEvId);
@@ -3048,9 +3048,9 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             } else {
                 chcRlsProxy.gpehStop(0, gpehEvId);
             }
-            gpehEvAttrValues[evAttrInd] = -1;
+            gpehEvAttrValues[evAttrInd] = GPEH_EV_OFF;
         } else {
-            if (pmsIdOrOff < -1) {
+            if (pmsIdOrOff < GPEH_EV_OFF) {
                 throw new ValueOutOfRangeException("GPEH Event Attribute", getType());
             } else{
                 final String reasonTag = "Unexpected attempt to set GPEH Event Attribute.";
@@ -3084,7 +3084,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             // same name; otherwise privSetGpehEv throws AttrNotSettableException.
             final int gpehEvId = gpehEvAttrName2EvId(selection); // This is also error checking of
                                                                  // args
-            privSetGpehEv(gpehEvId, -1);
+            privSetGpehEv(gpehEvId, GPEH_EV_OFF);
             return "GPEH Ev " + selection + " set OFF";
         }
         return "Unknown Test Action.";
