@@ -3204,17 +3204,17 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         }
 
         switch (recSig.restartCause) {
-            case 0:
+            case BC_RESTART_POWER_ON:
                 return "Power On";
-            case 1:
+            case BC_RESTART_CELLO_VOLTAGE_SUP:
                 return "Cello Voltage Suply";
-            case 2:
+            case BC_RESTART_APHW_VOLTAGE_SUP:
                 return "APHW Voltage Suply";
-            case 3:
+            case BC_RESTART_RESET_BUTTON:
                 return "Reset Button";
-            case 4:
+            case BC_RESTART_WATCHDOG:
                 return "Watch Dog";
-            case 5:
+            case BC_RESTART_SW_INITIATED:
                 return "SW Initiated";
             default:
                 return "Undefined";
