@@ -5386,13 +5386,13 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         // Alarm states 0, 1 and 2 map to LED states 2, 3 and 4. Any other alarm state is only
         // traced, and the initial 0 is still sent to the proxy.
         switch (alarmState) {
-            case 0:
+            case ALARM_NON_VISIBLE_FAULT:
                 yellowLedState = 2;
                 break;
-            case 1:
+            case ALARM_INTERNAL:
                 yellowLedState = 3;
                 break;
-            case 2:
+            case ALARM_EXTERNAL:
                 yellowLedState = 4;
                 break;
             default:
@@ -6578,7 +6578,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                         }
 
                         // 2 is the highest alarm type, no need to look further
-                        if (alarmListType == 2) {
+                        if (alarmListType == ALARM_EXTERNAL) {
                             MessageLog.trace(9, getClass(), new StringBuffer().append(
                                     "In checkAlarmList() alarmListType updates to:").append(alarmListType).toString());
                             break;
@@ -6624,11 +6624,11 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             // it is raised on an external MO. Otherwise the result is 2 for an external MO and 1
             // for any other MO.
             if (isNonVisibleFault(specificProblem)) {
-                return 0;
+                return ALARM_NON_VISIBLE_FAULT;
             } else if (isExternalAlarm(alarmLDN)) {
-                return 2;
+                return ALARM_EXTERNAL;
             } else {
-                return 1;
+                return ALARM_INTERNAL;
             }
         }
 
