@@ -5738,7 +5738,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             deviceScanIndsList.add(recSig);
 
             // endFlag 1 marks the last indication of a scan.
-            if (recSig.endFlag == 1) {
+            if (recSig.endFlag == HandleDeviceScanResult.DSR_ENDFLAG) {
                 String localPath = "";
                 try {
                     // write device scan information locally
