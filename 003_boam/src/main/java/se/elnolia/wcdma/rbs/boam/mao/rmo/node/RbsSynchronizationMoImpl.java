@@ -372,9 +372,9 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
             MessageLog.trace(2, getClass(), "PIU already has TIM in service.");
             throw new MoCanNotBeCreatedException("TimDeviceSet");
         } else if (moRefPiu1 == null) {
-            bringTimIntoService(1, moPlugInUnit, moTimDevice, context);
+            bringTimIntoService(FIRST, moPlugInUnit, moTimDevice, context);
         } else if (moRefPiu2 == null) {
-            bringTimIntoService(2, moPlugInUnit, moTimDevice, context);
+            bringTimIntoService(SECOND, moPlugInUnit, moTimDevice, context);
         } else {
             MessageLog.trace(2, getClass(), "Both TIM already in service.");
             throw new MoCanNotBeCreatedException("TimDeviceSet");
@@ -405,7 +405,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         LrsCreateSyncResRspS rspSig = ecTimingProxy.createSyncRes(getTxIdTransactional(context), 0, piuResId);
 
         // PlugInUnit is reserved by this MO first, then the TimDevice
-        if (refNr == 1) {
+        if (refNr == FIRST) {
             // Slot assignment relies on the into- and out-of-service paths always setting and
             // clearing plugInUnitRef, timDeviceRef and roSyncResId of one slot together.
             // getMasterTu casts the PIU reference whenever the id is not UNDEFINED.
@@ -483,9 +483,9 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
 
         // Identity comparison again. Slot 1 wins if the same PIU were somehow held in both slots.
         if (moRefPiu1 == moPlugInUnit) {
-            bringTimOutOfService(1, moPlugInUnit, moTimDevice, context);
+            bringTimOutOfService(FIRST, moPlugInUnit, moTimDevice, context);
         } else if (moRefPiu2 == moPlugInUnit) {
-            bringTimOutOfService(2, moPlugInUnit, moTimDevice, context);
+            bringTimOutOfService(SECOND, moPlugInUnit, moTimDevice, context);
         } else {
             String errMsg = "PIU has no TIM in service.";
             MessageLog.trace(2, getClass(), errMsg);
@@ -512,7 +512,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
 
         // should only be reserved by this RbsSynchronizationMo
         moTimDevice.getReservedBy(context);
-        if (refNr == 1) {
+        if (refNr == FIRST) {
             // The stored id must be read and passed to deleteSyncRes before it is reset. Swapping
             // the two lines would send UNDEFINED (-1) to the lower layer and leave the real
             // resource behind.
@@ -1136,12 +1136,12 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
                 // says 1. If masterTuId matches neither, masterTu is sent as 0. Example:
                 // masterTuId equals the FRO id of timDeviceRef2 only, so the AVC carries 2.
                 if (timDeviceRef1 != null && timDeviceFroId == timDeviceRef1.getFroId(txCoordinator)) {
-                    newValue = 1;
+                    newValue = FIRST;
 
                 }
 
                 else if (timDeviceRef2 != null && timDeviceFroId == timDeviceRef2.getFroId(txCoordinator)) {
-                    newValue = 2;
+                    newValue = SECOND;
                 }
                 sendAVC("masterTu", newValue, txCoordinator);
 
