@@ -86,7 +86,8 @@ public class SectorHelper {
             return false;
         }
         // For example, 3 antennas with 0 branches passes, and 1 antenna with 0 branches fails.
-        if (3 == numberOfSectorAntennas || 2 == numberOfSectorAntennas) {
+        if (RX_NUMBER_OF_SECTOR_ANTENNAS_PSI_COVERAGE == numberOfSectorAntennas
+                || RX_NUMBER_OF_SECTOR_ANTENNAS_Y_COVERAGE == numberOfSectorAntennas) {
             return true;
         } else {
             return false;
@@ -197,11 +198,11 @@ public class SectorHelper {
             // the sector configuration type may allow more Rx branches
             int sectorConfigurationType = ((SectorMoImpl) sector).getSectorConfigurationType(c);
             // sector configuration type 98 allows up to 4 Rx branches
-            if (sectorConfigurationType == 98) {
+            if (sectorConfigurationType == SectorMoImpl.Y_CONFIG) {
                 maxNoRxBranches = 4;
             }
             // sector configuration type 99 allows up to 6 Rx branches
-            else if (sectorConfigurationType == 99) {
+            else if (sectorConfigurationType == SectorMoImpl.PSI_CONFIG) {
                 maxNoRxBranches = 6;
             }
             break;
@@ -255,11 +256,11 @@ public class SectorHelper {
             // Same Rx widening as RBBs 2 and 8, but Tx stays capped at 1.
             sectorConfigurationType = ((SectorMoImpl) sector).getSectorConfigurationType(c);
             // sector configuration type 98 allows up to 4 Rx branches
-            if (sectorConfigurationType == 98) {
+            if (sectorConfigurationType == SectorMoImpl.Y_CONFIG) {
                 maxNoRxBranches = 4;
             }
             // sector configuration type 99 allows up to 6 Rx branches
-            else if (sectorConfigurationType == 99) {
+            else if (sectorConfigurationType == SectorMoImpl.PSI_CONFIG) {
                 maxNoRxBranches = 6;
             }
             break;

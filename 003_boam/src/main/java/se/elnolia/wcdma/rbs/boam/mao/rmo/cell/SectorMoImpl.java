@@ -1669,10 +1669,10 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         int type = getSectorConfigurationInternal(context)[0];
         if (1 == type) {
             int numberOfSectorAntennas = bcmGetIntAttribute("numberOfSectorAntennas", context);
-            if (2 == numberOfSectorAntennas) {
+            if (SectorHelper.RX_NUMBER_OF_SECTOR_ANTENNAS_Y_COVERAGE == numberOfSectorAntennas) {
                 type = Y_CONFIG;
                 return type;
-            } else if (3 == numberOfSectorAntennas) {
+            } else if (SectorHelper.RX_NUMBER_OF_SECTOR_ANTENNAS_PSI_COVERAGE == numberOfSectorAntennas) {
                 type = PSI_CONFIG;
                 return type;
             }
