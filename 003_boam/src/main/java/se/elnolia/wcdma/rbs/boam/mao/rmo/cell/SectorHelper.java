@@ -373,11 +373,11 @@ public class SectorHelper {
      * Loads a class by name. A missing class is rethrown as NoClassDefFoundError, with the
      * ClassNotFoundException as its cause, so callers need no checked handler.
      */
-    static Class classForName(String x0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(x0);
-        } catch (ClassNotFoundException x1) {
-            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(x1);
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(e);
         }
     }
 }

@@ -53,9 +53,9 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
 
     private List nonDeprecatedCounters = new ArrayList();
 
-    static Class aich$ChcAichCreatedIndSSignalClass;
+    static Class chcAichCreatedIndSClass;
 
-    static Class aich$ChcAichDeletedIndSSignalClass;
+    static Class chcAichDeletedIndSClass;
 
     /** Private constructor for the singleton. */
     private AichMoFactory() {
@@ -232,9 +232,9 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
         MessageLog.traceEnter(getClass(), "Enter plugAndPlayInd()");
         // Matching is on the exact class, so a subclass of either signal falls through to the
         // unexpected-signal branch.
-        if (pnpIndSig.getClass().equals(aich$ChcAichCreatedIndSSignalClass == null
-                ? (aich$ChcAichCreatedIndSSignalClass = aich$classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcAichCreatedIndS"))
-                : aich$ChcAichCreatedIndSSignalClass)) {
+        if (pnpIndSig.getClass().equals(chcAichCreatedIndSClass == null
+                ? (chcAichCreatedIndSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcAichCreatedIndS"))
+                : chcAichCreatedIndSClass)) {
 
             ChcAichCreatedIndS createInd = (ChcAichCreatedIndS) pnpIndSig;
             try {
@@ -258,9 +258,9 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
                         "failed to create Aich for the froId: " + createInd.aichFroId);
             }
         } else if (pnpIndSig.getClass().equals(
-                aich$ChcAichDeletedIndSSignalClass == null
-                        ? (aich$ChcAichDeletedIndSSignalClass = aich$classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcAichDeletedIndS"))
-                        : aich$ChcAichDeletedIndSSignalClass)) {
+                chcAichDeletedIndSClass == null
+                        ? (chcAichDeletedIndSClass = classForName("se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcAichDeletedIndS"))
+                        : chcAichDeletedIndSClass)) {
             ChcAichDeletedIndS delInd = (ChcAichDeletedIndS) pnpIndSig;
             try {
                 AichMo aich = (AichMo) BoamHelper.getMoForFroId("Aich",
@@ -291,13 +291,13 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
         // remaining Aich MOs are left in place.
         try {
             MoIterator iter = BoamHelper.findMOs("Aich");
-            AichMoImpl tmpObj = null;
+            AichMoImpl aich = null;
             while (iter.hasMoreElements()) {
-                tmpObj = (AichMoImpl) iter.nextMo();
+                aich = (AichMoImpl) iter.nextMo();
                 // Stop the PMS counter for this object (before deletion)
-                tmpObj.moScannerServiceNotAvailable();
+                aich.moScannerServiceNotAvailable();
 
-                tmpObj.deleteAich(null);
+                aich.deleteAich(null);
             }
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Delete fail");
@@ -308,12 +308,12 @@ public class AichMoFactory implements PmCapableMoFactory, PlugAndPlayObserver, F
 	 * Loads a class by name. A missing class is rethrown as NoClassDefFoundError, with the
 	 * ClassNotFoundException as its cause.
 	 */
-	static Class aich$classForName(String x0) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
 			throw (NoClassDefFoundError) (new NoClassDefFoundError())
-					.initCause(x1);
+					.initCause(e);
 		}
 	}
 }
