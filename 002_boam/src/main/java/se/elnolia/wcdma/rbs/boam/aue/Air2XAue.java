@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TpaDeviceMo;
 import se.elnolia.wcdma.rbs.boam.upfwk.aue.BoamSubAueBase;
 import se.elnolia.wcdma.rbs.boam.upfwk.command.CommandHandler;
 import se.elnolia.wcdma.rbs.boam.upfwk.common.TransactionWrapper;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Air AUE
@@ -259,7 +260,7 @@ public final class Air2XAue extends BoamSubAueBase
                 // All state is read and saved in this transaction, before anything is deleted,
                 // because the old MOs are gone once deleteOldMo commits.
                 parentMo = saveMos(sector, digitalCableName);
-                MessageLog.trace(9, getClass(), "Finallly Need to create digitalcable"
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "Finallly Need to create digitalcable"
                                                                + digitalCableName.toString());
 
                 // Band and Tx branch count are read now so the sector can be re-initialised with
@@ -351,9 +352,9 @@ public final class Air2XAue extends BoamSubAueBase
                 }
 
                 initSectorTw.commit();
-                MessageLog.trace(9, getClass(), "Finish one sector upgrade!");
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "Finish one sector upgrade!");
             } else {
-                MessageLog.trace(9, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
                                  "this sector no need to trigger AIR AUE");
                 // Sectors that do not qualify still commit their read-only transaction.
                 newTw.commit();
@@ -723,7 +724,7 @@ public final class Air2XAue extends BoamSubAueBase
             if (-1 != type.getLocalDistinguishedName().indexOf(airType)) {
                 auxPiuAttrList.addElement("piuType", type);
                 airPiuType = type;
-                MessageLog.trace(9, getClass(), "Find Air piu type");
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "Find Air piu type");
 
                 break;
             }
@@ -900,7 +901,7 @@ public final class Air2XAue extends BoamSubAueBase
                 String[] attr = MoSavedInAir.getAttrs(name);
 
                 String print = new String("MO:" + name + " with attribute numbers" + attr.length);
-                MessageLog.trace(9, getClass(), print);
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), print);
 
                 for (int i = 0; i < moPtrLst.size(); i++) {
                     ManagedObject mo = (ManagedObject) moPtrLst.get(i);
@@ -915,7 +916,7 @@ public final class Air2XAue extends BoamSubAueBase
                             orgPassiveRetState = ((Integer) value).intValue();
                         }
 
-                        MessageLog.trace(9, getClass(),
+                        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
                                          new String("MO:" + name + " with attribute:" + attr[j]
                                                     +
                                                     ",value=" + value));
@@ -936,7 +937,7 @@ public final class Air2XAue extends BoamSubAueBase
             String[] attr = MoSavedInAir.getAttrs(name);
 
             String print = new String("MO:" + name + " with attribute numbers" + attr.length);
-            MessageLog.trace(9, getClass(), print);
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), print);
 
             for (int i = 0; i < moPtrLst.size(); i++) {
                 ManagedObject mo = (ManagedObject) moPtrLst.get(i);
@@ -957,7 +958,7 @@ public final class Air2XAue extends BoamSubAueBase
                         if ((-1 != mo.getLocalDistinguishedName().indexOf("RRUW-2"))
                                 && mo.getNamingAttributeValue().equals("1")) {
                             maxTotalOutputPower_2 = ((Integer) value).intValue();
-                            MessageLog.trace(9, getClass(),
+                            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
                                              new StringBuffer().append("MO: ").append(mo.getLocalDistinguishedName())
                                                                .append(" with attribute:")
                                                                .append(attr[j]).append(",value= ")
@@ -966,7 +967,7 @@ public final class Air2XAue extends BoamSubAueBase
                         }
                     }
 
-                    MessageLog.trace(9, getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
                                      new String("MO:" + name + " with attribute:" + attr[j]
                                                 + ",value=" + value));
                 }
@@ -1148,7 +1149,7 @@ public final class Air2XAue extends BoamSubAueBase
                 continue;
             }
 
-            MessageLog.trace(9, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
                              new StringBuffer().append("setAttribute with MO name:").append(name)
                                                .toString());
 

@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.upfwk.database.DatabaseMgr;
 import se.elnolia.wcdma.rbs.boam.upfwk.database.DbAccessException;
 import se.elnolia.wcdma.rbs.boam.upfwk.database.Sql;
 import se.elnolia.wcdma.rbs.boam.upfwk.frodata.TablePrinter;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Superclass for the support system FRO data converters.
@@ -552,7 +553,7 @@ public abstract class CommonSupportSystemFroDataConverter extends FroDataConvert
     }
 
     protected void trace(String message) {
-	MessageLog.trace(9, this.getClass(), message);
+	MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, this.getClass(), message);
     }
 
     private String getTableName() {

@@ -56,7 +56,7 @@ public final class AvailabilityStatusIntToEnum {
             return 0;
 
         } else {
-            MessageLog.trace(2, AvailabilityStatusIntToEnum.class, "unknown status: " + status + ", converting to 0");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, AvailabilityStatusIntToEnum.class, "unknown status: " + status + ", converting to 0");
             return 0;
         }
 

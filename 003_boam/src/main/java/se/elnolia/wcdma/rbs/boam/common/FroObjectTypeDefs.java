@@ -385,7 +385,7 @@ public class FroObjectTypeDefs {
             MessageLog.traceError(SELF, "mapping of froType " + froType + " to " + moTypeName + " already exists"); 
             throw new RuntimeException();
         }
-        MessageLog.trace(5, SELF, "redefining mapping of froType: " + froType + "; old mapping: " + existingTypeName + ", new mapping: " + moTypeName);
+        MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "redefining mapping of froType: " + froType + "; old mapping: " + existingTypeName + ", new mapping: " + moTypeName);
         MO_TYPE_NAMES.put(key, moTypeName);
     }
     

@@ -41,13 +41,13 @@ public abstract class FtpUtil  {
     // the check below means the get call returned normally.
     FtpStatus ftpStatus = new FtpStatus(FtpStatus.OK, null);
     try {
-      MessageLog.trace(9, FtpUtil.class, "The file: " + reFilePath + " is starting to fetch into local file path:"
+      MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "The file: " + reFilePath + " is starting to fetch into local file path:"
                                          + localPath);
       ftpClient = new FTPClient();
       // The client takes the local path before the remote path, the reverse of this method's own
       // parameter order.
       ftpClient.get(remoteHost, username, pwd, localPath, reFilePath);
-      MessageLog.trace(9, FtpUtil.class, "The file: " + reFilePath
+      MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "The file: " + reFilePath
                                          + " is already fetched into local file path:" + localPath);
       ftpClient = null;
     } catch (OutOfResourcesException ofre) {
@@ -70,15 +70,15 @@ public abstract class FtpUtil  {
       // This check must come before the code list, because ERROR_CODE_UNKNOWN (-1) is not in that
       // list and would otherwise be reported as server not accessible.
       if (errorCode == FtpStatus.ERROR_CODE_UNKNOWN) {
-        MessageLog.trace(9, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
+        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
         throw new OperationFailedException(ftpStatus.getErrorMsg());
       }
       // Only these FTP error codes are reported as a missing file
       if (errorCode != 1004 && errorCode != 1006 && errorCode != 15 && errorCode != 9) {
-        MessageLog.trace(9, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
+        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
         throw new FtpServerNotAccessibleException(ftpStatus.getErrorMsg());
       }
-      MessageLog.trace(9, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
+      MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "File could not be fetched: " + ftpStatus.getErrorMsg());
       throw new FileMissingOnServerException(ftpStatus.getErrorMsg());
     }
   }
@@ -115,7 +115,7 @@ public abstract class FtpUtil  {
       } else {
         ftpClient.put(remoteHost, username, pwd, localPath, remotePath);
       }
-      MessageLog.trace(9, FtpUtil.class, "The file: " + localPath + " is stored into remote filePath:" + remotePath);
+      MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, FtpUtil.class, "The file: " + localPath + " is stored into remote filePath:" + remotePath);
       ftpClient = null;
     } catch (OutOfResourcesException ofre) {
       MessageLog.traceError(FtpUtil.class, "File could not be uploaded: " + ofre.getMessage());

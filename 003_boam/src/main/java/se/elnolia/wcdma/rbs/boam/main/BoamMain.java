@@ -121,6 +121,7 @@ import se.elnolia.wcdma.rbs.boam.mao.rmo.node.RbsSynchronizationMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.node.SystemConstantsMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.node.UlSpectrumAnalyzerMoFactory;
 import se.elnolia.wcdma.rbs.boam.pms.impl.RBScannerFactory;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class BoamMain implements Mopplet {
 
@@ -391,7 +392,7 @@ public class BoamMain implements Mopplet {
 		RbsSlotMoFactory.instance();
 
 		AntennaBranchMoFactory.instance();
-		MessageLog.trace(1, SELF, "AntennaBranchMoFactory ready");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AntennaBranchMoFactory ready");
 		new BoamGenericMoFactory((externalTmaMoImplClass == null) ? (externalTmaMoImplClass = boamMainClassForName("se.elnolia.wcdma.rbs.boam.mao.rmo.antenna.ExternalTmaMoImpl")) : externalTmaMoImplClass, "ExternalTma");
 
 		new BoamGenericMoFactory((bbifBoardMoImplClass == null) ? (bbifBoardMoImplClass = boamMainClassForName("se.elnolia.wcdma.rbs.boam.mao.emo.intf.BbifBoardMoImpl")) : bbifBoardMoImplClass, "BbifBoard");
@@ -421,9 +422,9 @@ public class BoamMain implements Mopplet {
 		RfCableMoFactory.instance();
 
 		RbsCableMoFactory.instance(50159);
-		MessageLog.trace(1, SELF, "RbsCableMoFactory for IntraCabTiming cable ready");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "RbsCableMoFactory for IntraCabTiming cable ready");
 		RbsCableMoFactory.instance(50158);
-		MessageLog.trace(1, SELF, "RbsCableMoFactory for InterSubTiming cable ready");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "RbsCableMoFactory for InterSubTiming cable ready");
 		new BoamGenericMoFactory((intJumperCableMoImplClass == null) ? (intJumperCableMoImplClass = boamMainClassForName("se.elnolia.wcdma.rbs.boam.mao.emo.cable.IntJumperCableMoImpl")) : intJumperCableMoImplClass, "IntJumperCable");
 		OptoCommCableMoFactory.instance();
 		DigitalCableMoFactory.instance();
@@ -501,14 +502,14 @@ public class BoamMain implements Mopplet {
 	 * CommContexts. Each MO gets instance id "1".
 	 */
 	private void createSystemMos(ManagedObject parent, Coordinator txCoordinator) throws MoAccessException {
-		MessageLog.trace(1, SELF, "createSystemMos");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "createSystemMos");
 		try {
 			ManagedObject nbfMo = nodeBFunctionMoFactory.createMo(parent, new NodeBFunctionMoAttrList(), "1", null, txCoordinator);
 			rbsSynchronizationMoFactory.createMo(nbfMo, RbsSynchronizationAttrList.createAttrList(), "1", null, txCoordinator);
 			// CommContexts is created without an attribute list, unlike its two siblings.
 			commContextsMoFactory.createMo(nbfMo, null, "1", null, txCoordinator);
 		} catch (MoCanNotBeCreatedException e) {
-			MessageLog.trace(1, SELF, "NodeBFunctionMo,RbsSynchronizationMo and CommContextsMo are recovered.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "NodeBFunctionMo,RbsSynchronizationMo and CommContextsMo are recovered.");
 		}
 	}
 
@@ -521,7 +522,7 @@ public class BoamMain implements Mopplet {
 		try {
 			connectionFieldMoFactory.createMo(parent, ConnectionFieldAttrList.createAttrList(), "1", null, txCoordinator);
 		} catch (MoCanNotBeCreatedException e) {
-			MessageLog.trace(1, SELF, "ConnectionFieldMo is recovered.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "ConnectionFieldMo is recovered.");
 		}
 	}
 	
@@ -534,7 +535,7 @@ public class BoamMain implements Mopplet {
 	        try {
 	        	 predefRbsScannerGpehMoFactory.createMo(parent, new AttrListImpl(), "1", null, txCoordinator);
 	        } catch (MoCanNotBeCreatedException e) {
-                 MessageLog.trace(1, SELF, "PredefRbsScannerGpehMo cannot be created.");
+                 MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "PredefRbsScannerGpehMo cannot be created.");
             }
 	}
 
@@ -562,7 +563,7 @@ public class BoamMain implements Mopplet {
 		try{
 			systemConstantsMoFactory.createMo(parent, new AttrListImpl(), "1", null, txCoordinator);
 		} catch (MoCanNotBeCreatedException e) {
-			MessageLog.trace(1, SELF, "systemConstantsMo are recovered.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "systemConstantsMo are recovered.");
 		}
 	}
 
@@ -579,7 +580,7 @@ public class BoamMain implements Mopplet {
     		}
     		
     	} catch (MoCanNotBeCreatedException e) {
-    		MessageLog.trace(1, SELF, "RbsConfigurationMo are recovered.");
+    		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "RbsConfigurationMo are recovered.");
     	}
     }
 
@@ -653,7 +654,7 @@ public class BoamMain implements Mopplet {
             ChcHsdpaIubProxy.instance().addServiceObserver();
             NcBsctProxy.instance().addServiceObserver();
 
-            MessageLog.trace(8, 
+            MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, 
             		(boamTopologyAndAVCSubscriberClass == null) ? (boamTopologyAndAVCSubscriberClass = boamMainClassForName("se.elnolia.wcdma.rbs.boam.mao.dmo.device.BoamTopologyAndAVCSubscriber")) : boamTopologyAndAVCSubscriberClass, "register TopologyAndAVCSubscriber!");
             BoamTopologyAndAVCSubscriber subscriber = BoamTopologyAndAVCSubscriber.instance();
             SubscriptionFilter filter = new SubscriptionFilter();

@@ -16,6 +16,7 @@ import java.util.List;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.common.log.StackDumper;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The SimpleXMLParser class is responsible for parsing a xml file and get the
@@ -83,7 +84,7 @@ public class SimpleXMLParser {
             st.ordinaryChars('0', '9');
             st.wordChars('0', '9');
             this.parseElements(st, elements);
-            MessageLog.trace(2, this.getClass(), "Parsing done successfully. File name:" + this.inputFile.getAbsolutePath());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Parsing done successfully. File name:" + this.inputFile.getAbsolutePath());
         }
         catch (Exception e) {
             MessageLog.traceError(getClass(), "Parsing Xml file failed!!" + " Probably syntax error in the XML file!!" + " Exception:", e);
@@ -129,7 +130,7 @@ public class SimpleXMLParser {
                 buf = new char[1024];
             }
             // At trace level 2 the whole file content is logged.
-            MessageLog.trace(2, this.getClass(), "readFileAsString() -->" + ", Read the xml file as string done successfully." + " The file contents:\n" + fileData.toString());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "readFileAsString() -->" + ", Read the xml file as string done successfully." + " The file contents:\n" + fileData.toString());
             return fileData.toString();
         } finally {
             if (reader != null) {
@@ -236,7 +237,7 @@ public class SimpleXMLParser {
             Element elm = (Element) e.nextElement();
             printElement(elm, ps, "");
         }
-        MessageLog.trace(2, this.getClass(), "printOn()-->, Print the parsing result on the print stream: " + ps.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "printOn()-->, Print the parsing result on the print stream: " + ps.toString());
     }
 
     private void parseElements(StreamTokenizer st, Hashtable elements) throws IOException {
@@ -247,18 +248,18 @@ public class SimpleXMLParser {
         while (st.ttype != StreamTokenizer.TT_EOF) {
             while (st.ttype != StreamTokenizer.TT_EOF) {
                 st.nextToken();
-                MessageLog.trace(2, this.getClass(), "StreamTokenizer: " + st.toString());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "StreamTokenizer: " + st.toString());
                 if (st.ttype == '<') {
                     break;
                 }
             }
             Element e = this.getXmlElement(st);
             if (e != null) {
-                MessageLog.trace(2, this.getClass(), "XML Element is Found: " + e.toString());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "XML Element is Found: " + e.toString());
                 elements.put(e.name, e);
             }
         }
-        MessageLog.trace(2, this.getClass(), "parseElements()" + " -->");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "parseElements()" + " -->");
     }
 
     private Element getXmlElement(StreamTokenizer st) throws IOException {
@@ -268,7 +269,7 @@ public class SimpleXMLParser {
 
         st.nextToken();
 
-        MessageLog.trace(2, this.getClass(), "1- StreamTokenizer: " + st.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "1- StreamTokenizer: " + st.toString());
         // A tag must start with a word; anything else, such as '?', '!' or '/', gives null.
         if (st.ttype == StreamTokenizer.TT_WORD) {
             e.name = st.sval;
@@ -280,12 +281,12 @@ public class SimpleXMLParser {
         // here is normally '/' or '>'.
         getAttrList(st, e.attributes);
         st.nextToken();
-        MessageLog.trace(2, this.getClass(), "2- StreamTokenizer: " + st.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "2- StreamTokenizer: " + st.toString());
         // For "<a/>" the element is complete only if '>' follows; isEmpty stays true.
         if (st.ttype == '/') {
             e.isEmpty = true;
             st.nextToken();
-            MessageLog.trace(2, this.getClass(), "3- StreamTokenizer: " + st.toString());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "3- StreamTokenizer: " + st.toString());
             if (st.ttype == '>') {
                 isComplete = true;
             }
@@ -298,10 +299,10 @@ public class SimpleXMLParser {
             while (st.ttype != StreamTokenizer.TT_EOF && !quit) {
                 Content c = new Content();
                 st.nextToken();
-                MessageLog.trace(2, this.getClass(), "4- StreamTokenizer: " + st.toString());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "4- StreamTokenizer: " + st.toString());
                 if (st.ttype == '<') {
                     st.nextToken();
-                    MessageLog.trace(2, this.getClass(), "5- StreamTokenizer: " + st.toString());
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "5- StreamTokenizer: " + st.toString());
                     // "</" ends the body. "<!" is a markup declaration, since comments are already
                     // gone, and is skipped through '>'. Any other '<' starts a child, which is
                     // parsed recursively.
@@ -343,10 +344,10 @@ public class SimpleXMLParser {
             // The loop has already consumed "</". The closing name must equal the opening name and
             // be followed by '>'; otherwise the element is returned as null.
             st.nextToken();
-            MessageLog.trace(2, this.getClass(), "6- StreamTokenizer: " + st.toString());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "6- StreamTokenizer: " + st.toString());
             if ((st.ttype == StreamTokenizer.TT_WORD) && st.sval.equals(e.name)) {
                 st.nextToken();
-                MessageLog.trace(2, this.getClass(), "7- StreamTokenizer: " + st.toString());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "7- StreamTokenizer: " + st.toString());
                 if (st.ttype == '>') {
                     isComplete = true;
                 }
@@ -354,10 +355,10 @@ public class SimpleXMLParser {
         }
 
         if (!isComplete) {
-            MessageLog.trace(2, this.getClass(), "getXmlElement() --> null");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getXmlElement() --> null");
             return null;
         }
-        MessageLog.trace(2, this.getClass(), "getXmlElement()" + " -->" + ", element name: " + e.name);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getXmlElement()" + " -->" + ", element name: " + e.name);
         return e;
     }
 
@@ -370,7 +371,7 @@ public class SimpleXMLParser {
         String retVal = "";
 
         st.nextToken();
-        MessageLog.trace(2, this.getClass(), "1- StreamTokenizer: " + st.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "1- StreamTokenizer: " + st.toString());
         while (st.ttype != '<') {
             if (st.ttype == StreamTokenizer.TT_WORD || st.ttype == '"') {
                 retVal += st.sval;
@@ -380,10 +381,10 @@ public class SimpleXMLParser {
                 retVal += (char) st.ttype;
             }
             st.nextToken();
-            MessageLog.trace(2, this.getClass(), "2- StreamTokenizer: " + st.toString());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "2- StreamTokenizer: " + st.toString());
         }
         st.pushBack();
-        MessageLog.trace(2, this.getClass(), "getOptionalCdata()" + " -->,retVal: " + retVal);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getOptionalCdata()" + " -->,retVal: " + retVal);
         return retVal;
     }
 
@@ -397,7 +398,7 @@ public class SimpleXMLParser {
                 break;
             }
         }
-        MessageLog.trace(2, this.getClass(), "getAttrList()" + " -->");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getAttrList()" + " -->");
     }
 
     private boolean getAttrVal(StreamTokenizer st, Hashtable attrList)
@@ -406,16 +407,16 @@ public class SimpleXMLParser {
         boolean isAttr = false;
 
         st.nextToken();
-        MessageLog.trace(2, this.getClass(), "1- StreamTokenizer: " + st.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "1- StreamTokenizer: " + st.toString());
         if (st.ttype == StreamTokenizer.TT_WORD) // name attr
         {
             String name = st.sval;
             st.nextToken();
-            MessageLog.trace(2, this.getClass(), "2- StreamTokenizer: " + st.toString());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "2- StreamTokenizer: " + st.toString());
             if (st.ttype == '=') // value attr
             {
                 st.nextToken();
-                MessageLog.trace(2, this.getClass(), "3- StreamTokenizer: " + st.toString());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "3- StreamTokenizer: " + st.toString());
                 // Only double-quoted or bare-word values are accepted. A single-quoted value
                 // arrives as a '\'' token, which ends the list, and the element is then rejected.
                 if (st.ttype == '"' || st.ttype == StreamTokenizer.TT_WORD) {
@@ -430,7 +431,7 @@ public class SimpleXMLParser {
             // '>' is put back, so the tag still parses without it.
             st.pushBack();
         }
-        MessageLog.trace(2, this.getClass(), "getAttrVal()" + " -->, isAttr:" + isAttr);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getAttrVal()" + " -->, isAttr:" + isAttr);
         return isAttr;
     }
 
@@ -455,7 +456,7 @@ public class SimpleXMLParser {
 
             xmlAsStr = xmlAsStr.substring(START, startComment) + xmlAsStr.substring(endComment + END_COMMENT.length(), xmlAsStr.length());
         }
-        MessageLog.trace(1, this.getClass(), "All comments are removed from XML file:" + "\n" + xmlAsStr);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "All comments are removed from XML file:" + "\n" + xmlAsStr);
         return xmlAsStr;
     }
 
@@ -493,9 +494,9 @@ public class SimpleXMLParser {
             }
         } else {
             p.println(is + "Element = NULL");
-            MessageLog.trace(2, this.getClass(), "printElement(), " + is);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "printElement(), " + is);
         }
-        MessageLog.trace(2, this.getClass(), "printElement()" + " -->");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "printElement()" + " -->");
     }
 
     /**

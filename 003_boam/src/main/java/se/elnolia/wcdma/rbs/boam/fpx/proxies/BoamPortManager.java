@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPrachDeletedIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsSccpchCreatedIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsSccpchDeletedIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.common.PlugAndPlayIndImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The BoamPortManager has the functional behavior of terminating SignalPort
@@ -188,7 +189,7 @@ public final class BoamPortManager implements BoamSignalPort,SignalObserver,Runn
 		           myQueue.wait();
 		       }catch(InterruptedException ie){
 			   // An interrupt is logged and ignored, and the loop goes back to waiting.
-			   MessageLog.trace(7, NSAgent.class,"NSDitributer interrupted!!");
+			   MessageLog.trace(BoamTraceGroupDef.PROXY, NSAgent.class,"NSDitributer interrupted!!");
 		       }
 		   }
 		   
@@ -336,9 +337,9 @@ public final class BoamPortManager implements BoamSignalPort,SignalObserver,Runn
 			int seqNo = getNextSeqNo();
 			((PlugAndPlayIndImpl) recSig).setArrivedTime(arrivedTime);
 			((PlugAndPlayIndImpl) recSig).setIndTaskNo(seqNo);
-			MessageLog.trace(7, this.getClass(), message + ", indication seq no: " + seqNo);
+			MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), message + ", indication seq no: " + seqNo);
 		}else {
-			MessageLog.trace(7, this.getClass(), message);
+			MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), message);
 		}
 		
 	}
@@ -358,7 +359,7 @@ public final class BoamPortManager implements BoamSignalPort,SignalObserver,Runn
 			
 		}
 		
-		MessageLog.trace(7, this.getClass(), "Start execution of indication task " + recSig.getClass().getName() + 
+		MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), "Start execution of indication task " + recSig.getClass().getName() + 
 		", current time:" + theTime + ", task arrivedTime: " + arrivedTime + ", task seq no:" + taskSeqNo + ", current seq no:" + currentSeq);
 
 	}
@@ -376,7 +377,7 @@ public final class BoamPortManager implements BoamSignalPort,SignalObserver,Runn
 			taskSeqNo  = ((PlugAndPlayIndImpl) recSig).getIndTaskNo();
 		}
 		
-		MessageLog.trace(7, this.getClass(), "End execution of indication task " + recSig.getClass().getName() +			
+		MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), "End execution of indication task " + recSig.getClass().getName() +			
 		", current time:" + theTime + ", task arrivedTime: " + arrivedTime + ", task seq no:" + taskSeqNo + 
 		", current seq no:" + currentSeq + ", Execution time:" + (theTime - startTime) + " sec.");
 

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 
 import se.elnolia.wcdma.rbs.boam.common.FroNotAccessibleException;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class offers set of static utility routines.
@@ -96,7 +97,7 @@ public final class BoamProxyUtils {
             result = resultF.get(signal);
 
         } catch (final Exception ex) {
-            MessageLog.trace(2, signal.getClass(), "Couldn't get parameter "
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, signal.getClass(), "Couldn't get parameter "
                     + fieldName + ", signal: " + signal.getClass().getName()
                     + ", due to exception:" + ex);
             // Every failure yields the String "0", not null. Callers get the same value for a

@@ -30,6 +30,7 @@ import se.elnolia.wcdma.rbs.boam.common.Observer;
 import se.elnolia.wcdma.rbs.boam.common.PlugAndPlayObserver;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.common.reflect.common.Logger;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Base class that hides the signaling towards a FRO service. Receives notifications and
@@ -229,7 +230,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
      */
     public boolean isFroAvailable() {
         if (!isServicePublished) {
-        	MessageLog.trace(7, this.getClass(), new StringBuffer().append("ServiceNotPublished: ").append(serviceName).toString());
+        	MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), new StringBuffer().append("ServiceNotPublished: ").append(serviceName).toString());
         	return false; 
         }else {
         	return true;
@@ -485,7 +486,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
     
     public void serviceRemoved(final String aService) {
     	MessageLog.traceEnter(this.getClass(), "serviceRemoved()");
-    	MessageLog.trace(7, this.getClass(), new StringBuffer().append("Service ").append(aService).append(" removed").toString());
+    	MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), new StringBuffer().append("Service ").append(aService).append(" removed").toString());
     	isServicePublished = false;
         this.processId = null;
         // Nothing resets this flag, so every publication after the first removal starts a new
@@ -514,7 +515,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
     	// most 20 signals are kept; the 21st and later ones are logged and dropped.
     	if (unSubscribedSignalQueue.size() < MAX_UNSUBSCRIBED_SIGNAL_QUEUE_LENGTH) { 
     		unSubscribedSignalQueue.add(inSignal);
-    		MessageLog.trace(7, this.getClass(), new StringBuffer().append("Subscription not yet done, adding signal ")
+    		MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), new StringBuffer().append("Subscription not yet done, adding signal ")
 				.append(inSignal.getSigNo()).append(" to queue.").toString());
     	} else {
     		MessageLog.traceError(this.getClass(), new StringBuffer().append("Too many signals in unsubscribed signal queue: ")
@@ -881,7 +882,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
 		if (alarmTimerThread != null) {
             alarmTimerThread.interrupt();
             alarmTimerThread = null;
-            MessageLog.trace(7, this.getClass(), "AlarmTimer stopped");
+            MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), "AlarmTimer stopped");
         }
 		
 		Enumeration i = ((Hashtable)alarmObservers.clone()).elements(); //Clone list 
@@ -916,7 +917,7 @@ public abstract class FroProxy implements SubscriptionObserver, SignalObserver {
 
         public void run() {
             try {
-                MessageLog.trace(7, getClass(), "AlarmTimer started");
+                MessageLog.trace(BoamTraceGroupDef.PROXY, getClass(), "AlarmTimer started");
                 // An interrupt from notifyProxyObserversOnRemove during the sleep ends the thread
                 // through the catch, without notifying.
                 sleep(millisec);

@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.fpx.proxies;
 import java.util.LinkedList;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class receives and distributes the service notification events coming
@@ -63,7 +64,7 @@ public final class NSAgent {
                     // rather than giving up.
                     NS_IND_LIST.wait();
                 } catch (final InterruptedException e) {
-                    MessageLog.trace(7, NSAgent.class,
+                    MessageLog.trace(BoamTraceGroupDef.PROXY, NSAgent.class,
                             "NSAgent interrupted!!");
                 }
             }
@@ -71,7 +72,7 @@ public final class NSAgent {
             // notifyAll, not notify, because producers and the distributer wait on the same
             // monitor.
             NS_IND_LIST.notifyAll();
-            MessageLog.trace(7, NSAgent.class, "Service Ind add:"
+            MessageLog.trace(BoamTraceGroupDef.PROXY, NSAgent.class, "Service Ind add:"
                     + nsInd.toString() + ", Ind List Size: " + NS_IND_LIST.size());
         }
     }
@@ -93,7 +94,7 @@ public final class NSAgent {
                         try {
                             NS_IND_LIST.wait();
                         } catch (final InterruptedException e) {
-                            MessageLog.trace(7, NSAgent.class,
+                            MessageLog.trace(BoamTraceGroupDef.PROXY, NSAgent.class,
                                     "NSDistributer interrupted!!");
                         }
                     }
@@ -101,7 +102,7 @@ public final class NSAgent {
 
                     // Wakes producers blocked on a full queue.
                     NS_IND_LIST.notifyAll();
-                    MessageLog.trace(7, NSAgent.class,
+                    MessageLog.trace(BoamTraceGroupDef.PROXY, NSAgent.class,
                             "Distributing service:" + nsInd.toString() + ", Ind List Size: "
                                     + NS_IND_LIST.size());
                 }

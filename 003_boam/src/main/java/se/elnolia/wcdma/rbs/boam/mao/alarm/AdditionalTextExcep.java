@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TmaDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TpaDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TrxRfCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Abstract and all-static: one public static handler per MO type, found by reflection from
@@ -144,17 +145,17 @@ public abstract class AdditionalTextExcep
                 }
                 return additionalText;
             } catch (IllegalArgumentException e) {
-                MessageLog.trace(5, SELF, "method " + m + " not applicable to " + "(ManagedObject, FaultIndSignalInfo)");
+                MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "method " + m + " not applicable to " + "(ManagedObject, FaultIndSignalInfo)");
                 return EMPTY_ADDITIONAL_TEXT;
             } catch (IllegalAccessException e) {
-                MessageLog.trace(5, SELF, "Caught: " + e);
+                MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Caught: " + e);
                 return EMPTY_ADDITIONAL_TEXT;
             } catch (InvocationTargetException e) {
                 // Everything a handler throws arrives here wrapped: ClassCastException when the MO
                 // or signal is not of the expected class, MoAccessException, and
                 // NoClassDefFoundError from classForName. All of it becomes an empty text, so one
                 // failing step loses the whole text, not just one part.
-                MessageLog.trace(5, SELF, "Invocation caused exception: " + e.getCause());
+                MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Invocation caused exception: " + e.getCause());
                 return EMPTY_ADDITIONAL_TEXT;
             }
         } catch (NoSuchMethodException e) {
@@ -164,13 +165,13 @@ public abstract class AdditionalTextExcep
             String additionalText = alarmInd.getAdditionalText();
             if (additionalText.length() > 0) {
                 MessageLog.trace(
-                        5,
+                        BoamTraceGroupDef.ALARMS,
                         SELF,
                         "No exceptional rule is defined to get AdditionalText for MO: " + mo.getFullDistinguishedName() + ", "
                                 + "yet received AdditionalText: '" + additionalText + "' in alarm indication signal: " + alarmInd.getClass().getName());
             } else {
                 MessageLog.trace(
-                        5,
+                        BoamTraceGroupDef.ALARMS,
                         SELF,
                         "No exceptional rule is defined to get AdditionalText for MO: " + mo.getFullDistinguishedName() + "; " + "returning empty string");
             }
@@ -916,7 +917,7 @@ public abstract class AdditionalTextExcep
             PlugInUnitMo castedGrantParent = (PlugInUnitMo) grandParent;
             additionalText.append(castedGrantParent.getUnitType(null));
         } else {
-            MessageLog.trace(5, SELF, "Couldn't find MO parent of correct type ");
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Couldn't find MO parent of correct type ");
             return new StringBuffer("");
         }
         additionalText.append(" connector ");
@@ -944,7 +945,7 @@ public abstract class AdditionalTextExcep
                                             .getObjectBConnector(null));
                 }
             } catch (MoNotFoundException e) {
-                MessageLog.trace(5, SELF, "Couldn't find MO." + e.toString());
+                MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Couldn't find MO." + e.toString());
             }
         }
         additionalText.append(connector).append(". ");

@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.mao.alarm;
 import java.util.Hashtable;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  *  This class keeps track of the valid faults.
@@ -246,7 +247,7 @@ public class ExternalAlarmsMapTable {
       // An unknown cause is traced and given x3 rather than failing. Apart from the two exceptions
       // above, callers therefore always get a non-null event type.
       if (event == null){
-        MessageLog.trace(5, ExternalAlarmsMapTable.class,
+        MessageLog.trace(BoamTraceGroupDef.ALARMS, ExternalAlarmsMapTable.class,
                          "Can't find matching EventType for probableCause: " + probableCause +
                                   ", using:" + "x3");
         event = "x3"; // Default alarm type

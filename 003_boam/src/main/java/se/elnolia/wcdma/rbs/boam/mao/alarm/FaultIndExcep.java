@@ -24,6 +24,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CluMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySystemMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsuMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * <p>
@@ -86,14 +87,14 @@ public abstract class FaultIndExcep {
             if (e.getTargetException() instanceof MoAlarmsException) {
                 throw (MoAlarmsException) e.getTargetException();
             } else {
-                MessageLog.trace(5, FaultIndExcep.SELF, "No dispatcher "
+                MessageLog.trace(BoamTraceGroupDef.ALARMS, FaultIndExcep.SELF, "No dispatcher "
                                                         + " for mo:" + mo.getFullDistinguishedName()
                                                         + ", target exception was: "
                                                         + e.getTargetException());
                 return null;
             }
         } catch (Exception e) {
-            MessageLog.trace(5, FaultIndExcep.SELF, "No dispatcher "
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, FaultIndExcep.SELF, "No dispatcher "
                                                     + " for mo:" + mo.getFullDistinguishedName()
                                                     + ", exception was: " + e);
             return null;
@@ -155,7 +156,7 @@ public abstract class FaultIndExcep {
         // means no dispatcher is wanted, not a failure.
         if (!"PcuDeviceGroup".equals(grandGrandParentType)
             && !DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo.getParent().getParent(), "PCU")) {
-            MessageLog.trace(5, SELF, mo
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, mo
                                       + "'s grandparent is not PCUdeviceGroup so it is RBS4 config; no need for dispatcher");
             return null;
         }
@@ -187,7 +188,7 @@ public abstract class FaultIndExcep {
         String grandGrandParentType = mo.getParent().getParent().getType();
         if (!"PcuDeviceGroup".equals(grandGrandParentType)
             && !DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo.getParent().getParent(), "PCU")) {
-            MessageLog.trace(5, FaultIndExcep.SELF, mo.getFullDistinguishedName()
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, FaultIndExcep.SELF, mo.getFullDistinguishedName()
                                                     + "'s grandparent is not PCUdeviceGroup"
                                                     + " so it is RBS4 config. no need dispatcher");
             return null;
@@ -216,7 +217,7 @@ public abstract class FaultIndExcep {
         String grandGrandParentType = mo.getParent().getParent().getType();
         if (!"PcuDeviceGroup".equals(grandGrandParentType)
             && !DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo.getParent().getParent(), "PCU")) {
-            MessageLog.trace(5, FaultIndExcep.SELF, mo.getFullDistinguishedName()
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, FaultIndExcep.SELF, mo.getFullDistinguishedName()
                                                     + "'s grandparent is not PCUdeviceGroup"
                                                     + " so it is RBS4 config. no need dispatcher");
             return null;
@@ -245,7 +246,7 @@ public abstract class FaultIndExcep {
         String grandGrandParentType = mo.getParent().getParent().getType();
         if (!"PcuDeviceGroup".equals(grandGrandParentType)
             && !DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo.getParent().getParent(), "PCU")) {
-            MessageLog.trace(5, FaultIndExcep.SELF, mo.getFullDistinguishedName()
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, FaultIndExcep.SELF, mo.getFullDistinguishedName()
                                                     + "'s grandparent is not PCUdeviceGroup"
                                                     + " so it is RBS4 config. no need dispatcher");
             return null;

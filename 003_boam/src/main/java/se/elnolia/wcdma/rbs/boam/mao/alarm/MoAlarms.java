@@ -40,6 +40,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.proxies.FroProxy;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AlmDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 
@@ -237,7 +238,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 			// Clear the Alarm Records
 			for (Iterator iter = removeList.iterator(); iter.hasNext();) {
 				final AlarmRecord ar = (AlarmRecord) iter.next();
-				MessageLog.trace(5, SELF, "Alarm with specificProblem= " + ar.getSpecificProblem()
+				MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Alarm with specificProblem= " + ar.getSpecificProblem()
 						+ " is not received after timeout and removed from alarmTable");
 				alarmTable.removeElement(ar);
 			}
@@ -458,7 +459,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 		if(!isAlarmInfoGenerated(alarmInd)){
 			Integer newFaultType = (Integer) faultTypeMappingTable.get(new Integer(alarmInd.getSpecificProblem()));
 			if (newFaultType!= null) {
-				MessageLog.trace(5, SELF,"Mapping faultType from signal: " + alarmInd.getSpecificProblem() + " to new faultType: "+ newFaultType);
+				MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF,"Mapping faultType from signal: " + alarmInd.getSpecificProblem() + " to new faultType: "+ newFaultType);
 				alarmInd.setSpecificProblem(newFaultType.intValue());
 			}
 		}
@@ -580,7 +581,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 					ar.receivedAfterProxyDown = true;
 					
 					ar.addProxyClass(proxyClassName);
-					MessageLog.trace(5, SELF, "Alarm already exists; " + proxyClassName + " is added to the set of fault submitters; new size: " 
+					MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Alarm already exists; " + proxyClassName + " is added to the set of fault submitters; new size: " 
 							+ ar.faultIndSubmitters.size());
 					return true;
 				}
@@ -602,7 +603,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 			mpswIV.append("Alarm").append(W_SP).append(alarmInfo.getEventType()).append(W_SP).append(
 					alarmInfo.getProbableCause()).append(W_SP).append(alarmInfo.getSpecificProblem()).append(
 					W_SP).append("severity").append(W_SP).append(alarmInfo.getPerceivedSeverity());
-			MessageLog.trace(5, SELF, mpswIV.toString());
+			MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, mpswIV.toString());
 
 			// General Software Error alarms are also written to the SW error alarm log
 			if (alarmInd.getSpecificProblem() == 49154)
@@ -639,7 +640,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 				if (addInfoElement != null) {
 					addInfiIndex++;
 					addInfoList.add(addInfoElement);
-					MessageLog.trace(5, myMo.getClass(), "getAdditionalInfoList(),addInfo " + addInfoElement.getName()
+					MessageLog.trace(BoamTraceGroupDef.ALARMS, myMo.getClass(), "getAdditionalInfoList(),addInfo " + addInfoElement.getName()
 							+ ", " + addInfoElement.getValue());
 				}
 			}
@@ -682,11 +683,11 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 					return new AdditionalInfo(ADD_INFO_NAME + addInfoIndex, mo.getFullDistinguishedName());
 				}
 			} catch (MoAccessException e) {
-				MessageLog.trace(5, SELF, "could not get froId: " + e);
+				MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "could not get froId: " + e);
 			}
 		}
 		// Did not find any corresponding MO.
-		MessageLog.trace(5, SELF,
+		MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF,
 				"WARNING: getAdditionalInfo(), AdditionalInfo couldn't be created; failed to find MO. "
 						+ "Probably wrong froId is sent by RO for this object type!!"
 						+ " FaultyDeviceType: " + froFaultyDeviceType + " (looked up as " + strMoType
@@ -729,7 +730,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 					probableCause).append(W_SP).append("AlmDevice_ExternalAlarm").append(W_SP).append(
 					"severity").append(W_SP).append(getAlmDevPerceivedSeverity());
 			
-			MessageLog.trace(5, SELF, mpswIV.toString());
+			MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, mpswIV.toString());
 			return alarm;
 		} catch (AlarmDuplicatedException e) {
 			throw new MoAlarmsException("Couldn't create Alarm with specificProblem = "
@@ -764,7 +765,7 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 			// Find the alarm and remove the proxy from the set of submitters
 			if(!removeProxyClearAlarm(specificProblem, proxyClassName)){
 				// No alarm exists for this specific problem; it is only logged
-				MessageLog.trace(5, SELF,
+				MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF,
 					"No Alarm to be cleared, with SpecificProblem : " + ((CeasedIndSignalInfo) alarmCeasedInd).getSpecificProblem()
 							+ " received from FRO, signal : " + alarmCeasedInd.getClass().getName()
 							+ "    Mo:" + myMo.getFullDistinguishedName());
@@ -787,15 +788,15 @@ public class MoAlarms implements AlarmObserver, DelayedFroObserver, Resource {
 				
 				if(ar.containsProxyClassName(proxyClassName)){
 					ar.removeProxyClass(proxyClassName);
-					MessageLog.trace(5, SELF, proxyClassName + " was removed from set of submitters, remaining size: " + ar.faultIndSubmitters.size());
+					MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, proxyClassName + " was removed from set of submitters, remaining size: " + ar.faultIndSubmitters.size());
 				}
 				
 				if(ar.isFaultSubmitterListEmpty()){
 					ar.getAlarm().clear();
 					alarmTable.removeElementAt(i);
-					MessageLog.trace(5, SELF, "Alarm cleared for specificProblem: " + specificProblem);
+					MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Alarm cleared for specificProblem: " + specificProblem);
 				} else {
-					MessageLog.trace(5, SELF, "Alarm not cleared for specificProblem: " + specificProblem + "; n. of remaining submitters: " + ar.faultIndSubmitters.size());
+					MessageLog.trace(BoamTraceGroupDef.ALARMS, SELF, "Alarm not cleared for specificProblem: " + specificProblem + "; n. of remaining submitters: " + ar.faultIndSubmitters.size());
 				}
 			}
 		}

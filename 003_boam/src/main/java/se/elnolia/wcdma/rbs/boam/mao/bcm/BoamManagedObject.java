@@ -44,6 +44,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.common.PmCounterTableManager;
 import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Base for BOAM managed objects. Subclasses supply the MoData and its persistence. This class
@@ -451,7 +452,7 @@ public abstract class BoamManagedObject extends ManagedObjectBase {
 			if (persistentAttrList != null) {
 				for (int i = 0; i < persistentAttrList.length; i++) {
 					ReferenceAttribute pra = (ReferenceAttribute) persistentAttrList[i];
-					MessageLog.trace(1, getClass(), "This MO is reserved by "
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "This MO is reserved by "
 					        + pra.getReferenceAsLDN());
 				}
 			}
@@ -465,7 +466,7 @@ public abstract class BoamManagedObject extends ManagedObjectBase {
 			if (transientAttrList != null) {
 				for (int i = 0; i < transientAttrList.length; i++) {
 					ReferenceAttribute tra = (ReferenceAttribute) transientAttrList[i];
-					MessageLog.trace(1, getClass(), "This MO is reserved by "
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "This MO is reserved by "
 					        + tra.getReferenceAsLDN());
 				}
 			}
@@ -496,9 +497,9 @@ public abstract class BoamManagedObject extends ManagedObjectBase {
 			}
 		}
 		if (isAnyChildReserved) {
-			MessageLog.trace(2, getClass(), "isAnyChildReserved() returns TRUE");
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "isAnyChildReserved() returns TRUE");
 		} else {
-			MessageLog.trace(2, getClass(), "isAnyChildReserved() returns FALSE");
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "isAnyChildReserved() returns FALSE");
 		}
 		return isAnyChildReserved;
 	}

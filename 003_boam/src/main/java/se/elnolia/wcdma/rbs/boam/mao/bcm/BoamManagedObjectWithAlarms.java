@@ -13,6 +13,7 @@ import se.elnolia.cello.moframework.WrongAttributeTypeException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.alarm.MoAlarms;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * All MOs that should record alarm status are derived from this class. This class initializes the
@@ -92,7 +93,7 @@ public abstract class BoamManagedObjectWithAlarms extends BoamManagedObject {
     protected BoamManagedObjectWithAlarms(final MoData recoveredData) throws MoNameAlreadyTakenException {
         super(recoveredData.getLocalDistinguishedName());
         MessageLog.traceEnter(getClass(), "BoamManagedObjectWithAlarms():recovery constructor");
-        MessageLog.trace(1, getClass(), "recovering alarmStatus");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "recovering alarmStatus");
         // The stored attribute object is reused as is, so no new registration happens on recovery.
         // myData is not assigned by this constructor.
         alarmStatusAttr = (IntegerAttribute) recoveredData.getAttribute(ALARM_STATUS);
@@ -123,7 +124,7 @@ public abstract class BoamManagedObjectWithAlarms extends BoamManagedObject {
 
         // If alarmStatus is not between 0 and 1, throw ValueOutOfRangeException.
         if ((alarmStatusType & ~0x01) != 0) {
-            MessageLog.trace(2, getClass(), getType() + ":setAlarmStatus: alarmStatus must be 1 or 0");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), getType() + ":setAlarmStatus: alarmStatus must be 1 or 0");
             throw new ValueOutOfRangeException(ALARM_STATUS, getType());
         }
 

@@ -8,6 +8,7 @@ import java.util.GregorianCalendar;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.RbsBasicHwPidT;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /*******************************************************************************
  * Helper class which handles conversion of dates
@@ -151,7 +152,7 @@ public class ProductDataUtil {
         GregorianCalendar cal;
 
         if (inDate.length() != 5 && inDate.length() != 4) {
-            MessageLog.trace(2, ProductDataUtil.class,
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ProductDataUtil.class,
                     "convertOldToNewDateFormat: Failed to convert " + inDate);
             // return 00000000 then we know there was a problem when creating
             // the date
@@ -230,7 +231,7 @@ public class ProductDataUtil {
         MessageLog.traceEnter(ProductDataUtil.class, "convertDateTimeToNewDateFormat(): " + inDate);
         Date dateTime = parseDate(inDate, DATE_TIME_FORMAT);
         if (dateTime == null) {
-            MessageLog.trace(2, ProductDataUtil.class,
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ProductDataUtil.class,
                     "Could not parse date: " + inDate + ". It is not in correct format: "
                             + DATE_TIME_FORMAT);
             return DEFAULT_PRODUCT_DATE;

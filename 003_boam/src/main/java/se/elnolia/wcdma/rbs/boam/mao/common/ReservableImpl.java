@@ -11,6 +11,7 @@ import se.elnolia.cello.moframework.SequenceAttribute;
 import se.elnolia.cello.moframework.WrongAttributeTypeException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class ReservableImpl {
 
@@ -75,7 +76,7 @@ public class ReservableImpl {
             newElement.setValue(userId);
             reservedBy.addElement(newElement);
         } else {
-            MessageLog.trace(2, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + moType + "/another MO.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + moType + "/another MO.");
         }
 
         // Return the updated sequence attribute
@@ -121,7 +122,7 @@ public class ReservableImpl {
 
         ReferenceAttribute foundMo = findReserver(userId, context, data, reservedBy);
         if (foundMo == null) {
-            MessageLog.trace(2, ReservableImpl.class, "release(): userId (" + userId + ") is not reserver/has already released ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "release(): userId (" + userId + ") is not reserver/has already released ");
 
         } else {
             // The element found by findReserver() is the one removed, so only the first matching
@@ -177,7 +178,7 @@ public class ReservableImpl {
                 throw new MoReservedByOtherUserException(userId.getType(), reserver.getType());
             } else {
                 // Reserving again by the current holder is not an error; only a trace is logged.
-                MessageLog.trace(2, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + moType);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + moType);
             }
         }
         return reservedBy;
@@ -222,7 +223,7 @@ public class ReservableImpl {
             throw new MoNotReservedByUserException(userId.getType(), reserver.getType());
         } else {
             // Releasing a reference that is already free is not an error.
-            MessageLog.trace(2, ReservableImpl.class, "release(): userId (" + userId + ") has already released " + moType);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "release(): userId (" + userId + ") has already released " + moType);
         }
 
         return reservedBy;
@@ -274,7 +275,7 @@ public class ReservableImpl {
                 newElement.setValue(userId);
                 seq.addElement(newElement);
             } else {
-                MessageLog.trace(2, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + data.getMoTypeName()
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + data.getMoTypeName()
                         + "/another MO.");
             }
         }
@@ -289,7 +290,7 @@ public class ReservableImpl {
                 if (reserver != userId) {
                     throw new MoReservedByOtherUserException(userId.getType(), reserver.getType());
                 } else {
-                    MessageLog.trace(2, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + data.getMoTypeName());
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "reserve(): userId (" + userId + ") already reserved by " + data.getMoTypeName());
                 }
             }
         }
@@ -336,7 +337,7 @@ public class ReservableImpl {
             SequenceAttribute seq = (SequenceAttribute) data.getAttribute(attrName);
             ReferenceAttribute foundMo = findReserver(userId, context, data, seq);
             if (foundMo == null) {
-                MessageLog.trace(2, ReservableImpl.class, "release(): userId (" + userId + ") is not reserver/has already released "
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "release(): userId (" + userId + ") is not reserver/has already released "
                         + data.getMoTypeName());
 
             } else {
@@ -356,7 +357,7 @@ public class ReservableImpl {
             } else if (reserver != null) {
                 throw new MoNotReservedByUserException(userId.getType(), reserver.getType());
             } else {
-                MessageLog.trace(2, ReservableImpl.class, "release(): userId (" + userId + ") has already released ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, ReservableImpl.class, "release(): userId (" + userId + ") has already released ");
             }
         }
 

@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.mao.pnp;
 import java.util.LinkedList;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class runs a job scheduling thread that is used to schedule execution of jobs.
@@ -65,7 +66,7 @@ public final class JobScheduler {
 	private static class BoamJobScheduler extends Thread {
 
  		public void run() {
- 			MessageLog.trace(4, getClass(), BOAM_JOB_SCH_THREAD + ", run() started!!");
+ 			MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), BOAM_JOB_SCH_THREAD + ", run() started!!");
 
  			while (true) {
  				Job aJob = null;
@@ -77,7 +78,7 @@ public final class JobScheduler {
  						try {
  							schJobList.wait();
  						} catch (InterruptedException e) {
- 							MessageLog.trace(4, JobScheduler.class, BOAM_JOB_SCH_THREAD + ", run() interrupted!!");
+ 							MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, JobScheduler.class, BOAM_JOB_SCH_THREAD + ", run() interrupted!!");
  						}
  					}
  					aJob = (Job) schJobList.removeFirst();
@@ -99,7 +100,7 @@ public final class JobScheduler {
  		 */
  		private void doTheJob(Job aJob) {
  			try {
- 				MessageLog.trace(4, getClass(), BOAM_JOB_SCH_THREAD + ",doTheJob() started to handle job");
+ 				MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), BOAM_JOB_SCH_THREAD + ",doTheJob() started to handle job");
  				aJob.execute();
  			} catch (ThreadDeath td) {
  				/*

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Keeps every reserved counter of one group on the same GP, across all scanners.
@@ -46,7 +47,7 @@ public class CounterGroup {
                 String message = new StringBuffer().append(csAgent.getCounterName())
                         .append(" group is already in another scanner with another GP. Group GP= ")
                         .append(this.gp).append(" , attributes GP= ").append(gp).toString();
-                MessageLog.trace(3, this.getClass(), message);
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), message);
                 throw new GroupInOtherScannerException(message);
             }
             reservedBy.put(csAgent.getCounterName(), csAgent);

@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.common.PmCounterTableManager;
 import se.elnolia.wcdma.rbs.boam.fpx.proxies.ScannedValue;
 import se.elnolia.wcdma.rbs.boam.pms.iface.PmPreCondition;
 import se.elnolia.wcdma.rbs.boam.pms.iface.Scannable;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Pure logic instance which communicates with the managed object ( RO) and fetches the data from by
@@ -115,7 +116,7 @@ public class CounterScanner {
         } else {
             _scannerTiming = new GroupScanner.ScannerTiming();
         }
-        MessageLog.trace(3, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                 new StringBuffer().append("CounterScanner instance created, counter: ").append(c)
                         .toString());
     }
@@ -125,7 +126,7 @@ public class CounterScanner {
      */
     private void sendStart() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "sendStart(), counter: ").append(counter).toString());
 
         // Unimplemented counters never touch the MO. They report the stub array and never count as
@@ -156,7 +157,7 @@ public class CounterScanner {
                 }
             } catch (MoAccessException e) {
                 // A failed start is only logged; the counter keeps its default values.
-                MessageLog.trace(3, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                         new StringBuffer().append("could not start measurement for counter: ")
                                 .append(counter).append(", ").append(e).toString());
             }
@@ -185,7 +186,7 @@ public class CounterScanner {
 
                     myRO.stop(counter.getName());
                 } catch (MoAccessException e) {
-                    MessageLog.trace(3, this.getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                             new StringBuffer().append("could not stop measurement for counter: ")
                                     .append(counter).append(", ").append(e).toString());
 
@@ -197,7 +198,7 @@ public class CounterScanner {
 
     public void delete() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append("delete(), counter: ")
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append("delete(), counter: ")
                 .append(counter).toString());
         try {
             // Unregistering comes first so the agent no longer reaches this scanner. If the agent
@@ -205,7 +206,7 @@ public class CounterScanner {
             myAgent.remove(this);
             stop();
         } catch (PmsException pmse) {
-            MessageLog.trace(3, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                     new StringBuffer().append("failed to unregister CounterScanner: ")
                             .append(this).append(", ").append(pmse).toString());
         }
@@ -223,7 +224,7 @@ public class CounterScanner {
      */
     public int[] getValue() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "getValue(), counter: ").append(counter).toString());
 
         return counterValues;
@@ -239,12 +240,12 @@ public class CounterScanner {
         // rather than keeping the previous GP's values.
         if (value == null || value.length != 1) {
 
-            MessageLog.trace(3, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                     "received counter value is empty or has more than one element");
             resetMyData();
         } else {
             if (!value[0].getName().equals(counter.getName())) {
-                MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                         "wrong counter value received: ").append(counter).append(" != ").append(
                         value[0].getName()).toString());
                 resetMyData();
@@ -256,7 +257,7 @@ public class CounterScanner {
 
     public void proxiesUnavailable() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "proxiesUnavailable(), service removed, counter: ").append(counter).toString());
 
         synchronized (adminLock) {
@@ -272,7 +273,7 @@ public class CounterScanner {
 
     public void proxiesAvailable() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "proxiesAvailable(), service added, counter: ").append(counter).toString());
 
         synchronized (adminLock) {
@@ -292,7 +293,7 @@ public class CounterScanner {
      */
     public void release(RBScanner reserver) {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "release(), counter: ").append(counter).toString());
 
         myReserverList.remove(reserver);
@@ -305,14 +306,14 @@ public class CounterScanner {
 
     private ScannedData createScannedData() throws SoftwareErrorException {
 
-        MessageLog.trace(3, this.getClass(), "replay()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), "replay()");
 
         return new ScannedData(counter.getName(), myMoLdn, counterValues);
     }
 
     public void reserve(RBScanner reserver) {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "reserve(), counter: ").append(counter).toString());
 
         myReserverList.add(reserver);
@@ -332,11 +333,11 @@ public class CounterScanner {
     public ScannedData scan(int granularityPeriodInSeconds) throws SoftwareErrorException {
         synchronized (scanLock) {
 
-            MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                     "scan(), counter: ").append(counter).toString());
             _scannerTiming.scanningStarted();
 
-            MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                     " granularityPeriodInSeconds : ").append(granularityPeriodInSeconds).toString());
             if (scannedData == null) {
                 _scannerTiming.calibrateGP(granularityPeriodInSeconds);
@@ -371,12 +372,12 @@ public class CounterScanner {
                 ScannedValue value[] = myRO.scan(counter.getName());
                 handleReceivedData(value);
             } catch (MoRemovedException morm) {
-                MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                          "MO is removed, could not fetch measurement for counter: ").append(
                         counter).append(", ").append(morm).toString());
                 resetMyData();
             } catch (Exception e) {
-                MessageLog.trace(3, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                         new StringBuffer().append("could not fetch measurement for counter: ")
                                 .append(counter).append(", ").append(e).toString());
                 resetMyData();
@@ -388,7 +389,7 @@ public class CounterScanner {
 
     public void suspend() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "suspend(), counter: ").append(counter).toString());
 
         synchronized (adminLock) {
@@ -409,7 +410,7 @@ public class CounterScanner {
      */
     void stop() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "stop(), counter: ").append(counter).toString());
 
         synchronized (adminLock) {
@@ -462,7 +463,7 @@ public class CounterScanner {
      */
     public void activate() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "activate(), counter: ").append(counter).toString());
 
         synchronized (adminLock) {

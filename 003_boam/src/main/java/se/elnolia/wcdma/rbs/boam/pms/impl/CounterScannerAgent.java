@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Responsible for the: <li>reservation</li>
@@ -59,12 +60,12 @@ public class CounterScannerAgent {
      */
     public void activate() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "activate(), name: ").append(counter.getName()).toString());
 
         synchronized (lock) {
             if (isActive) {
-                MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                         "activate(), CounterScannerAgent already active; counter name: ").append(
                         counter.getName()).toString());
             } else {
@@ -80,12 +81,12 @@ public class CounterScannerAgent {
 
     public void suspend() {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer()
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer()
                 .append("suspend(), name: ").append(counter.getName()).toString());
 
         synchronized (lock) {
             if (!isActive) {
-                MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                         "suspend(), CounterScannerAgent already inactive; counter name: ").append(
                         counter.getName()).toString());
             } else {
@@ -146,7 +147,7 @@ public class CounterScannerAgent {
      */
     public void release(RBScanner reserver) {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer()
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer()
                 .append("release(), name: ").append(counter.getName()).toString());
 
         synchronized (lock) {
@@ -166,7 +167,7 @@ public class CounterScannerAgent {
     }
 
     private void releaseObjects(RBScanner reserver) {
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "releaseObjects(), counter name: ").append(counter.getName()).toString());
 
         Iterator iter = counterObjects.iterator();
@@ -197,7 +198,7 @@ public class CounterScannerAgent {
     public void reserve(RBScanner scanner) throws GroupInOtherScannerException,
             CounterInOtherScannerException {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "reserve(), name:").append(counter.getName()).toString());
 
         synchronized (lock) {
@@ -215,7 +216,7 @@ public class CounterScannerAgent {
                 String message = new StringBuffer().append("failed to reserve ").append(
                         getCounterName()).append(", counter is already reserved by scanner: ")
                         .append(scanner.getName()).toString();
-                MessageLog.trace(3, this.getClass(), message);
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), message);
                 throw new CounterInOtherScannerException(message);
             }
 
@@ -234,7 +235,7 @@ public class CounterScannerAgent {
             String message = new StringBuffer().append(
                     "negative GP not supported; failed to reserve ").append(getCounterName())
                     .append(" by scanner with GP=").append(gp).toString();
-            MessageLog.trace(3, this.getClass(), message);
+            MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), message);
             throw new GroupInOtherScannerException(message);
         }
 
@@ -245,7 +246,7 @@ public class CounterScannerAgent {
                 String message = new StringBuffer().append("counter ").append(getCounterName())
                         .append(" already reserved by other scanner with GP=").append(reservedGP)
                         .append(", reserver list size: ").append(myReserverList.size()).toString();
-                MessageLog.trace(3, this.getClass(), message);
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), message);
                 throw new GroupInOtherScannerException(message);
             }
         }
@@ -253,7 +254,7 @@ public class CounterScannerAgent {
 
     private void reserveObjects(RBScanner reserver) {
 
-        MessageLog.trace(3, this.getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), new StringBuffer().append(
                 "reserveObjects(), name: ").append(counter.getName()).toString());
 
         Iterator iter = counterObjects.iterator();

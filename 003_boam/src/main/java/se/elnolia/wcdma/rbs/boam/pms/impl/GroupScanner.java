@@ -9,6 +9,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.proxies.ScannedValue;
 import se.elnolia.wcdma.rbs.boam.pms.iface.PmPreCondition;
 import se.elnolia.wcdma.rbs.boam.pms.iface.Scannable;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -133,7 +134,7 @@ class GroupScanner implements Scannable, PmPreCondition {
 			if (scannedValues[i].getName().equals(counterName))
 				return scannedValues[i];
 
-		MessageLog.trace(3, getClass(),
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
 				"there is no counter: " + counterName + " in group: " + counterGroup.getGroupName());
 		return null;
 	}
@@ -149,7 +150,7 @@ class GroupScanner implements Scannable, PmPreCondition {
 	 *         value, otherwise an empty array.
 	 */
 	private ScannedValue[] createScannedValue(String counterName) {
-		MessageLog.trace(3, getClass(), "replay()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "replay()");
 
 		if (scannedValues == null || scannedValues.length == 0)
 			return new ScannedValue[0];
@@ -168,7 +169,7 @@ class GroupScanner implements Scannable, PmPreCondition {
 
 	public ScannedValue[] scan(String counterName) throws MoAccessException {
 		synchronized (scanLock) {
-			MessageLog.trace(3, getClass(), "scan(), name: " + counterName);
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "scan(), name: " + counterName);
 
 			_scannerTiming.scanningStarted();
 
@@ -189,18 +190,18 @@ class GroupScanner implements Scannable, PmPreCondition {
 	}
 
 	private void sendStartReq(int granularityPeriodInMinutes) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "sendStartReq()," + "granularityPeriod:"
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "sendStartReq()," + "granularityPeriod:"
 				+ granularityPeriodInMinutes);
 		myRO.start(counterGroup.getGroupName(), granularityPeriodInMinutes);
 	}
 
 	private void sendStopReq() throws MoAccessException {
-		MessageLog.trace(3, getClass(), "sendStopReq()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "sendStopReq()");
 		myRO.stop(counterGroup.getGroupName());
 	}
 
 	public void start(String counterName, int granularityPeriodInMinutes) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "start(): counter name: " + counterName + ", group name: "
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "start(): counter name: " + counterName + ", group name: "
 				+ counterGroup.getGroupName());
 
 		synchronized (adminLock) {
@@ -217,7 +218,7 @@ class GroupScanner implements Scannable, PmPreCondition {
 	}
 
 	public void stop(String counterName) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "stop(): counter name:" + counterName + ", group name: "
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "stop(): counter name:" + counterName + ", group name: "
 				+ counterGroup.getGroupName());
 
 		synchronized (adminLock) {

@@ -1,6 +1,7 @@
 package se.elnolia.wcdma.rbs.boam.pms.impl;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class LoadDistributer {
 
@@ -19,7 +20,7 @@ public class LoadDistributer {
 		if (loadSessionStarted < MAX_NO_OF_SESSION) {
 			loadSessionStarted++;
 			// The class is loaded once and kept, only to tag the log entry.
-			MessageLog.trace(3, 
+			MessageLog.trace(BoamTraceGroupDef.PMS, 
 					pmsConstClass == null? 
 						(pmsConstClass = LoadDistributer.loadClass("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")):pmsConstClass
 					, "doReserveLoadSession(), Load session allocated.");
@@ -31,7 +32,7 @@ public class LoadDistributer {
 	}
 
 	public static void reserveLoadSession() {
-		MessageLog.trace(3, 
+		MessageLog.trace(BoamTraceGroupDef.PMS, 
 				pmsConstClass == null? 
 					(pmsConstClass = LoadDistributer.loadClass("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")):pmsConstClass,
 				"reserveLoadSession()");
@@ -42,7 +43,7 @@ public class LoadDistributer {
 		while (!doReserveLoadSession() && retry) {
 			PmsConst.sleep(WAITE_4_SESSION);
 			if (++noOfTry > MAX_NO_OF_TRY) {
-				MessageLog.trace(3, 
+				MessageLog.trace(BoamTraceGroupDef.PMS, 
 						pmsConstClass == null? 
 							(pmsConstClass = LoadDistributer.loadClass("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")):pmsConstClass,
 						"reserveLoadSession(), " 

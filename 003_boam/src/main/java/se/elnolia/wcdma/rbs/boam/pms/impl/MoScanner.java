@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.pms.iface.PmPreCondition;
 import se.elnolia.wcdma.rbs.boam.pms.iface.ProxyScanner;
 import se.elnolia.wcdma.rbs.boam.pms.iface.Scannable;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -119,7 +120,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	public MoScanner(ManagedObject mo, ProxyScanner proxy, int froId, int bbPoolId, List counters, int[] additionalInfo,
 			boolean isRecovery, Coordinator context) throws MoAccessException {
 		// Arguments are checked before any field is set, so a rejected call registers nothing.
-		MessageLog.trace(3, getClass(), "MoScanner()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "MoScanner()");
 		checkMo(mo);
 		checkProxy(proxy);
 		checkCounters(counters);
@@ -150,7 +151,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 
 	private void checkCounters(List counters) throws PmsException {
 		if (counters == null || counters.size() == 0) {
-			MessageLog.trace(3, getClass(), "The counters list is null or empty!!");
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "The counters list is null or empty!!");
 			throw new PmsException("The counters list is null or empty!!");
 		}
 
@@ -158,7 +159,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 
 	private void checkMo(ManagedObject aMo) throws PmsException {
 		if (aMo == null) {
-			MessageLog.trace(3, getClass(), "Mo reference is null!!");
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Mo reference is null!!");
 			throw new PmsException(" Mo reference is null");
 
 		}
@@ -166,7 +167,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 
 	private void checkProxy(ProxyScanner aMo) throws PmsException {
 		if (aMo == null) {
-			MessageLog.trace(3, getClass(), "Proxy reference is null!!");
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Proxy reference is null!!");
 			throw new PmsException(" Proxy reference is null");
 
 		}
@@ -179,7 +180,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 * repeated counter name replaces the earlier scanner.
 	 */
 	private void commitCreate(List counters) {
-		MessageLog.trace(3, getClass(), "commitCreate()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "commitCreate()");
 		Map groupScannerList = new HashMap(1);
 		synchronized (counterScanners) {
 			for (Iterator iterator = counters.iterator(); iterator.hasNext();) {
@@ -213,7 +214,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	}
 
 	private void commitDelete() {
-		MessageLog.trace(3, getClass(), "commitDelete()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "commitDelete()");
 		CounterScanner scanObj = null;
 		synchronized (counterScanners) {
 			Collection list = counterScanners.values();
@@ -251,7 +252,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *             - if the proxy no longer is available.
 	 */
 	public void delete(Coordinator context) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "delete()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "delete()");
 		// Stops every counter at once. The scanners themselves are removed only at commit, or
 		// right away with no transaction.
 		synchronized (counterScanners) {
@@ -305,7 +306,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *         counter is not active.
 	 */
 	public int[] getValue(String counterName) {
-		MessageLog.trace(3, getClass(), "getValue(), counter name: " + counterName);
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getValue(), counter name: " + counterName);
 
 		CounterScanner counterScanner;
 
@@ -322,7 +323,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 		}
 
 		if (!counterScanner.isCounterScannerActive()) {
-			MessageLog.trace(3, getClass(), "getValue(), counter name: " + counterName
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getValue(), counter name: " + counterName
 					+ ", is not active!");
 			// An inactive counter gets one -1 per return element, as many as the counter list
 			// gives.
@@ -334,7 +335,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 			return returnArray;
 		}
 
-		MessageLog.trace(3, getClass(), "getValue(), counter name: " + counterName + " is active");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getValue(), counter name: " + counterName + " is active");
 
 		return counterScanner.getValue();
 	}
@@ -365,13 +366,13 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *            observers might be registered).
 	 */
 	public void serviceAvailable(String proxyName) {
-		MessageLog.trace(3, getClass(), "serviceAvailable()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "serviceAvailable()");
 
 		// Waits while the constructor's transaction has not committed yet. An interrupt is ignored
 		// and the wait goes on.
 		if (creationCommitted == false) {
 			for (int numTries = 0; (creationCommitted == false && numTries < MAX_NUM_TRIES); numTries++) {
-				MessageLog.trace(3, getClass(),
+				MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
 						"Creation not committed, waiting 3000 ms, try no " + (numTries + 1));
 				try {
 					Thread.sleep(SLEEP_TIME);
@@ -408,7 +409,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *            - The name of the proxy that disappeared.
 	 */
 	public void serviceRemoved(String proxyName) {
-		MessageLog.trace(3, getClass(), "serviceRemoved()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "serviceRemoved()");
 		synchronized (counterScanners) {
 			CounterScanner scanObj = null;
 			Collection list = counterScanners.values();
@@ -428,7 +429,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *             if the proxy obtained from the RO is not valid.
 	 */
 	public ScannedValue[] scan(String name) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "scan()," + "name:" + name + ", Mo: " + getFDN());
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "scan()," + "name:" + name + ", Mo: " + getFDN());
 		// The proxy receives the FRO id, pool id and extra info given at construction.
 		return myProxy.getPmsAttribute(name, froId, bbPoolId, additionalInfo);
 	}
@@ -443,7 +444,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *             if the proxy no longer is available.
 	 */
 	public void start(String counterOrGroupName, int granularityPeriod) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "start(), " + "name: " + counterOrGroupName
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "start(), " + "name: " + counterOrGroupName
 				+ ", granularityPeriod: " + granularityPeriod + ", Mo: " + getFDN());
 		myProxy.pmsStart(counterOrGroupName, granularityPeriod, froId, bbPoolId, additionalInfo);
 	}
@@ -456,7 +457,7 @@ public class MoScanner implements Scannable, FroStateObserver, PmPreCondition {
 	 *             if the proxy no longer is available.
 	 */
 	public void stop(String name) throws MoAccessException {
-		MessageLog.trace(3, getClass(), "stop()," + "name:" + name + ", Mo: " + getFDN());
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "stop()," + "name:" + name + ", Mo: " + getFDN());
 		myProxy.pmsStop(name, froId, bbPoolId, additionalInfo);
 	}
 

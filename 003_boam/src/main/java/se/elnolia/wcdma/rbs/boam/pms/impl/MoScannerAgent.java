@@ -7,6 +7,7 @@ import java.util.Map;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.common.PmCounterSetup;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -36,7 +37,7 @@ public class MoScannerAgent {
 	 *             if moType or counters is null/empty.
 	 */
 	public MoScannerAgent(String moType, List counters) throws PmsException {
-		MessageLog.trace(3, getClass(), "MoScannerAgent(), MO type:" + moType);
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "MoScannerAgent(), MO type:" + moType);
 
 		// Checks run in this order, so a null type is reported before any counter problem.
 		if (moType == null)
@@ -58,7 +59,7 @@ public class MoScannerAgent {
 	}
 
 	private void init(String moType, List counters) {
-		MessageLog.trace(3, getClass(), "init()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "init()");
 
 		for (Iterator iter = counters.iterator(); iter.hasNext();) {
 			Counter counter = (Counter) iter.next();
@@ -83,12 +84,12 @@ public class MoScannerAgent {
 	public CounterScannerAgent lookup(String counter) {
 		// A null name or a name with no agent gives null.
 		if (counter == null) {
-			MessageLog.trace(3, getClass(), "The counter is null.");
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "The counter is null.");
 			return null;
 		}
 
 		if (!counterScannerAgents.containsKey(counter)) {
-			MessageLog.trace(3, getClass(), "The counter is already is registered:" + counter);
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "The counter is already is registered:" + counter);
 			return null;
 		}
 

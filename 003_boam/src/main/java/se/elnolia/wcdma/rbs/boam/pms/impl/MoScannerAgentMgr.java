@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -56,7 +57,7 @@ public class MoScannerAgentMgr {
 			if (!moScannerAgents.containsKey(moTypeName)) {
 				moScannerAgents.put(moTypeName, msAgent);
 			} else {
-				MessageLog.trace(3, getClass(), "MoScannerAgent is already registered for: "
+				MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "MoScannerAgent is already registered for: "
 						+ moTypeName);
 			}
 		}

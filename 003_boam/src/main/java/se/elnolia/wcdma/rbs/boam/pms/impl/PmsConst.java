@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.boam.pms.impl;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.common.PmCounterTableManager;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Constants for Pms.
@@ -37,19 +38,19 @@ public class PmsConst {
      */
     public static int[] getCounterDefaultArray(String counterName) {
         int counterSize = PmCounterTableManager.getCounterSizeFromCounterName(counterName);
-        MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
+        MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
                 + ", countersize is " + counterSize);
 
         // Only -1 gets the one-element default. Any other size allocates that many slots: 0 gives
         // an empty array, and any other negative size makes the allocation throw
         // NegativeArraySizeException.
         if (counterSize == -1) {
-            MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
+            MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
                     + ", enter -1 branch");
             // return counter array with size 1;
             return COUNTER_DEFAULT_VALUE.clone();
         } else {
-            MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
+            MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterDefaultArray(), counter name: " + counterName
                     + ", enter else branch");
             // return counter array with built counter size;
             int[] defaultPmCounterValueArray = new int[counterSize];
@@ -84,7 +85,7 @@ public class PmsConst {
             return defaultPmCounterValueArray;
 
         } else {
-            MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterStubArray(), counter name:" + counterName
+            MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "getCounterStubArray(), counter name:" + counterName
                     + ", wrong counter size for unImplemented counter!");
         }
 
@@ -97,14 +98,14 @@ public class PmsConst {
      * @param sleepTime
      */
     public static void sleep(int sleepTime) {
-        MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "Putting thread to sleep for " + sleepTime + " milliseconds.");
+        MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "Putting thread to sleep for " + sleepTime + " milliseconds.");
         try {
             // An interrupt ends the sleep early and is only traced. Thread.sleep clears the
             // interrupted status when it throws, so the caller sees a normal return.
             Thread.sleep(sleepTime);
 
         } catch (InterruptedException e) {
-            MessageLog.trace(3, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "Sleep interupted for thread " + Thread.currentThread().getName());
+            MessageLog.trace(BoamTraceGroupDef.PMS, (pmsConstClass == null) ? (pmsConstClass = classForName("se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst")) : pmsConstClass, "Sleep interupted for thread " + Thread.currentThread().getName());
         }
     }
 

@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.boam.pms.impl;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.common.reflect.common.Arrays;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class is a pre-defined statistics scanner which only has
@@ -44,7 +45,7 @@ public class PredefinedScanner {
      * @param mask
      */
     public PredefinedScanner(String scannerName, String[] classnames, String[][] counterArray, int mask) {
-        MessageLog.trace(3, getClass(), "PredefinedScanner() scannerName:" + scannerName);
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "PredefinedScanner() scannerName:" + scannerName);
         this.scannerName = scannerName;
         // Both arrays are kept by reference, not copied.
         this.classnames = classnames;
@@ -66,7 +67,7 @@ public class PredefinedScanner {
 
             return;
         }
-        MessageLog.trace(3, getClass(), "Adding counters for class: " + newClassName);
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Adding counters for class: " + newClassName);
         // Relies on realloc returning an array one slot longer whose last slot is then filled.
         // Both arrays must grow together to stay index-parallel.
         classnames = (String[]) Arrays.realloc(classnames, 1);

@@ -15,6 +15,7 @@ import se.elnolia.cello.transaction.TransactionRolledBackException;
 import se.elnolia.cello.transaction.TransactionServiceImpl;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.pms.iface.PredefinedScannerState;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This is a singleton class which contains all pre-defined collection
@@ -98,7 +99,7 @@ public class PredefinedScannerMgr {
 
         // mask is used only when the name is new; a merge into an existing scanner keeps the old
         // mask.
-        MessageLog.trace(3, getClass(), "createPredefinedScanner() scannerName:" + scannerName);
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "createPredefinedScanner() scannerName:" + scannerName);
 
         // find predefined scanner with the same name as input in the list.
         if (rbsPredefinedScannerList.containsKey(scannerName)) {
@@ -141,7 +142,7 @@ public class PredefinedScannerMgr {
      * for already existing scanners with same name
      */
     public synchronized void addToCreatedPredefScannerList(RBScanner predefScanner) throws se.elnolia.wcdma.rbs.boam.pms.impl.PmsException {
-        MessageLog.trace(3, getClass(), "addToCreatedPredefScannerList()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "addToCreatedPredefScannerList()");
 
         // Null input and names outside the PREDEF.*.STATS pattern are ignored without error.
         if (predefScanner == null || isUserDefScanner(predefScanner.getName())) {
@@ -157,7 +158,7 @@ public class PredefinedScannerMgr {
 
         } else {
             if (!verifyCounterList(predefScanner)) {
-                MessageLog.trace(3, getClass(), "Created Predefined Scanner has out-of-date counter list: " + predefScanner.getName());
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Created Predefined Scanner has out-of-date counter list: " + predefScanner.getName());
                 throw new PmsException("Predefined Scanner has out-of-date counter list: " + predefScanner.getName());
             } else {
                 createdPredefinedScannerList.put(predefScanner.getName(), predefScanner);
@@ -190,14 +191,14 @@ public class PredefinedScannerMgr {
 
         // Check if they exitst
         if (predefScr == null) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "Created Scanner not found among predefined scanners " + rbScanner.getName());
             return false;
         }
 
         // counterArray has one entry per class, so this compares class counts.
         if (predefScr.counterArray.length != ocList.length) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "Created/Predefined Scanners have different numbers of counters: " + ocList.length + "/"
                             + predefScr.counterArray.length);
             return false;
@@ -210,13 +211,13 @@ public class PredefinedScannerMgr {
             int classIndex = getIndex(predefScr.classnames, ocList[i].object_class_name);
 
             if (classIndex == -1) {
-                MessageLog.trace(3, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                         "Class name in CPP request does not correspond to the predef scanner " + ocList[i].object_class_name);
                 return false;
             }
 
             if (predefScr.counterArray[classIndex].length != ocList[i].class_attribute_list.length) {
-                MessageLog.trace(3, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                         "Different number of counters in CPP-request VS. predefined scanner for mo : " + ocList[i].object_class_name);
                 return false;
             }
@@ -227,7 +228,7 @@ public class PredefinedScannerMgr {
                 int counterIndex = getIndex(predefScr.counterArray[classIndex], ocList[i].class_attribute_list[j]);
 
                 if (counterIndex == -1) {
-                    MessageLog.trace(3, getClass(), "The counter " + ocList[i].class_attribute_list[j]
+                    MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "The counter " + ocList[i].class_attribute_list[j]
                             + " was not found in predef scanner");
                     return false;
                 }
@@ -245,7 +246,7 @@ public class PredefinedScannerMgr {
      */
     private void checkAllRBSPredefScanner() {
 
-        MessageLog.trace(3, getClass(), "checkAllRBSPredefScanner()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "checkAllRBSPredefScanner()");
 
         Set set = rbsPredefinedScannerList.keySet();
         Iterator iter = set.iterator();
@@ -269,7 +270,7 @@ public class PredefinedScannerMgr {
      *            <code>PredefinedScanner</code>
      */
     private void checkRBSPredefScanner(PredefinedScanner scan) {
-        MessageLog.trace(3, getClass(), "checkRBSPredefScanner()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "checkRBSPredefScanner()");
         // DELETED is kept in the definition, so a scanner deleted externally is not recreated on a
         // later start().
         if (!createdPredefinedScannerList.containsKey(scan.scannerName) && scan.state != DELETED) {
@@ -277,7 +278,7 @@ public class PredefinedScannerMgr {
             createScanner(scan);
         } else {
             // Scanner already created or deleted, so just return.
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "No need to create RBS Predefined Scanner. It is externally deleted : " + scan.scannerName);
             return;
         }
@@ -292,7 +293,7 @@ public class PredefinedScannerMgr {
      */
     private synchronized void createScanner(PredefinedScanner scan) {
 
-        MessageLog.trace(3, getClass(), "createScanner()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "createScanner()");
 
         ObservationClass[] obsClass = new ObservationClass[scan.classnames.length];
         int granPeriod = 900;
@@ -317,13 +318,13 @@ public class PredefinedScannerMgr {
             // A negative result counts as failure. It leaves scan.state unchanged, as does any
             // exception.
             if (PmsPortalImpl.getPortal().createPerformanceMonitoring(obsClass, new ObservationObject[0], granPeriod, scan.scannerName, state) < 0) {
-                MessageLog.trace(3, getClass(), "Failed to create RBS Predefined Scanner:" + scan.scannerName);
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Failed to create RBS Predefined Scanner:" + scan.scannerName);
             } else {
                 // Set the state of predefined scanner to it's local database.
                 scan.state = stateInfo;
             }
         } catch (Exception e) {
-            MessageLog.trace(3, getClass(), "Failed to create RBS Predefined Scanner:" + scan.scannerName + e);
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Failed to create RBS Predefined Scanner:" + scan.scannerName + e);
         }
     }
 
@@ -350,14 +351,14 @@ public class PredefinedScannerMgr {
      */
     private void addToPredefinedScannerList(PredefinedScanner predefScanner) {
 
-        MessageLog.trace(3, getClass(), "addToPredefinedScannerList()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "addToPredefinedScannerList()");
 
         // The first registration under a name wins; later ones are only traced.
         if (!rbsPredefinedScannerList.containsKey(predefScanner.scannerName)) {
             rbsPredefinedScannerList.put(predefScanner.scannerName, predefScanner);
 
         } else {
-            MessageLog.trace(3, getClass(), "Predefined Scanner already is registered: "
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "Predefined Scanner already is registered: "
                     + predefScanner.scannerName);
         }
     }
@@ -369,7 +370,7 @@ public class PredefinedScannerMgr {
      *            The scanner to be removed
      */
     public synchronized void rollbackCreate(RBScanner predefScanner) {
-        MessageLog.trace(3, getClass(), "rollbackCreate()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "rollbackCreate()");
 
         if (predefScanner == null) {
             return;
@@ -392,7 +393,7 @@ public class PredefinedScannerMgr {
      */
     public synchronized void deleteScanner(RBScanner predefScanner) {
 
-        MessageLog.trace(3, getClass(), "deleteScanner()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "deleteScanner()");
 
         if (predefScanner == null) {
             return;
@@ -426,7 +427,7 @@ public class PredefinedScannerMgr {
      *            the new state
      */
     public void actviateSuspend(RBScanner predefScanner, int state) {
-        MessageLog.trace(3, getClass(), "actviateSuspend()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "actviateSuspend()");
 
         if (predefScanner == null) {
             return;
@@ -465,7 +466,7 @@ public class PredefinedScannerMgr {
      */
     public void setPredefinedScannerState(int value, PredefinedScannerState nodeBfunctionMo) {
 
-        MessageLog.trace(3, getClass(), "setPredefinedScannerState()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "setPredefinedScannerState()");
 
         Set set = rbsPredefinedScannerList.keySet();
         Iterator iter = set.iterator();
@@ -494,13 +495,13 @@ public class PredefinedScannerMgr {
         String orgName = "";
         try {
 
-            MessageLog.trace(3, getClass(), "start()");
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "start()");
 
             // Set a new thread name
             orgName = Thread.currentThread().getName();
             // The finally block restores the original name even if creation fails.
             Thread.currentThread().setName(orgName + "_PREDEFINED_SCANNER_MGR");
-            MessageLog.trace(3, getClass(), "The thread name is change for traceability:" + orgName
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "The thread name is change for traceability:" + orgName
                     + "  ==> " + orgName + "_PREDEFINED_SCANNER_MGR");
 
             // Creates not-created Pre-defined Scanners
@@ -516,7 +517,7 @@ public class PredefinedScannerMgr {
             MessageLog.traceError(getClass(), "Failed to at create and update of RBS Predefined Scanners!!", e);
         } finally {
             // Set back the original thread name
-            MessageLog.trace(3, getClass(), "start() is finished, put back the thread name to orginal:"
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "start() is finished, put back the thread name to orginal:"
                     + orgName);
             Thread.currentThread().setName(orgName);
         }
@@ -528,7 +529,7 @@ public class PredefinedScannerMgr {
      */
     private void setPredefinedScannerState() {
 
-        MessageLog.trace(3, getClass(), "setPredefinedScannerState()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "setPredefinedScannerState()");
 
         Control control = null;
         // Starts at 0, so scanners in state NOT_CREATED contribute no bits.

@@ -29,6 +29,7 @@ import se.elnolia.cello.transaction.InactiveTransactionException;
 import se.elnolia.cello.transaction.Resource;
 import se.elnolia.wcdma.rbs.boam.common.MoDistinguishedNameParser;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Scanner that reserves the counters of its observation classes, does create, delete and state
@@ -57,11 +58,11 @@ public class RBScanner extends BasicScanner {
         // Support functions for traceability
         String orgName = "";
         try {
-            MessageLog.trace(3, getClass(), "RBScanner() ");
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "RBScanner() ");
             orgName = Thread.currentThread().getName();
             changeThreadName(orgName, "CREATE_SCANNER_");
 
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "The Scanner name:").append(measurementName).toString());
 
             // Counters are reserved first, then the transaction resource is registered, then the
@@ -84,12 +85,12 @@ public class RBScanner extends BasicScanner {
 
     private void changeThreadName(String orgName, String perfix) {
         Thread.currentThread().setName(new StringBuffer().append(perfix).append(orgName).toString());
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "Thread name changed for traceability: ").append(orgName).append("  ==> ").append(perfix).append(orgName).toString());
     }
 
     private void changeThreadName2Org(String orgName) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "Operation finished, restoring original thread name: ").append(orgName).toString());
         Thread.currentThread().setName(orgName);
     }
@@ -97,10 +98,10 @@ public class RBScanner extends BasicScanner {
     private void commitCreate() {
         String orgName = "";
         try {
-            MessageLog.trace(3, getClass(), "commitCreate() ");
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "commitCreate() ");
             orgName = Thread.currentThread().getName();
             changeThreadName(orgName, "COMMIT_CREATE_SCANNER_");
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "The Scanner name:").append(name).toString());
             initState(underFlyState);
         } finally {
@@ -113,7 +114,7 @@ public class RBScanner extends BasicScanner {
         try {
             orgName = Thread.currentThread().getName();
             changeThreadName(orgName, "ROLLBACK_CREATE_SCANNER_");
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "roolbeckCreate(),scanner name:").append(name).toString());
             // Counter reservations are released before PredefinedScannerMgr is told of the
             // rollback.
@@ -125,7 +126,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void activate() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "activate(),scanner name:").append(name).toString());
         isSuspended = false;
         Iterator iter = counterScannerAgentSet.iterator();
@@ -138,17 +139,17 @@ public class RBScanner extends BasicScanner {
     }
 
     public void addCounterClass(CounterScannerAgent csAgent) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "addCounterClass(),scanner name:").append(name).toString());
         // Duplicates are ignored and only traced.
         if (!counterScannerAgentSet.add(csAgent)) {
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "The counter object allready exist: ").append(csAgent.toString()).toString());
         }
     }
 
     public void addCounterObject(CounterScanner scanner) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "addCounterObject(),scanner name:").append(name).toString());
         synchronized (counterScannerSetLock) {
             if (!counterScannerSet.add(scanner)) {
@@ -162,7 +163,7 @@ public class RBScanner extends BasicScanner {
      * Returns the set itself, not a copy. scan() makes its own copy under the lock.
      */
     public HashSet getCounterObjectList() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "getCounterObjectList(),scanner name:").append(name).toString());
         synchronized (counterScannerSetLock) {
             return counterScannerSet;
@@ -183,7 +184,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void commitDelete() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "commitDelete(),scanner name:").append(name).toString());
         String orgName = "";
         try {
@@ -197,7 +198,7 @@ public class RBScanner extends BasicScanner {
     }
 
     public int getGPInMinutes() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "getGPInMinutes(),scanner name:").append(name).toString());
         // Integer division: 900 s gives 15 and 90 s gives 1.
         return granularityPeriod.inSeconds() / 60;
@@ -214,7 +215,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private String[] getObservedObjectNameList(Object[] scannedDataList) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "getObservedObjectNameList(),scanner name:").append(name).toString());
         Set nameList = new HashSet(1);
         for (int i = 0; i < scannedDataList.length; i++) {
@@ -246,7 +247,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private List getSortedValueList(String[] objectNameList, Map dataList) {
-        MessageLog.trace(3, getClass(), "getSortedValueList()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getSortedValueList()");
 
         // -1 marks a counter with no scanned data for this MO instance. isDataInvalid turns it
         // into -2.
@@ -259,7 +260,7 @@ public class RBScanner extends BasicScanner {
             String cntName = objectNameList[i];
             ScannedData data = (ScannedData) dataList.get(cntName);
             if (data == null) {
-                MessageLog.trace(3, getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                         "Using un-default value scanned data not found for: ").append(
                         cntName).toString());
                 // Each missing counter gets its own array. isDataInvalid later rewrites -1 to -2
@@ -274,7 +275,7 @@ public class RBScanner extends BasicScanner {
                 orderedDataList.add(data.getCounterValues());
             }
         }
-        MessageLog.trace(3, getClass(), msg.toString());
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), msg.toString());
         return orderedDataList;
     }
 
@@ -284,7 +285,7 @@ public class RBScanner extends BasicScanner {
 
     private void handleCounters(ObservationClass[] ocList, ObservationObject[] ooList) throws GranularityAndAttributeActivationException,
             ParameterNotAcceptedException {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "handleCounters(), scanner name: ").append(name).toString());
         // At least one ObservationClass is required. Observation objects are rejected, while a
         // null or empty list is accepted.
@@ -295,7 +296,7 @@ public class RBScanner extends BasicScanner {
         }
 
         if (ooList != null && ooList.length > 0) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "Currently the ObservationObject is not supported!!");
             throw new ParameterNotAcceptedException();
         }
@@ -322,14 +323,14 @@ public class RBScanner extends BasicScanner {
      */
     private void handleTX(Coordinator context, ScannerOperation currentOperation) throws ParameterNotAcceptedException {
         if (context == null) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "The context is null, transaction is requared!!");
             throw new ParameterNotAcceptedException();
         }
         try {
             context.registerResource(new PmsResource(this, currentOperation));
         } catch (InactiveTransactionException e) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     "The context is not active, transaction is requared!!");
             throw new ParameterNotAcceptedException();
         }
@@ -339,12 +340,12 @@ public class RBScanner extends BasicScanner {
      * Rejects the scanner when PredefinedScannerMgr refuses it as out-of-date or already created.
      */
     private void checkForPredefScanner() throws ParameterNotAcceptedException {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "checkForPredefScanner(),scanner name:").append(name).toString());
         try {
             PredefinedScannerMgr.instance().addToCreatedPredefScannerList(this);
         } catch (PmsException e) {
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "Predefined Scanner out-of-date or already created: ").append(getName()).toString());
             throw new ParameterNotAcceptedException();
         }
@@ -362,7 +363,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void preperAndPush(Collection collection) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "preperAndPush(), scanner name:").append(name).toString());
 
         // Data is grouped by MO type. Scanned data with LDNs of two types gives two MeasuredData
@@ -385,7 +386,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void addDataToMeasuredDataUpdatable(MeasuredDataUpdatable measData, Object[] scannedDataList, String[] objectNameList) {
-        MessageLog.trace(3, getClass(), "addDataToMeasuredDataUpdatable()");
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "addDataToMeasuredDataUpdatable()");
         traceMeasuredObjectsName(objectNameList);
         boolean isDataInvalidSuspectFlag = false;
         Collection moTypeList = getMoLdnList(scannedDataList);
@@ -396,7 +397,7 @@ public class RBScanner extends BasicScanner {
         while (ldnIter.hasNext()) {
             // Within one MO type, each distinct LDN gets one row of values.
             String moLDN = (String) ldnIter.next();
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "The measured objects for Mo: ").append(moLDN).toString());
             // Collect the scanned values belonging to this MO instance
             for (int i = 0; i < scannedDataList.length; i++) {
@@ -455,7 +456,7 @@ public class RBScanner extends BasicScanner {
         for (int i = 0; i < counterNames.length; i++) {
             msg.append(i).append("-  ").append(counterNames[i]).append("\n ");
         }
-        MessageLog.trace(3, getClass(), msg.toString());
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), msg.toString());
     }
 
     private String getScannedValueAsStr(ScannedData data) {
@@ -471,7 +472,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void release() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "release(),scanner name:").append(name).toString());
         // Iterates over a copy, so the agent set can change during release without disturbing the
         // loop.
@@ -484,16 +485,16 @@ public class RBScanner extends BasicScanner {
     }
 
     public void removeCounterClass(CounterScannerAgent csAgent) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "removeCounterClass(),scanner name:").append(name).toString());
         if (!counterScannerAgentSet.remove(csAgent)) {
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "Counter couldn't found: ").append(csAgent.toString()).toString());
         }
     }
 
     public void removeCounterObject(CounterScanner scanner) {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "removeCounterObject(),RBScanner name:").append(name).append(" CounterScanner :").append(scanner.toString()).toString());
         synchronized (counterScannerSetLock) {
             if (!counterScannerSet.remove(scanner)) {
@@ -504,14 +505,14 @@ public class RBScanner extends BasicScanner {
     }
 
     private void reserve(ObservationClass obsClass) throws GranularityAndAttributeActivationException, ParameterNotAcceptedException {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "reserve(), scanner name:").append(name).toString());
         MoScannerAgentMgr msaMgr = MoScannerAgentMgr.instance();
         MoScannerAgent msAgent = msaMgr.lookup(obsClass.object_class_name);
         // For an unknown MO type, the agents already registered through addCounterClass are
         // released before rejecting.
         if (msAgent == null) {
-            MessageLog.trace(3, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
                     new StringBuffer().append("Mo type not found: ").append(
                             obsClass.object_class_name).toString());
             release();
@@ -524,12 +525,12 @@ public class RBScanner extends BasicScanner {
                 try {
                     cAgent.reserve(this);
                 } catch (GroupInOtherScannerException ge) {
-                    MessageLog.trace(3, getClass(), "reservation failed");
+                    MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "reservation failed");
                     // Releases attributes 0 to i-1, the ones reserved before the one that failed.
                     releaseReserved(obsClass, i);
                     throw new GranularityAndAttributeActivationException(ocList);
                 } catch (CounterInOtherScannerException ce) {
-                    MessageLog.trace(3, getClass(), "reservation failed");
+                    MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "reservation failed");
                     releaseReserved(obsClass, i);
                     throw new GranularityAndAttributeActivationException(ocList);
                 }
@@ -557,7 +558,7 @@ public class RBScanner extends BasicScanner {
         try {
             orgName = Thread.currentThread().getName();
             changeThreadName(orgName, "SCAN_");
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "scan(),scanner name:").append(name).toString());
             DelayManager.delayIfNeeded(granularityPeriod.inSeconds());
             LoadDistributer.reserveLoadSession();
@@ -582,7 +583,7 @@ public class RBScanner extends BasicScanner {
                         ScannedData sd = cntScanner.scan(granularityPeriod.inSeconds());
                         scannedData.add(sd.clone());
                     } catch (Exception e) {
-                        MessageLog.trace(3, getClass(), new StringBuffer().append(
+                        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                                 "Scan failed!! Counter: ").append(cntScanner).append(" due to ").append(e).toString());
                     }
                 } else {
@@ -627,7 +628,7 @@ public class RBScanner extends BasicScanner {
         try {
             orgName = Thread.currentThread().getName();
             changeThreadName(orgName, "COMMIT_SET_SCANNER_STATE_");
-            MessageLog.trace(3, getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                     "commitSetState(),scanner name:").append(name).toString());
             // Same transition rule as initState, applied to the state stored by setScannerState.
             if (underFlyState.value() == 0 && isSuspended) {
@@ -641,7 +642,7 @@ public class RBScanner extends BasicScanner {
     }
 
     private void suspend() {
-        MessageLog.trace(3, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), new StringBuffer().append(
                 "suspend(), scanner name: ").append(name).toString());
         isSuspended = true;
         Iterator iter = counterScannerAgentSet.iterator();

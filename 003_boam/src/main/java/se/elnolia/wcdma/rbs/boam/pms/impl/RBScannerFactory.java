@@ -21,6 +21,7 @@ import se.elnolia.cello.pms.generic.PmStateListener;
 import se.elnolia.cello.pms.generic.PmsPortalImpl;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class is implemented as singleton.
@@ -49,7 +50,7 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 	 * init() to register later.
 	 */
 	public void registerObservationClass(final String moType, final List counters) {
-		MessageLog.trace(3, getClass(), "registerObservationClass()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "registerObservationClass()");
 
 		// A duplicate MO type is only logged; the new counter list still replaces the old one.
 		if (counterLists.containsKey(moType)) {
@@ -58,18 +59,18 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 
 		counterLists.put(moType, counters);
 		if (!isRegisteringStarted) {
-			MessageLog.trace(3, 
+			MessageLog.trace(BoamTraceGroupDef.PMS, 
 					getClass(),
 					"init() has not been called yet; deferred registering to CPP for MO type: " + moType);
 
 		} else {
-			MessageLog.trace(3, getClass(), "init() has been called; registering to CPP for MO type: " + moType);
+			MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "init() has been called; registering to CPP for MO type: " + moType);
 			PmsPortalImpl.getPortal().registerCounterTypes(moType, getCounterNames(counters), getArrayOfNoOfReturnElements(counters), this);
 		}
 	}
 
 	public void deregisterObservationClass(final String moType) {
-		MessageLog.trace(3, getClass(), "deregisterObservationClass()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "deregisterObservationClass()");
 		// An unknown MO type is ignored. Before init() nothing has been sent to the portal, so
 		// only the stored entry is removed.
 		if (counterLists.containsKey(moType)) {
@@ -81,7 +82,7 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 	}
 
 	public void moMoppletInit() {
-		MessageLog.trace(3, getClass(), "moMoppletInit()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "moMoppletInit()");
 		PmsPortalImpl.getPortal().addPmStateListener(this);
 	}
 	
@@ -90,7 +91,7 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 	 * immediate registering for MO types added later.
 	 */
 	public void init() {
-		MessageLog.trace(3, getClass(), "init()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "init()");
 		Iterator iter = counterLists.keySet().iterator();
 		while (iter.hasNext()) {
 			String moTypeName = (String) iter.next();
@@ -110,14 +111,14 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 			final PerformanceMonitoringState state, final DataConsumer destination, final String measurementName, final Coordinator coordinator)
 			throws GranularityPeriodNotSupportedException, NumberOfCountersExceededException, GranularityAndAttributeActivationException,
 			OverloadException, ParameterNotAcceptedException {
-		MessageLog.trace(3, getClass(),
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(),
 				"create(), measurementName:" + measurementName);
 		
 		return new RBScanner(ocList, ooList, gp, state, destination, measurementName, coordinator);
 	}
 
 	private String[] getCounterNames(final List counters) {
-		MessageLog.trace(3, getClass(), "getCounterNames()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getCounterNames()");
 		// Names and return-element counts are built in the same list order, so index i in both
 		// arrays refers to the same counter. Every element must be a Counter.
 		String[] result = new String[counters.size()];
@@ -129,7 +130,7 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 	}
 
 	private int[] getArrayOfNoOfReturnElements(final List counters) {
-		MessageLog.trace(3, getClass(), "getArrayOfNoOfReturnElements()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "getArrayOfNoOfReturnElements()");
 		int[] result = new int[counters.size()];
 		Iterator iter = counters.iterator();
 		for (int i = 0; i < result.length; i++) {
@@ -139,7 +140,7 @@ public class RBScannerFactory implements BasicScannerFactory, PmStateListener {
 	}
 
 	public void start() {
-		MessageLog.trace(3, getClass(), "start()");
+		MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "start()");
 		PredefinedScannerMgr.instance().start();
 	}
 	

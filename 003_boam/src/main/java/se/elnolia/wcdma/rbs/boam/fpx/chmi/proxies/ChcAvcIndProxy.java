@@ -9,6 +9,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcLicenseAvcIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.proxies.AvcIndProxy;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.node.NodeBFunctionMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Description: Singleton proxy used to retrieve AVC value from Chc.
@@ -83,11 +84,11 @@ public class ChcAvcIndProxy extends AvcIndProxy {
                     if (licenseName[index].startsWith("licenseState")) {
 
                         NodeBFunctionMoImpl.getTheOneAndOnly().sendAVC(licenseName[index], chcLicenseAvcIndS.licenseStateValue);
-                        MessageLog.trace(9, getClass(), "Send AVC for attribute: " + licenseName[index] + ", value: "
+                        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "Send AVC for attribute: " + licenseName[index] + ", value: "
                                 + chcLicenseAvcIndS.licenseStateValue + "  successfully.");
                     } else {
                         NodeBFunctionMoImpl.getTheOneAndOnly().sendAVC(licenseName[index], chcLicenseAvcIndS.licenseCapacityValue);
-                        MessageLog.trace(9, getClass(), "Send AVC for attribute: " + licenseName[index] + ", value: "
+                        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "Send AVC for attribute: " + licenseName[index] + ", value: "
                                 + chcLicenseAvcIndS.licenseCapacityValue + "  successfully.");
                     }
                 }

@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.ChcStopUptReqS;
 import se.elnolia.wcdma.rbs.boam.fpx.common.PmCounterTableManager;
 import se.elnolia.wcdma.rbs.boam.fpx.proxies.ScannedValue;
 import se.elnolia.wcdma.rbs.boam.pms.iface.ProxyScanner;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Measurement proxy to the channel handler service named by SERVICE_NAME, created once through
@@ -233,7 +234,7 @@ public class ChcMeasurementProxy extends ChcGenericProxy implements ProxyScanner
         pmCounter.equals(String.valueOf(168))) &&
         (additionalInfo != null && additionalInfo.length > 0))
     {
-      MessageLog.trace(3, this.getClass(), "Swapping froId for counter " + pmCounter + ", old froId: " +
+      MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(), "Swapping froId for counter " + pmCounter + ", old froId: " +
           froId + " new froId: " + additionalInfo[0]);
       return additionalInfo[0];//this is the corresponding froId
     }

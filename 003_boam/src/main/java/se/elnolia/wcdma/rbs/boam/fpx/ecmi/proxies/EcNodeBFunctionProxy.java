@@ -37,6 +37,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcReadAntennaLicenseDataRspS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcSetAntennaFeatureStateReqS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.RbsServiceNameT;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.node.NodeBFunctionMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class is responsible for EQC server functionality
@@ -226,7 +227,7 @@ public class EcNodeBFunctionProxy extends EcGenericProxy {
 
 		sendAndRec(reqSig);
 
-		MessageLog.trace(8, this.getClass(), "subscribeNodeBAvc done");
+		MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, this.getClass(), "subscribeNodeBAvc done");
 	}
 
 	public void signalReceived(InSignal inSig) {

@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSwitchSyncResRspS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSyncResEventIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSyncResFaultIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.LrsSyncResFaultceaseIndS;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Proxy for the timing (synchronization reference) resource service.
@@ -73,7 +74,7 @@ public class EcTimingProxy extends EcGenericProxy {
         boamSignalPort.addSignalObserver(this, LrsSyncResFaultceaseIndS.class);
         boamSignalPort.addSignalObserver(this, LrsSyncResEventIndS.class);
         boamSignalPort.addSignalObserver(this, EcSyncResAvcIndS.class);
-        MessageLog.trace(7, this.getClass(), " addSignalObservers() executed ");
+        MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), " addSignalObservers() executed ");
     }
 
     /**
@@ -244,7 +245,7 @@ public class EcTimingProxy extends EcGenericProxy {
         } catch (final FroNotAccessibleException e) {
             MessageLog.traceError(this.getClass(), "Received result NOK from resource when subscribing to the notifications" + e);
         }
-        MessageLog.trace(7, this.getClass(), "subscribeToFroService(), successfull subscribtion to service name = : " + SERVICE_NAME);
+        MessageLog.trace(BoamTraceGroupDef.PROXY, this.getClass(), "subscribeToFroService(), successfull subscribtion to service name = : " + SERVICE_NAME);
 
     }
 

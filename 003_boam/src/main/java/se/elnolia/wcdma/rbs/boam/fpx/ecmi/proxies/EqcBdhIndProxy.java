@@ -28,6 +28,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcSubscrGroupStartedRspS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcSubscrSetFaultReqS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcSubscrSetFaultRspS;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.RbsServiceNameT;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Singleton proxy toward the EqcBdhBoardDeviceHandler service. It observes the Eqc indication
@@ -81,7 +82,7 @@ public class EqcBdhIndProxy extends EcGenericProxy {
         boamSignalPort.addSignalObserver(this, loadClass("se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupStartedIndS"));
         boamSignalPort.addSignalObserver(this, loadClass("se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGroupHwLogConfigIndS"));
         boamSignalPort.addSignalObserver(this, loadClass("se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcHwPidChangedIndS"));
-        MessageLog.trace(7, getClass(), "after EqcGroupPrimFaultIndS");
+        MessageLog.trace(BoamTraceGroupDef.PROXY, getClass(), "after EqcGroupPrimFaultIndS");
     }
 
     //---------------------------------------------------------

@@ -7,6 +7,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ncmi.sigs.BcGetSysConstReqS;
 import se.elnolia.wcdma.rbs.boam.fpx.ncmi.sigs.BcGetSysConstRspS;
 import se.elnolia.wcdma.rbs.boam.fpx.ncmi.sigs.BcWriteSysConstReqS;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.ParameterValueErrorException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * NC NodeManager System Constants Handling Proxy class. Proxy sending requests to resources on NC
@@ -57,7 +58,7 @@ public class NcSystemConstantsProxy extends NcGenericProxy {
 
         // A null name is rejected before any signal is built, so nothing is sent to the resource.
         if (name == null) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                 "In parameter is null!!.");
             throw new ParameterValueErrorException();
         }
@@ -95,7 +96,7 @@ public class NcSystemConstantsProxy extends NcGenericProxy {
         // If either the name or the value is null, the request is rejected before any signal is
         // built.
         if (name == null || value == null) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                 "in-parameter is null!!.");
             throw new ParameterValueErrorException();
         }
@@ -121,7 +122,7 @@ public class NcSystemConstantsProxy extends NcGenericProxy {
     private void handleTooLongName(String name)
         throws MoAccessException {
 
-        MessageLog.trace(2, getClass(),
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
             "Name '" + name + "' too long; max accepted length is: "
                 + 31);
         throw new ParameterValueErrorException();

@@ -81,6 +81,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CarrierMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.CarrierMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.iface.ProxyScanner;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Proxy for the Cell Carrier Resource Agent.
@@ -835,7 +836,7 @@ public class ScCellCarrierProxy extends ScGenericProxy
                 // Each of the three counters is reported as a one-element array holding -1, so a
                 // scan always gets all three names even without a usable cell. The cell-proxy
                 // branch above returns directly and never touches the list.
-                MessageLog.trace(3, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.PMS, this.getClass(),
                         "Fetching carrier's counter info while cell is not created or it is a combined cell");
                 // Report -1 for each counter since the cell is not created or it is a combined cell
                 aValue = new ScannedValue("pmSumUsedDlCodes", new int[] { -1 });

@@ -39,6 +39,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccSubscCmCellReqS;
 import se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccSubscCmCellRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.pms.iface.ProxyScanner;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class ScCellProxy extends ScGenericProxy implements ProxyScanner {
 
@@ -538,7 +539,7 @@ public class ScCellProxy extends ScGenericProxy implements ProxyScanner {
         }
         try {
             int dcgState = dcgMo.getDcgState(null);
-            MessageLog.trace(7, getClass(), "dcgState=" + dcgState);
+            MessageLog.trace(BoamTraceGroupDef.PROXY, getClass(), "dcgState=" + dcgState);
             // A collection of type "emiax" is started only when the current state differs from 1.
             // When the state is 1, no new run is requested.
             if (dcgState != 1) {

@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos.RbsConfigurationMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class that helps the OssInformer to gather information about implementation, configuration and table specific
@@ -141,7 +142,7 @@ public class OssInformerHelper {
 	 */
     public static boolean oamConfigModeIsDhcp() {
         boolean oamConfigModeIsDhcp = false;
-        MessageLog.trace(8, THIS_CLASS, "oamConfigModeIsDhcp start!");
+        MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, THIS_CLASS, "oamConfigModeIsDhcp start!");
         // Find all IpHostLink MOs.
         MoIterator moIter = BoamHelper.findMOs("IpHostLink");
         while(moIter.hasMoreElements()) {
@@ -150,7 +151,7 @@ public class OssInformerHelper {
             ManagedObject ipInterfaceMo = null;
             try {
             if (ipHostLinkMo != null) {
-                MessageLog.trace(8, THIS_CLASS, "Get IpHostLink Mo!");
+                MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, THIS_CLASS, "Get IpHostLink Mo!");
                 ipInterfaceMo = ipHostLinkMo.getIpInterfaceMoRef(null);
             }
             } catch (MoAccessException e) {
@@ -160,13 +161,13 @@ public class OssInformerHelper {
                 int comfigMode = 0;
                 IpInterfaceMo oamIpinterface = (IpInterfaceMo)ipInterfaceMo;
                 try {
-                    MessageLog.trace(8, THIS_CLASS, "Get the configMode from ipInterface!");
+                    MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, THIS_CLASS, "Get the configMode from ipInterface!");
                     comfigMode = oamIpinterface.getConfigurationMode(null);
                 } catch (MoAccessException e) {
                     MessageLog.traceError(THIS_CLASS, "IpInterface MO is recovered.");
                     e.printStackTrace();
                 }
-                MessageLog.trace(8, THIS_CLASS, "The configMode is: " + comfigMode);
+                MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, THIS_CLASS, "The configMode is: " + comfigMode);
                 // Configuration mode 1 denotes DHCP.
                 if (comfigMode == 1) {
                     oamConfigModeIsDhcp = true;

@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.nodediscover.SecurityLevel;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos.RbsConfigurationMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implements an interface that handles communication with the OSS.
@@ -138,13 +139,13 @@ public class OssInformerImpl implements OssInformer {
             // it is interrupted. Because the check runs once per supervisionSleepTime, the
             // interrupt can come up to that much later than 5000 ms.
             if ((currentTime - startTime) > MAX_OPERATION_TIME) {
-              AiMessageLog.trace(2, THIS_CLASS, "OSS Nodeuping thread is still running, "
+              AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "OSS Nodeuping thread is still running, "
                   + "will interrupt");
               nodeUpThread.interrupt(); // this operation has taken too long
             }
           }
           else {
-            AiMessageLog.trace(2, THIS_CLASS, "OSS Nodeing thread is executing normally, no "
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "OSS Nodeing thread is executing normally, no "
                 + "need to interrupt");
           }
         }
@@ -176,7 +177,7 @@ public class OssInformerImpl implements OssInformer {
     else {
       correctedReachedSecLevel = reachedSecLevel;
     }
-    AiMessageLog.trace(1, THIS_CLASS, new StringBuffer()
+    AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer()
         .append("nodeSecurityUp(): will report reached security level ")
         .append(correctedReachedSecLevel).toString());
 
@@ -201,7 +202,7 @@ public class OssInformerImpl implements OssInformer {
             long currentTime = System.currentTimeMillis();
 
             if (currentTime >= startTime + currentTimeoutTime) {
-              AiMessageLog.trace(1, THIS_CLASS, "informOss() timed out after "
+              AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "informOss() timed out after "
                   + currentTimeoutTime + " milliseconds.");
               return;
             }
@@ -318,17 +319,17 @@ public class OssInformerImpl implements OssInformer {
             ", nodeDiscoveryServiceName = ").append(nodeDiscoveryServiceName).append(
             ", rbsIpAddress").append(rbsIpAddress).toString();
 
-      AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+      AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
           "doOssNodeUp: calling doResolveNodeInterface with ").append(debugPrintInfo).toString());
       nodeDiscovery = doResolveNodeInterface(nameServerAddress, nameServerPort,
                                              nodeDiscoveryServiceName);
 
-      AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+      AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
           "doOssNodeUp: doResolveNodeSecurityInterface returned nodeDiscovery = ").append(
           nodeDiscovery).toString());
 
       nodeDiscovery.nodeUp(rbsIpAddress);
-      AiMessageLog.trace(1, THIS_CLASS, "Informed OSS about node up and running.");
+      AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Informed OSS about node up and running.");
       success = true;
     }
     catch (OssNodeDiscoveryException onde) {
@@ -402,13 +403,13 @@ public class OssInformerImpl implements OssInformer {
       // Falls back to a plain node up when the security integration service cannot be resolved
       NodeSecurityIntegration nodeSecurityIntegration = null;
       try {
-        AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
             "doNodeSecurityUp: calling doResolveNodeSecurityInterface with nameServerAddress = ")
             .append(nameServerAddress).append(", nameServerPort = ").append(nameServerPort).append(
                 ", nodeSecurityUpServiceName = ").append(nodeSecurityUpServiceName).toString());
         nodeSecurityIntegration = doResolveNodeSecurityInterface(nameServerAddress, nameServerPort,
                                                                  nodeSecurityUpServiceName);
-        AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
             "doNodeSecurityUp: doResolveNodeSecurityInterface returned nodeSecurityIntegration = ")
             .append(nodeSecurityIntegration).toString());
       }
@@ -417,7 +418,7 @@ public class OssInformerImpl implements OssInformer {
             // Instead, nodeSecurityIntegration stays null and the plain node-up path below is
             // taken.
             nodeSecurityIntegration = null;
-            AiMessageLog.trace(1,
+            AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                     THIS_CLASS,
                     new StringBuffer()
                              .append(
@@ -425,30 +426,30 @@ public class OssInformerImpl implements OssInformer {
                             .append(onde.getMessage()).toString());
         }
       if (nodeSecurityIntegration == null) {
-        AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
             "doNodeSecurityUp: calling doResolveNodeInterface with nameServerAddress = ").append(
             nameServerAddress).append(", nameServerPort = ").append(nameServerPort).append(
             ", nodeDiscoveryServiceName = ").append(nodeDiscoveryServiceName).toString());
         nodeDiscovery = doResolveNodeInterface(nameServerAddress, nameServerPort,
                                                nodeDiscoveryServiceName);
-        AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
             "doNodeSecurityUp: doResolveNodeInterface returned nodeDiscovery = ").append(
             nodeDiscovery).toString());
         nodeDiscovery.nodeUp(rbsIpAddress);
-        AiMessageLog.trace(1, THIS_CLASS, "doNodeSecurityUp: successfully called nodeUp");
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "doNodeSecurityUp: successfully called nodeUp");
       }
       else {
-        AiMessageLog.trace(1, THIS_CLASS, "doNodeSecurityUp: calling nodeSecurityUp...");
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "doNodeSecurityUp: calling nodeSecurityUp...");
         nodeSecurityIntegration.nodeSecurityUp(rbsIpAddress, sshKey, installerName, wantedSecLevel,
                                                minimumSecLevel, reachedSecLevel, securityChecksum,
                                                securityChecksumVersion, oamCertSerNo,
                                                oamCertFingerPrint, wantedIpSecLevel,
                                                reachedIpSecLevel, iPSecCUSCertSerNo,
                                                iPSecCUSCertFingerPrint);
-        AiMessageLog.trace(1, THIS_CLASS, "doNodeSecurityUp: nodeSecurityUp successful");
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "doNodeSecurityUp: nodeSecurityUp successful");
       }
 
-      AiMessageLog.trace(1, THIS_CLASS, "Informed OSS about node up and running.");
+      AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Informed OSS about node up and running.");
       success = true;
     }
     catch (OssNodeDiscoveryException onde) {
@@ -643,7 +644,7 @@ public class OssInformerImpl implements OssInformer {
               long currentTime = System.currentTimeMillis();
 
               if (currentTime >= startTime + currentTimeoutTime) {
-                AiMessageLog.trace(1, THIS_CLASS, "informOss() timed out after "
+                AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "informOss() timed out after "
                     + currentTimeoutTime + " milliseconds.");
                 return;
               }
@@ -687,7 +688,7 @@ public class OssInformerImpl implements OssInformer {
         Thread.sleep(currentOssThreadSleepingTime);
       }
       catch (InterruptedException ie) {
-        AiMessageLog.trace(2, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, new StringBuffer().append(
             "Could not sleep in OSS informing thread. ").append(ie.getMessage()).toString());
       }
     }
@@ -730,7 +731,7 @@ public class OssInformerImpl implements OssInformer {
         nodeSecurityIntegration = doResolveNodeSecurityInterface(nameServerAddress, nameServerPort,
                                                                  nodeSecurityIntergrationName);
 
-        AiMessageLog.trace(1, THIS_CLASS, new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, new StringBuffer().append(
                 "doNodeAddressChanged: doResolveNodeSecurityInterface returned nodeSecurityIntegration = ")
             .append(nodeSecurityIntegration).toString());
       }
@@ -811,7 +812,7 @@ public class OssInformerImpl implements OssInformer {
             if (currentTimeoutTime > 0) {
               long currentTime = System.currentTimeMillis();
               if (currentTime >= startTime + currentTimeoutTime) {
-                AiMessageLog.trace(1, THIS_CLASS, "nodeAddressChanged() timed out after "
+                AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "nodeAddressChanged() timed out after "
                     + currentTimeoutTime + " milliseconds.");
                 return;
               }

@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.boam.common.xmlutil.NlhFileParser.NlhParserException
 import se.elnolia.wcdma.rbs.boam.common.xmlutil.XmlHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class used when handling Automatic Integration without laptop. This class is
@@ -128,7 +129,7 @@ public class AutoIntegrationHandler implements ActionResultObserver {
                     "start configuration");
             handleAiWithoutLaptop();
         } else if (isConfigurationOngoing()) {
-            AiMessageLog.trace(2, getClass(), "Configuration is ongoing, will continue " +
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Configuration is ongoing, will continue " +
                     "configuration");
             // false queues only the next configuration step for the current level, not all
             // remaining ones.
@@ -407,7 +408,7 @@ public class AutoIntegrationHandler implements ActionResultObserver {
                 || rbsConfigurationMo.getOamConfigFile(coordinator).equals("")
                 || rbsConfigurationMo.getSiteConfigFile(coordinator).equals("")) { // Need to set some
             // attributes
-            AiMessageLog.trace(2, getClass(), "Need to set configuration attributes");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Need to set configuration attributes");
             String value = "";
 
             // The three file contents are written in one transaction. A missing file throws before
@@ -525,7 +526,7 @@ public class AutoIntegrationHandler implements ActionResultObserver {
 
         int configLevel = rbsConfigurationMo.getRbsConfigLevel(coordinator);
 
-        AiMessageLog.trace(2, getClass(), "Will perform configuration, configLevel is "
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Will perform configuration, configLevel is "
                 + configLevel);
 
         // Clears any actions left from an earlier run, so only the steps for the current level are
@@ -555,7 +556,7 @@ public class AutoIntegrationHandler implements ActionResultObserver {
             // No action is queued. executeNextActionFromQueue then finds the queue empty and
             // returns.
             default:
-                AiMessageLog.trace(2, getClass(),
+                AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "No automatic configuration will be done since rbsConfigLevel is set to " + configLevel);
         }
 
@@ -646,11 +647,11 @@ public class AutoIntegrationHandler implements ActionResultObserver {
         try {
             action = dequeueActionFromQueue();
             if (action == EMPTY_ACTION_QUEUE) {
-                AiMessageLog.trace(2, getClass(), "Action queue is empty, will return");
+                AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Action queue is empty, will return");
                 return;
             }
 
-            AiMessageLog.trace(2, getClass(), "action to start from queue: " + action);
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "action to start from queue: " + action);
 
             switch (action) {
                 case 2:
@@ -693,7 +694,7 @@ public class AutoIntegrationHandler implements ActionResultObserver {
     private synchronized int dequeueActionFromQueue() {
         AiMessageLog.traceEnter(getClass(), "dequeueActionFromQueue()");
         if (actionQueue.isEmpty()) {
-            AiMessageLog.trace(2, getClass(), "Action queue is empty");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Action queue is empty");
             return EMPTY_ACTION_QUEUE;
         }
         // FIFO: the earliest queued action is removed and returned first.

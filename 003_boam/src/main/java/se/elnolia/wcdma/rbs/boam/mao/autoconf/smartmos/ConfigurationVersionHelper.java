@@ -7,6 +7,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.AiMessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Works on the first ConfigurationVersion MO found, for the rollback list and for stored CVs. MO
@@ -165,7 +166,7 @@ public class ConfigurationVersionHelper {
                 // gives true.
                 if (name.equals(cvName)) {
                     cvNameIsInList = true;
-                    AiMessageLog.trace(2, this.getClass(), new StringBuffer().append("CV :")
+                    AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append("CV :")
                             .append(cvName).append(" is in the stored configuration").toString());
                     boolean statusOk = isCvStatusOk(status);
                     if (statusOk) {
@@ -176,7 +177,7 @@ public class ConfigurationVersionHelper {
         }
 
         if (!cvNameIsInList) {
-            AiMessageLog.trace(2, this.getClass(), new StringBuffer().append("CV :")
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append("CV :")
                     .append(cvName).append(" is NOT in the stored configuration").toString());
         }
 
@@ -195,9 +196,9 @@ public class ConfigurationVersionHelper {
         // Exact, case-sensitive match against CELLO_CV_OK. The status must be non-null.
         boolean statusOk = status.equals(CELLO_CV_OK);
         if (statusOk) {
-            AiMessageLog.trace(2, this.getClass(), "CV status is OK");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "CV status is OK");
         } else {
-            AiMessageLog.trace(2, this.getClass(), new StringBuffer().append(
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append(
                     "CV status is NOT OK, status is: ").append(status).toString());
         }
 

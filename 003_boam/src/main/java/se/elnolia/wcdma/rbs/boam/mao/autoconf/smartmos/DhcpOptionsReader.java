@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
 import java.util.Hashtable;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Parses a flat DHCP option array laid out as code, length, value bytes, repeated, into a table
@@ -48,7 +49,7 @@ public final class DhcpOptionsReader {
      *            is the content of DHCP options
      */
     public DhcpOptionsReader(int[] options) {
-        MessageLog.trace(1, this.getClass(), "DhcpOptionsReader(): content of dhcp options int array : " + toString(options));
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "DhcpOptionsReader(): content of dhcp options int array : " + toString(options));
         // Parsing always starts at index 0, so the array must begin with an option code.
         dhcpOptionsArrayToHashtable(options, 0);
     }

@@ -14,6 +14,7 @@ import se.elnolia.cello.transaction.TransactionServiceImpl;
 import se.elnolia.wcdma.rbs.boam.common.log.AiMessageLog;
 import se.elnolia.wcdma.rbs.boam.common.log.StackDumper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Handles non blocking action.
@@ -210,12 +211,12 @@ public class NbaHandler {
 			// transaction.
 			Struct[] actionResults = rbsConfigurationMo.getActionResult(c);
 
-			AiMessageLog.trace(2, this.getClass(), "before add, length of actionResults:" + actionResults.length);
+			AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "before add, length of actionResults:" + actionResults.length);
 
 			// The table holds at most four entries; the oldest is dropped first.
 			actionResults = new ActionResultStructQueueHelper().addActionResult(actionResult, actionResults);
 			
-			AiMessageLog.trace(2, this.getClass(), "after add, length of actionResults:" + actionResults.length);   
+			AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "after add, length of actionResults:" + actionResults.length);   
 			
 			startTransaction();
 			
@@ -269,11 +270,11 @@ public class NbaHandler {
 		    			msg,
 		    			0, invokedAction);
 
-		    	AiMessageLog.trace(2, this.getClass(), msg);
+		    	AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 		    }
 		    else {
 		    	msg = "Failed with " + invokedActionAsString(invokedAction) + "!";
-		    	AiMessageLog.trace(2, this.getClass(), msg);
+		    	AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 
 		    	actionResult = createActionResult(
 		    			actionId, 
@@ -410,7 +411,7 @@ public class NbaHandler {
 			
 		    
 		    if(actionResultsStruct.length == 4){
-		    	AiMessageLog.trace(2, this.getClass(), 
+		    	AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), 
 		    	"actionResult struct is already max size, shift out oldest action result" +
                 actionResultsStruct.length);    
 			    stepQueue(actionResultsStruct);

@@ -66,6 +66,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.RbsConfigurationFailedExcep
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.IpAddressInformationStruct;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConfigurationMo, OssInformerStatusHandler {
 
@@ -156,7 +157,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             AiMessageLog.traceError(this.getClass(), "Could not initiate transianet attributes", e);
         }
         generateRbsConfigMap();
-        AiMessageLog.trace(1, this.getClass(), "Recovery ready for RbsConfiguration");
+        AiMessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Recovery ready for RbsConfiguration");
 
     }
 
@@ -305,7 +306,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             validateAndSetDhcpOptions(dhcpStruct, c);
             return new IpAddressInformationStruct(getEthernetIpAddress(c), getEthernetSubnetMask(c));
         } else {
-            AiMessageLog.trace(2, this.getClass(), "Cello returned Dhcp Struct is null !");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Cello returned Dhcp Struct is null !");
             MoIterator moIter = MoRepository.instance().lookupType("IpHostLink");
             if (moIter == null) {
                 throw new RbsConfigurationFailedException("RbsConfigurationFailedException: Please check the configuration, no ipHostLink");
@@ -362,7 +363,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             String sumFilePath = getSummaryFileFilePath(c);
             f = new File(localFilePathname + new File(getSummaryFileFilePath(c)).getName());
             getCofigurationFileFromFTP(getSmrsIpAddress(c), userId, password, getSummaryFileFilePath(c), f.getAbsolutePath());
-            AiMessageLog.trace(2, this.getClass(), "Fetching of " + sumFilePath + " completed.");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + sumFilePath + " completed.");
             xmlHelper = new XmlHelper(f);
             setSummaryFile(xmlHelper.getXmlFileAsString(), c);
 
@@ -371,7 +372,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             f = new File(siteBasicFilePath);
             String serverPath = xmlParser.getServerAddress();
             getCofigurationFileFromFTP(serverPath, userId, password, siteBasicFilePath, localFilePathname + f.getName());
-            AiMessageLog.trace(2, this.getClass(), "Fetching of " + siteBasicFilePath + " completed.");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + siteBasicFilePath + " completed.");
 
             xmlHelper = new XmlHelper(new File(localFilePathname + f.getName()));
             setOamConfigFile(xmlHelper.getXmlFileAsString(), c);
@@ -379,7 +380,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             String externalHwFilePath = xmlParser.getExternalHwFilePath();
             f = new File(externalHwFilePath);
             getCofigurationFileFromFTP(serverPath, userId, password, externalHwFilePath, localFilePathname + f.getName());
-            AiMessageLog.trace(2, this.getClass(), "Fetching of " + externalHwFilePath + " completed.");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + externalHwFilePath + " completed.");
             xmlHelper = new XmlHelper(new File(localFilePathname + f.getName()));
             setSiteConfigFile(xmlHelper.getXmlFileAsString(), c);
             xmlParser = null;
@@ -470,7 +471,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             setProgressLevel(progressLevel, null);
             setProgressInformation(progressInformation, null);
 
-            AiMessageLog.trace(2, this.getClass(), new StringBuffer().append(progressInformation).append(", len:").append(
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append(progressInformation).append(", len:").append(
                     progressInformation.getBytes().length).toString());
 
         } catch (Exception e) {
@@ -636,7 +637,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
         AiMessageLog.traceEnter(this.getClass(), "startRbsConfigurationStateHandler()<--");
 
         if (rbsConfigurationStateHandlerThread != null && rbsConfigurationStateHandlerThread.isAlive()) {
-            AiMessageLog.trace(2, this.getClass(), "RbsConfigurationStateHandler thread is already executing");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsConfigurationStateHandler thread is already executing");
             return;
         }
 
@@ -650,7 +651,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
 
                 try {
                     if (getRbsConfigLevel(c) != RbsConfigurationConfigLevels.INTEGRATION_COMPLETE) {
-                        AiMessageLog.trace(2, this.getClass(),
+                        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                                 "rbsConfigLevel is not INTEGRATION_COMPLETE, will not perform ready for service check");
                         return;
                     }
@@ -659,7 +660,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
                     while (getRbsConfigLevel(c) == RbsConfigurationConfigLevels.INTEGRATION_COMPLETE && cellsUnlocked == false) {
                         cellsUnlocked = readyForServiceCellCheck(c);
                         if (!cellsUnlocked) {
-                            AiMessageLog.trace(2, this.getClass(), "Cells are not available, will try again in 60 sec");
+                            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Cells are not available, will try again in 60 sec");
                             Thread.sleep(READY_FOR_SERVICE_CHECK_INTERVAL);
                         }
                     }
@@ -668,7 +669,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
                         setConfigurationLevel(14, c);
                         endTransaction();
                     } else {
-                        AiMessageLog.trace(2, this.getClass(), "Cells are not unlocked, but rbsconfigLevel changed");
+                        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Cells are not unlocked, but rbsconfigLevel changed");
                     }
                 } catch (MoAccessException e) {
                     handleMoOpException(e);
@@ -1017,7 +1018,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             return null;
         }
         iphostLinkMo = (IpHostLinkMo) moIter.nextMo();
-        AiMessageLog.trace(2, this.getClass(), "Lookup of IpHostLinkMo done");
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Lookup of IpHostLinkMo done");
         moIter = MoRepository.instance().lookupType("Dhcp");
         if (moIter == null || moIter.size() == 0) {
             return null;
@@ -1028,7 +1029,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
 
         // DHCP option codes requested from the server
         int[] dhcpOptions = { 67, 6, 54, 1, 66, 3 };
-        AiMessageLog.trace(2, this.getClass(), new StringBuffer().append(
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append(
                 "Sending DHCP Req with params:\n. nrOfDhcpOptions:6, oprions:67,6,54,1,66,3, RBS logical name:").append(getRbsLogicalName(c)).append(
                 ", InterfaceName:").append(iphostLinkMo.getInterfaceName(c)).toString());
         return dhcp.actionGetDhcpData(nrOfDhcpOptions, dhcpOptions, getRbsLogicalName(c), iphostLinkMo.getInterfaceName(c), c);
@@ -1185,7 +1186,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
             String sumFilePath = getSummaryFileFilePath(c);
             f = new File(localFilePathname + new File(sumFilePath).getName());
             getCofigurationFileFromFTP(getSmrsIpAddress(c), userId, password, sumFilePath, f.getAbsolutePath());
-            AiMessageLog.trace(2, this.getClass(), "Fetching of " + sumFilePath + " completed.");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + sumFilePath + " completed.");
             xmlHelper = new XmlHelper(f);
             setSummaryFile(xmlHelper.getXmlFileAsString(), c);
 
@@ -1202,7 +1203,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
 
                     getCofigurationFileFromFTP(serverPath, userId, password, antennaSystemConfigFileName[j], localAntennaSystemConfigPath + f.getName());
 
-                    AiMessageLog.trace(2, this.getClass(), "Fetching of " + antennaSystemConfigFileName[j] + " completed.");
+                    AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + antennaSystemConfigFileName[j] + " completed.");
                 }
             }
 
@@ -1307,7 +1308,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
         GeoLocationCheckHandlerImpl.validateGeoPosition(value);
 
         bcmSetStructAttribute("wantedPosition", value, c);
-        AiMessageLog.trace(2, this.getClass(), new StringBuffer().append("IntegrationType is : ").append(getIntegrationType())
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append("IntegrationType is : ").append(getIntegrationType())
                 .toString());
         if (getIntegrationType() != 1) {
             RegisterTransactionResource.register(c, new StateHandler() {
@@ -1392,7 +1393,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
 
             bcmSetSequenceAttribute("actionResult", attributes, 4, getType(), c);
         } else {
-            AiMessageLog.trace(2, this.getClass(), "Value is null in setActionResult!");
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Value is null in setActionResult!");
         }
     }
 
@@ -1608,7 +1609,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
                     disableLmtPorts();
                     AiMessageLog.info(this.getClass(), "LMT ports is disabled");
                 } else {
-                    AiMessageLog.trace(2, this.getClass(),
+                    AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                             "Will not disable LMT ports since lmtPortsDisableFunction is set to false");
                 }
             } catch (MoAccessException e) {
@@ -1620,7 +1621,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
                 }
             }
         } else {
-            AiMessageLog.trace(2, this.getClass(),
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "Will not disable LMT ports since the integration type is not NSC");
 
         }
@@ -1699,7 +1700,7 @@ public class RbsConfigurationMoImpl extends BoamManagedObject implements RbsConf
 
             ManagedElementMo mangedElementMo = getManagedElementMo();
             if (mangedElementMo != null) {
-                AiMessageLog.trace(2, this.getClass(), new StringBuffer().append("restart node on cv: ").append(cvName).append(
+                AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append("restart node on cv: ").append(cvName).append(
                         " , reason for rollback: ").append(reasonForRollback).toString());
 
                 // restart reason allows max 80 characters.

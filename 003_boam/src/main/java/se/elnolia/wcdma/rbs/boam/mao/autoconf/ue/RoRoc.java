@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.common.AttrListImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.auxpiu.AuxPlugInUnitUpgradeHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NodeBFunctionMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class RoRoc  implements UpgradeParticipator{
 	
@@ -97,7 +98,7 @@ public class RoRoc  implements UpgradeParticipator{
 		if(boamRev >= LOW_VERSION && boamRev <= HIGH_VERSION){
 			TriggerCentral.subscribeAdmin().addUpgradeParticipator(this);
 		}else{
-			MessageLog.trace(9, SELF, "No need to participate in the UP. " +
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "No need to participate in the UP. " +
 					" BoamDataRev:"+boamRev+
 					", "+SELF.getSimpleName()+" LOW_VERSION:"+LOW_VERSION+
 					", "+SELF.getSimpleName()+" HIGH_VERSION:"+HIGH_VERSION);
@@ -181,10 +182,10 @@ public class RoRoc  implements UpgradeParticipator{
 				IpInterfaceMo ipInterfaceMo = getAvialableIpInterface(context);
 				if(ipInterfaceMo == null){
 					ipInterfaceMo =createIpInterface(context);
-					MessageLog.trace(9, SELF, "A new ipInterfaceMo is created. ipInterfaceMo:"+
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "A new ipInterfaceMo is created. ipInterfaceMo:"+
 							ipInterfaceMo.getFullDistinguishedName());
 				}else{
-					MessageLog.trace(9, SELF, "A ipInterfaceMo is founded " +
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "A ipInterfaceMo is founded " +
 							"no need to create new one. ipInterfaceMo:"+
 							ipInterfaceMo.getFullDistinguishedName());
 				}
@@ -451,12 +452,12 @@ public class RoRoc  implements UpgradeParticipator{
 		    oamSubnet = IpAddressHandler.calculateMinAddress(oamIpAddress,
 		            oamSubnetMask);
 		    List oamSubnetRoutes = getStaticRoutesThatBelongToOamSubnet();
-		    MessageLog.trace(9, SELF, "Fond " + oamSubnetRoutes.size()
+		    MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "Fond " + oamSubnetRoutes.size()
 		            + " static routes that belong" + "to the oamSubnet "
 		            + oamSubnet);
 
 		    List filteredRoutes = getStaticRoutesWithZeroIpAndMask(oamSubnetRoutes);
-		    MessageLog.trace(9, SELF, "Fond " + filteredRoutes.size()
+		    MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "Fond " + filteredRoutes.size()
 		            + " static routes that have" + "ipAddress and mask set to "
 		            + ZERO_IP_ADDRESS + " and belongs to the" + "oamSubnet");
 		    // If any static routes exists with ipAddress and mask set to
@@ -583,7 +584,7 @@ public class RoRoc  implements UpgradeParticipator{
 		MoIterator moList = BoamHelper.findMOs("IpInterface");
 		
 		if(!moList.hasMoreElements()){
-			MessageLog.trace(9, SELF, "No IpInterfaceMo found!");
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "No IpInterfaceMo found!");
 			return null;
 		}
 		
@@ -597,15 +598,15 @@ public class RoRoc  implements UpgradeParticipator{
 		String oamSubnet = IpAddressHandler.calculateMinAddress(oamIpAddress, oamSubnetMask);
 		MessageLog.info(SELF, "The OAM vLan: "+oamVlan+", vid:"+oamVid+", oamIpAddress: "+oamIpAddress+", oamSubnetMask:"+oamSubnetMask+", oamSubnet:"+oamSubnet);
 		if((oamVlan == ipifvLan) && oamVlan == false && ipifSubnet.equalsIgnoreCase(oamSubnet)){
-			MessageLog.trace(9, SELF, "The IpInterfaceMo matchs the OAM IpInterface. IpInterfaceMo:"+
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "The IpInterfaceMo matchs the OAM IpInterface. IpInterfaceMo:"+
 							ipIfMo.getFullDistinguishedName());
 			return ipIfMo;
 		}else if((oamVlan == ipifvLan) && oamVlan == true && oamVid == ipifVid && ipifSubnet.equalsIgnoreCase(oamSubnet)){
-			MessageLog.trace(9, SELF, "The IpInterfaceMo matchs the OAM IpInterface. IpInterfaceMo:"+
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "The IpInterfaceMo matchs the OAM IpInterface. IpInterfaceMo:"+
 					ipIfMo.getFullDistinguishedName());
 			return ipIfMo;		
 		}else{
-			MessageLog.trace(9, SELF, "The IpInterfaceMo can't be used for OAM IPHostLink . IpInterfaceMo:"+
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "The IpInterfaceMo can't be used for OAM IPHostLink . IpInterfaceMo:"+
 					ipIfMo.getFullDistinguishedName());
 			return null;						
 		}
@@ -645,7 +646,7 @@ public class RoRoc  implements UpgradeParticipator{
 
 		
 		if(oamVlan == false){
-			MessageLog.trace(9, SELF, "updateVlanMemEthernetSwitch(), The O&M VLAN is not konfigured, nothing to do!");
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "updateVlanMemEthernetSwitch(), The O&M VLAN is not konfigured, nothing to do!");
 			return;
 		}
 		
@@ -657,7 +658,7 @@ public class RoRoc  implements UpgradeParticipator{
 			for (int i = 0; i < vlanMemList.length; i++) {
 				Integer oriVid = (Integer) vlanMemList[i].getValue("vid");
 				if(oamVid == oriVid){ 
-					MessageLog.trace(9, SELF,"updateVlanMemEthernetSwitch(), No update is needed. " +
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSwitch(), No update is needed. " +
 							"The O&M oamVlan: "+oamVid+ " is part of EthernetSwitchMo.vlanMembership");
 					return; 
 				}
@@ -670,7 +671,7 @@ public class RoRoc  implements UpgradeParticipator{
 			
 			if(myVlanMembershipPoss == -1){
 				if(vlanMemList.length < VLAN_MEMBERSHIP_MAX_LENGTH_ETHERNETSWITCH){
-					MessageLog.trace(9, SELF,"updateVlanMemEthernetSwitch(), The O&M VID: "+oamVid+ " is added to EthernetSwitchMo.vlanMembership!");
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSwitch(), The O&M VID: "+oamVid+ " is added to EthernetSwitchMo.vlanMembership!");
 					Struct[] newVlanMemList =  new StructImpl[vlanMemList.length+1];
 					for (int i = 0; i < vlanMemList.length; i++) {
 						newVlanMemList[i] =  vlanMemList[i];
@@ -683,7 +684,7 @@ public class RoRoc  implements UpgradeParticipator{
 					MessageLog.traceError(SELF,"updateVlanMemEthernetSwitch(),Couldn't add the O&M VID: "+oamVid+ "  to EthernetSwitchMo.vlanMembership!, no emty vlanMembership elemnt!");
 				}
 			}else{
-				MessageLog.trace(9, SELF,"updateVlanMemEthernetSwitch(), The O&M VID: "+oamVid+ " is added to EthernetSwitchMo.vlanMembership!");
+				MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSwitch(), The O&M VID: "+oamVid+ " is added to EthernetSwitchMo.vlanMembership!");
 				vlanMemList[myVlanMembershipPoss] =  new StructImpl(
 						   new String[] {"egressUntag", "vid"},
 						   new Object[] {new Boolean(false), new Integer(oamVid)});
@@ -699,7 +700,7 @@ public class RoRoc  implements UpgradeParticipator{
 		MessageLog.traceEnter(SELF, "updateVlanMemEthernetSystemPorts() ");
 
 		if(oamVlan == false){
-			MessageLog.trace(9, SELF, "updateVlanMemEthernetSystemPorts(), The O&M VLAN is not konfigured, nothing to do!");
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "updateVlanMemEthernetSystemPorts(), The O&M VLAN is not konfigured, nothing to do!");
 			return;
 		}
 		
@@ -715,7 +716,7 @@ public class RoRoc  implements UpgradeParticipator{
 				for (int i = 0; i < vlanMemList.length; i++) {
 					Integer oriVid = (Integer) vlanMemList[i].getValue("vid");
 					if(oamVid == oriVid){ 
-						MessageLog.trace(9, SELF,"updateVlanMemEthernetSystemPorts(), No update is needed. " +
+						MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSystemPorts(), No update is needed. " +
 								"The O&M oamVlan: "+oamVid+ " is part of EthernetSwitchPortMo.vlanMembership. System port:"+etSwPort.getFullDistinguishedName());
 						isUpdateNeeded = false;
 					}else if(UN_DEF_VID == oriVid){
@@ -725,7 +726,7 @@ public class RoRoc  implements UpgradeParticipator{
 				}
 				
 				if(isUpdateNeeded && myVlanMembershipPoss > -1){
-					MessageLog.trace(9, SELF,"updateVlanMemEthernetSystemPorts(), The O&M oamVlan: "+oamVid+ " is added to EthernetSwitchPortMo.vlanMembership! " +
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSystemPorts(), The O&M oamVlan: "+oamVid+ " is added to EthernetSwitchPortMo.vlanMembership! " +
 							"System port:"+etSwPort.getFullDistinguishedName());
 					vlanMemList[myVlanMembershipPoss] =  new StructImpl(
 							   new String[] {"egressUntag", "vid"},
@@ -734,7 +735,7 @@ public class RoRoc  implements UpgradeParticipator{
 				} 
 				if(isUpdateNeeded && myVlanMembershipPoss == -1){
 					if( vlanMemList.length < VLAN_MEMBERSHIP_MAX_LENGTH_ETHERNETSWITCHPORT){
-						MessageLog.trace(9, SELF,"updateVlanMemEthernetSystemPorts(), The O&M oamVlan: "+oamVid+ " is added to EthernetSwitchPortMo.vlanMembership!" +
+						MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF,"updateVlanMemEthernetSystemPorts(), The O&M oamVlan: "+oamVid+ " is added to EthernetSwitchPortMo.vlanMembership!" +
 								"System port:"+etSwPort.getFullDistinguishedName());
 						Struct[] newVlanMemList = new StructImpl[vlanMemList.length + 1];
 						for (int i = 0; i < vlanMemList.length; i++) {
@@ -848,7 +849,7 @@ public class RoRoc  implements UpgradeParticipator{
 		    return;
 		try {
 		    tx.rollback();
-			MessageLog.trace(9, SELF, "transaction rolled back: " + tx );
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "transaction rolled back: " + tx );
 		} catch (InactiveTransactionException ex) {
 			MessageLog.traceError(SELF, "failed to roll back transaction '" + tx + "'", ex );
 		}

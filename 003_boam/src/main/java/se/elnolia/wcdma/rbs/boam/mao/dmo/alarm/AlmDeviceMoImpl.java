@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGetAlmParametersRspS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AlmDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Alarm device MO. userLabel, normallyOpen, alarmSlogan, alarmStatus, perceivedSeverity and
@@ -101,7 +102,7 @@ public class AlmDeviceMoImpl extends AuxDeviceMoImpl implements AlmDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     // -------------------------------------------------------------------------
@@ -133,7 +134,7 @@ public class AlmDeviceMoImpl extends AuxDeviceMoImpl implements AlmDeviceMo {
 
             result = cfmSig.admState;
         } catch (final MoAccessException e) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "getadministrativeState() NOT OK");
             throw e;
         }
@@ -172,7 +173,7 @@ public class AlmDeviceMoImpl extends AuxDeviceMoImpl implements AlmDeviceMo {
 
         } catch (final MoAccessException e) {
 
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "setAdministrativeState Failed");
             throw e;
         }
@@ -224,7 +225,7 @@ public class AlmDeviceMoImpl extends AuxDeviceMoImpl implements AlmDeviceMo {
                 result = true;
             }
         } catch (final MoAccessException e) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "EqcGetAlmParametersRspS NOT OK");
             throw e;
         }
@@ -434,7 +435,7 @@ public class AlmDeviceMoImpl extends AuxDeviceMoImpl implements AlmDeviceMo {
         // writes the attribute only through Integer.toString, and the default is "550".
         final int pCause = new Integer(cause).intValue();
 
-        MessageLog.trace(2, getClass(), "ProbableCause has been converted"
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "ProbableCause has been converted"
                 + " to int " + " " + pCause);
 
         return pCause;

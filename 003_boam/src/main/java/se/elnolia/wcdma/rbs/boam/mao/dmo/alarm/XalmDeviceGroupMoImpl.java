@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XalmDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * XalmDeviceGroupMo implementation.
@@ -107,7 +108,7 @@ public class XalmDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements XalmD
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 

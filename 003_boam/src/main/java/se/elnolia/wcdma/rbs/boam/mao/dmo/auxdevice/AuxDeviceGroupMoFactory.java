@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.McpaDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RetuDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RuDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.SaiuDeviceGroupMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AuxDeviceGroupMoFactory
@@ -285,7 +286,7 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
         // The fourth argument is not used; what gets created depends only on this factory's group
         // type.
         final ManagedObject returnMo = createTheMo(parent, attributes, identity, context);
-        MessageLog.trace(1, this.getClass(), "DeviceGroup MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "DeviceGroup MO Created");
         return returnMo;
     }
 
@@ -381,7 +382,7 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
         default:
             MessageLog.traceError(this.getClass(), "createTheMo(),Software Error in BOAM, illegal group type:" + eqcAuxGroupType);
         }
-        MessageLog.trace(1, this.getClass(), "createTheMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createTheMo() return");
         return newMo;
     }
 
@@ -445,14 +446,14 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
         int clDevSetIdentityCnt = 0;
         int psDevSetIdentityCnt = 0;
 
-        MessageLog.trace(1, this.getClass(), "createDeviceGroupMoTree groupFroInfo.numberOfSets = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createDeviceGroupMoTree groupFroInfo.numberOfSets = "
                 + groupFroInfo.numberOfSets);
         // numberOfSets is the loop bound, so devSetFroInfo must hold at least that many entries.
         // Zero sets creates nothing.
         for (int i = 0; i < groupFroInfo.numberOfSets; i++) {// i is device set index
             final int setType = groupFroInfo.devSetFroInfo[i].devSetType;
             int curIdentity = 0;
-            MessageLog.trace(1, this.getClass(), "createDeviceGroupMoTree  setType" + setType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createDeviceGroupMoTree  setType" + setType);
             switch (setType) {
             case 800002: // 0xC3502: FE
                 feDevSetIdentityCnt++;
@@ -524,16 +525,16 @@ public class AuxDeviceGroupMoFactory implements MoFactory {
                     MessageLog.traceError(this.getClass(), " Device Set Factory could not be determined.");
                 } else {
                     // No auxiliary factory for this set type, fall back to the plain device set factory
-                    MessageLog.trace(1, this.getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                             " (plain) Device Set Factory (Must be Dpcl) determined for setType=" + setType);
                     devSetFac.createDeviceSetMoTree(mo, groupFroInfo.devSetFroInfo[i], identity, userLabel, context);
                 }
             } else {
-                MessageLog.trace(1, this.getClass(), " Aux Device Set Factory determined for setType =  " + setType);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " Aux Device Set Factory determined for setType =  " + setType);
                 auxDevSetFac.createDeviceSetMoTree(mo, groupFroInfo.devSetFroInfo[i], identity, userLabel, context);
             }
 
-            MessageLog.trace(1, this.getClass(), "DeviceGroup MO Tree created properly.");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "DeviceGroup MO Tree created properly.");
 
         }
     }

@@ -62,6 +62,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSynchronizationMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.pnp.PlugAndPlay;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Abstract base for auxiliary device group MOs. Each instance mirrors a group FRO in EQC
@@ -197,7 +198,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
     public EqcCreateGroupRspS createAuxDeviceGroupResource(final ManagedObject mo, final int auxGroupType, final Coordinator context)
             throws MoAccessException {
         MessageLog.traceEnter(getClass(), "createAuxDeviceGroupResource()");
-        MessageLog.trace(1, getClass(), "Create auxiliary device group resource with auxGroupType = " + auxGroupType);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Create auxiliary device group resource with auxGroupType = " + auxGroupType);
         // mo must implement MaoHasFro. Any other type fails here with ClassCastException before a
         // request is sent.
         final MaoHasFro auxPlugInUnitMo = (MaoHasFro) mo;
@@ -219,7 +220,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             posRef = positionRef.getLocalDistinguishedName();
         }
 
-        MessageLog.trace(1, getClass(), "auxPiuFroId  =  " + auxPiuFroId + "subrackFroId =  " + subrackFroId + "slotPosition =  " + slotPosition);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "auxPiuFroId  =  " + auxPiuFroId + "subrackFroId =  " + subrackFroId + "slotPosition =  " + slotPosition);
 
         // The transactional tx id ties the group creation to the caller's transaction.
         return (eqcDeviceGroupProxy.createGroup(getTxIdTransactional(context), SUP_CLIENT_ID, auxGroupType, auxPiuFroId, subrackFroId,
@@ -333,18 +334,18 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
 
             if (child instanceof AuxDeviceSetMo) {
                 AuxDeviceSetMo auxDevSetMo = (AuxDeviceSetMo) child;
-                MessageLog.trace(1, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                         "deleting (AuxDeviceSet) child : " + child.getFullDistinguishedName());
                 auxDevSetMo.sysDelete(context);
 
             } else if (child instanceof DeviceSetMo) {
                 DeviceSetMo devSetMo = (DeviceSetMo) child;
-                MessageLog.trace(1, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                         "deleting (DeviceSet) child : " + child.getFullDistinguishedName());
                 devSetMo.sysDelete(context);
 
             } else {
-                MessageLog.trace(1, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                         "deleting child : " + child.getFullDistinguishedName());
                 child.delete(context);
 
@@ -597,7 +598,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
         // are acted on only when their groupFroId equals this group's FRO id. Signal types not
         // listed here are ignored.
         if (eventInd instanceof EqcGroupEventIndS) {
-            MessageLog.trace(6, getClass(), "EqcGroupEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "EqcGroupEventIndS received");
             final EqcGroupEventIndS recSig = (EqcGroupEventIndS) eventInd;
 
             specificEvent = "";
@@ -606,19 +607,19 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             // code, 49155 included, goes to checkSpecificEvent.
             if (eventIs == 49153) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             } else if (eventIs == 49154) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedWarmReset";
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             } else if (eventIs == 49157) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedSwitchedClockSource";
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             } else if (eventIs == 49156) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedReestablishLink";
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             } else if (eventIs == 49158) {
                 specificEvent = getType() + "_PreloadFailed";
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             } else {
                 // A null from checkSpecificEvent drops the indication with only an error trace,
                 // and no Event is raised. The base version always returns null.
@@ -627,7 +628,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
                     MessageLog.traceError(getClass(), "Unknown event received");
                     return;
                 }
-                MessageLog.trace(6, getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " " + specificEvent);
             }
             additionalText = bcmGetMEUserLabel();
             InfoList = null;
@@ -640,13 +641,13 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
                     additionalText,
                     InfoList);
             MessageLog.trace(
-                    6,
+                    BoamTraceGroupDef.EVENTS,
                     getClass(),
                     "Event raised MO = " + objectClass + " " +
                             "eventType = " + eventType + " " +
                             "specificEvent = " + specificEvent);
         } else if (eventInd instanceof EqcTestGroupEndIndS) {
-            MessageLog.trace(6, getClass(), "EqcTestGroupEndIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "EqcTestGroupEndIndS received");
             final EqcTestGroupEndIndS recSig = (EqcTestGroupEndIndS) eventInd;
 
             if (auxGroupFroId == recSig.groupFroId) {
@@ -672,7 +673,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
                     updateHwTestResult(recSig.testResult);
 
                 } catch (MoAccessException e) {
-                    MessageLog.trace(6, getClass(), "Can not update HW Test Result.");
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Can not update HW Test Result.");
                 }
             }
 
@@ -684,7 +685,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
                     updateHwLogSiteConfig();
                 }
             } catch (MoAccessException e) {
-                MessageLog.trace(6, getClass(), "Update HW Log rejected");
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Update HW Log rejected");
             }
         } else if (eventInd instanceof EqcGroupHwLogConfigIndS) {
             try {
@@ -694,7 +695,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
                     MoHelper.updateHwLogConfig(getFroId(null), 0, this);
                 }
             } catch (MoAccessException e) {
-                MessageLog.trace(6, getClass(), "Update HW Log rejected");
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Update HW Log rejected");
             }
         }
     }
@@ -796,7 +797,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             if (rfifMo != null) {
                 // A refusal can only come from here, once an Rfif reference was found.
                 if (!(checkRefState(rfifMo, context))) {
-                    MessageLog.trace(2, getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                             "startHwTest refused: The Rfif must be unlocked and enabled !!" +
                                     "rfifMo:" + rfifMo.getLocalDistinguishedName());
                     throw new TestBoardDependencyException("startHwTest refused: The Rfif must be unlocked and enabled !!" +
@@ -816,17 +817,17 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
         // Preconditions run in the fixed order 1, 2, 3, 5, 6, and the first one that fails throws.
         // Precondition 1 throws AlreadyInitiatedException and the others throw
         // TestBoardDependencyException.
-        MessageLog.trace(2, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 1");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 1");
 
         // Precondition 1
         // hardwareTestResult == 2; Test is already initiated
         // no start hwtest should be allowed.
         if (getHwTestResult(context) == 2) {
-            MessageLog.trace(2, getClass(), "startHwTest refused: The test is already initiated!!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "startHwTest refused: The test is already initiated!!");
             throw new AlreadyInitiatedException();
         }
 
-        MessageLog.trace(2, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 2");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 2");
 
         final AuxPlugInUnitMo parent = (AuxPlugInUnitMo) (this.getParent());
 
@@ -844,12 +845,12 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             dependCheckPassed = checkRefState(mo2, context);
         }
         if (!dependCheckPassed) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "startHwTest refused: precondition on referred PIUs (piuRef1/piuRef2) not met. At least one of the PIUs with the ATF must be unlocked/enabled!!");
             throw new TestBoardDependencyException(
                     "startHwTest refused: precondition on referred PIUs (piuRef1/piuRef2) not met. At least one of the PIUs with the ATF must be unlocked/enabled!!");
         }
-        MessageLog.trace(2, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 3");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 3");
 
         // Precondition 3
         final String typeName = getType();
@@ -870,20 +871,20 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             // An RbsSynchronization MO must exist, since the lookup result is used without a null
             // check.
             if (!rbsSync.getNodeIsSynchronized(context) && !rbsSync.getNodeIsStable(context)) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "startHwTest refused: The base band clock must be distributed. Attribute NodeIsSynchronized or NodeIsStable on the RbsSynchronizationMo must be true! !!");
                 throw new TestBoardDependencyException(
                         "startHwTest refused: The base band clock must be distributed. Attribute NodeIsSynchronized or NodeIsStable on the RbsSynchronizationMo must be true! !!");
             }
         }
 
-        MessageLog.trace(2, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 5");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 5");
 
         // Precondition 5
         // The RFIF instance(that TRX is satisfying) must be in unlocked and enabled state
         checkRfifStateNonDuvBased(context);
 
-        MessageLog.trace(2, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 6");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "boardDependencyCheckUc1Fs6DuvBased(),Start precondition 6");
 
         // Precondition 6
         if ("AscDeviceGroup".equalsIgnoreCase(typeName)
@@ -891,25 +892,25 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             // For AscDeviceGroup and RetuDeviceGroup, the four group types are checked in this
             // order, and the first one not enabled decides the message.
             if (!MoHelper.checkMosOpState("SaiuDeviceGroup", context)) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "startHwTest refused: The sAIU of all instances must be enabled !!");
                 throw new TestBoardDependencyException(
                         "startHwTest refused: The sAIU of all instances must be enabled !!");
             }
             if (!MoHelper.checkMosOpState("AiuDeviceGroup", context)) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "startHwTest refused: The AIU of all instances must be enabled !!");
                 throw new TestBoardDependencyException(
                         "startHwTest refused: The AIU of all instances must be enabled !!");
             }
             if (!MoHelper.checkMosOpState("RuDeviceGroup", context)) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "startHwTest refused: The RU of all instances must be enabled !!");
                 throw new TestBoardDependencyException(
                         "startHwTest refused: The RU of all instances must be enabled !!");
             }
             if (!MoHelper.checkMosOpState("FuDeviceGroup", context)) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "startHwTest refused: The FU of all instances must be enabled !!");
                 throw new TestBoardDependencyException(
                         "startHwTest refused: The FU of all instances must be enabled !!");
@@ -925,7 +926,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
         MessageLog.traceEnter(getClass(), "checkRefState()");
         if (moRef instanceof PlugInUnitMo) {
             final PlugInUnitMo piu = (PlugInUnitMo) moRef;
-            MessageLog.trace(2, getClass(), "Instance of PlugInUnitMo" + moRef +
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Instance of PlugInUnitMo" + moRef +
                     " with OperationalState: " + piu.getOperationalState(context) + " and administrativeState " + piu.getAdministrativeState(context));
             if ((piu.getOperationalState(context) == 1)
                     && (piu.getAdministrativeState(context) == 1)) {
@@ -933,7 +934,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
             }
         } else if (moRef instanceof AuxPlugInUnitMo) {
             final AuxPlugInUnitMo auxPiu = (AuxPlugInUnitMo) moRef;
-            MessageLog.trace(2, getClass(), "Instance of AuxPlugInUnitMo" + moRef +
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Instance of AuxPlugInUnitMo" + moRef +
                     " with OperationalState: " + auxPiu.getOperationalState(context) +
                     " and administrativeState " + auxPiu.getAdministrativeState(context));
             if ((auxPiu.getOperationalState(context) == 1)
@@ -948,7 +949,7 @@ public abstract class AuxDeviceGroupMoImpl extends BoamManagedObjectWithAlarms i
         MessageLog.traceEnter(getClass(), "startupAuxDevGr()");
         // Start the AuxDeviceGroup by calling startup method of DMO.
         eqcDeviceGroupProxy.startupGroup(SUP_CLIENT_ID, getAuxGroupFroId(context));
-        MessageLog.trace(4, getClass(), "startupAuxDevGr executed ");
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "startupAuxDevGr executed ");
     }
 
     /**********************************************************************************************

@@ -25,6 +25,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.AiDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RetDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TmaDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TpaDeviceMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AuxDeviceMoFactory is the Factory for the Managed Objects of the auxiliary device types. There is one factory
@@ -195,8 +196,8 @@ public class AuxDeviceMoFactory implements MoFactory, LogContentInspector {
      */
     public void createDeviceMo(final ManagedObject parentDevSetMo, final RbsDeviceFroInfoT deviceFroInfo, final String identity,
             final String userLabel, final Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, SELF, "Creating DeviceMo with identity = " + identity);
-        MessageLog.trace(1, SELF, "Creating DeviceMo with deviceFroId = " + deviceFroInfo.deviceFroId);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Creating DeviceMo with identity = " + identity);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Creating DeviceMo with deviceFroId = " + deviceFroInfo.deviceFroId);
 
         // The (int) cast keeps only the low 32 bits of the long deviceFroId.
         createTheMo(parentDevSetMo, (int) deviceFroInfo.deviceFroId, identity, userLabel, context);
@@ -241,80 +242,80 @@ public class AuxDeviceMoFactory implements MoFactory, LogContentInspector {
         switch (eqcDeviceType) {
 
         case 7: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_AI_DEV = 7");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_AI_DEV = 7");
             mo = new AiDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 8: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_TPA_DEV = 8");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_TPA_DEV = 8");
             mo = new TpaDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 9: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_PS_DEV = 9");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_PS_DEV = 9");
             mo = new PsDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 10: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_BF_DEV = 10");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_BF_DEV = 10");
             mo = new BfDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 11: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_AC_DEV = 11");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_AC_DEV = 11");
             mo = new AcDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 12: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_CL_DEV = 12");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_CL_DEV = 12");
             mo = new ClDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 13: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_PD_DEV = 13");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_PD_DEV = 13");
             mo = new PdDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 14: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_TMA_DEV = 14");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_TMA_DEV = 14");
             mo = new TmaDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 15: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_ALM_DEV = 15");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_ALM_DEV = 15");
             mo = new AlmDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 16: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_OUT_DEV = 16");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_OUT_DEV = 16");
             mo = new OutDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         case 17: {
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created RbsTypes.RBS_RET_DEV = 17");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcDeviceType = " + eqcDeviceType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created RbsTypes.RBS_RET_DEV = 17");
             mo = new RetDeviceMoImpl(parent, getMoTypeName(), deviceFroId, identity, userLabel, context);
-            MessageLog.trace(1, SELF, "Device MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device MO Created");
             break;
         }
         // Returns null rather than throwing, so callers must check the result.
@@ -323,7 +324,7 @@ public class AuxDeviceMoFactory implements MoFactory, LogContentInspector {
             break;
         }
         }
-        MessageLog.trace(1, SELF, "createTheMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "createTheMo() return");
         return mo;
     }
 

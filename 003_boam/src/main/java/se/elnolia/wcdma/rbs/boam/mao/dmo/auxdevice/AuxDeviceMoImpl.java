@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class implementing the AuxDevice MO.
@@ -92,7 +93,7 @@ public abstract class AuxDeviceMoImpl extends BoamManagedObjectWithAlarms implem
             throw new IllegalParentException(thisMoName);
         }
 
-        MessageLog.trace(1, this.getClass(), "Creating AuxDeviceMoImpl, MO named " + thisMoName);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Creating AuxDeviceMoImpl, MO named " + thisMoName);
 
         int deviceId;
         // The per-type device number is passed only to createDevice below. Types 10, 11 and 12
@@ -104,7 +105,7 @@ public abstract class AuxDeviceMoImpl extends BoamManagedObjectWithAlarms implem
         } else if (devType == 9) {
             // ESFPs...Slot Position is the identity
             deviceId = Integer.parseInt(identity);
-            MessageLog.trace(1, this.getClass(), "deviceId = " + deviceId);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "deviceId = " + deviceId);
         } else {
             // Not used for other Aux device types
             deviceId = 0;
@@ -122,7 +123,7 @@ public abstract class AuxDeviceMoImpl extends BoamManagedObjectWithAlarms implem
             // If AuxDevSet is already existing, AuxDeviceMo device Fro has been created by AuxDevSet.
             thisDeviceFroId = deviceFroId;
         } else {
-            MessageLog.trace(1, this.getClass(), "Creating Device FRO, devType=" + devType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Creating Device FRO, devType=" + devType);
 
             EqcCreateDeviceRspS resp = eqcDeviceProxy.createDevice(context.getTransactionID(), CLIENT_ID, devType,
                     auxDevSet.getAuxDevSetFroId(context), deviceId);
@@ -406,7 +407,7 @@ public abstract class AuxDeviceMoImpl extends BoamManagedObjectWithAlarms implem
                 }
             }
         } catch (MoAccessException e) {
-            MessageLog.trace(2, this.getClass(), "Could not access the reservedByList to get Npu info");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Could not access the reservedByList to get Npu info");
         }
         return result;
     }

@@ -24,6 +24,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RetDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TmaDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TpaDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class acts as factory for creating different types of AuxDeviceSetMo depending on the
@@ -188,14 +189,14 @@ public class AuxDeviceSetMoFactory implements MoFactory {
         String deviceIdentity;
         AuxDeviceMoFactory auxDeviceFactory;
         ManagedObject createdMo;
-        MessageLog.trace(1, SELF, "Creating DeviceSetMo with identity = " + identity);
-        MessageLog.trace(1, SELF, "Creating DeviceSetMo with setFroId = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Creating DeviceSetMo with identity = " + identity);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Creating DeviceSetMo with setFroId = "
                 + devSetFroInfo.devSetFroId);
 
         // The set MO is created first because it is the parent of every device MO built in the
         // loop below. The set id is narrowed to int, as createTheMo takes it.
         createdMo = createTheMo(parentGroupMo, (int) devSetFroInfo.devSetFroId, identity, userLabel, context);
-        MessageLog.trace(1, SELF, "Device Set MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO Created");
 
         // Create devices
         for (i = 0; i < devSetFroInfo.numberOfDevices; i++) {
@@ -236,7 +237,7 @@ public class AuxDeviceSetMoFactory implements MoFactory {
             ManagedObject mo = RetDeviceSetMoImpl.create(parent, attributes, identity, context);
 
             // Log the creation.
-            MessageLog.trace(1, getClass(), getMoTypeName() + " created.");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getMoTypeName() + " created.");
             return mo;
         } else {
             // Not able to create Device Set Mos, must throw an exception.
@@ -270,82 +271,82 @@ public class AuxDeviceSetMoFactory implements MoFactory {
         // this factory registered under.
         switch (eqcSetType) {
         case 49759:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_AI_SET = " + 49759);
             mo = new AiDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "AiDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AiDeviceSet MO Created");
 	    	break;
         case 49760:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_TPA_SET = " + 49760);
             mo = new TpaDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "TpaDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "TpaDeviceSet MO Created");
             break;
         case 49761:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_PS_SET = " + 49761);
             mo = new PsDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "PsDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "PsDeviceSet MO Created");
             break;
         case 49762:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_BF_SET = " + 49762);
             mo = new BfDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "BfDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "BfDeviceSet MO Created");
             break;
         case 49763:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_AC_SET = " + 49763);
             mo = new AcDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "AcDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AcDeviceSet MO Created");
             break;
         case 49764:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_CL_SET = " + 49764);
             mo = new ClDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "ClDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "ClDeviceSet MO Created");
             break;
         case 49765:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_PD_SET = " + 49765);
             mo = new PdDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "PdDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "PdDeviceSet MO Created");
             break;
         case 49766:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_TMA_SET = " + 49766);
             mo = new TmaDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "TmaDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "TmaDeviceSet MO Created");
             break;
         case 49767:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_ALM_SET = " + 49767);
             mo = new AlmDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "AlmDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AlmDeviceSet MO Created");
             break;
         case 49768:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_OUT_SET = " + 49768);
-            MessageLog.trace(1, SELF, "OutDevice Set MO  To be Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "OutDevice Set MO  To be Created");
             mo = new OutDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "OutDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "OutDeviceSet MO Created");
             break;
         case 49769:
-            MessageLog.trace(1, SELF, "Device Set MO  To be Created eqcSetType = "
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Device Set MO  To be Created eqcSetType = "
                     + eqcSetType + ", RbsTypes.RBS_RET_SET = " + 49769);
             mo = new RetDeviceSetMoImpl(parent, getMoTypeName(), auxFroId, identity, userLabel,
                     context);
-            MessageLog.trace(1, SELF, "RetDeviceSet MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "RetDeviceSet MO Created");
             break;
         // An unknown set type only logs an error, and createTheMo returns null.
         default:
@@ -356,7 +357,7 @@ public class AuxDeviceSetMoFactory implements MoFactory {
             break;
         }
 
-        MessageLog.trace(1, SELF, "createTheMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "createTheMo() return");
 
         return mo;
     }

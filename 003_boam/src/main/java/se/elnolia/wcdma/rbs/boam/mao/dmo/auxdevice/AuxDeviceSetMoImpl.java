@@ -32,6 +32,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Base for auxiliary device set MOs. Subclasses supply the type name through getType(), and that
@@ -90,7 +91,7 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
             throw new IllegalParentException(thisMoName);
         }
 
-        MessageLog.trace(1, getClass(), "Creating DeviceSetMoImpl ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Creating DeviceSetMoImpl ");
 
         // When this returns true, the parent must be an AuxDeviceGroupMo. Any other parent type
         // fails the cast below with a ClassCastException.
@@ -98,7 +99,7 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
             AuxDeviceGroupMo auxDevGr = (AuxDeviceGroupMo) parent;
             int auxDevGrFroId = auxDevGr.getAuxGroupFroId(context);
 
-            MessageLog.trace(1, getClass(), "Creating Set/Device FRO, setType=" + devType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Creating Set/Device FRO, setType=" + devType);
             // The transaction id comes from the caller's context, so the FRO is created within the
             // same transaction that creates the MO.
             EqcCreateDevSetRspS resp = eqcDeviceSetProxy.createDevSet(context.getTransactionID(), 0L, devType, auxDevGrFroId);
@@ -227,7 +228,7 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
         Object child;
         MoIterator iter = getChildren();
 
-        MessageLog.trace(1, getClass(), "delete devices");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "delete devices");
 
         while (iter.hasMoreElements()) {
             child = iter.nextElement();
@@ -380,7 +381,7 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
 
         // Signals of any other class are ignored without a trace.
         if (eventInd instanceof EqcDevSetEventIndS) {
-            MessageLog.trace(6, getClass(), "EqcDevSetEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "EqcDevSetEventIndS received");
             EqcDevSetEventIndS recSig = (EqcDevSetEventIndS) eventInd;
             String specificEvent = "";
             int eventIs = recSig.devSetEventType;
@@ -390,22 +391,22 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
                 case 49153:
                     specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
 
-                    MessageLog.trace(6, getClass(), "MO = " + objectClass + " specificEvent = "
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass + " specificEvent = "
                         + "_SuccessfulRecoveryActionPerformedBoardRestart");
                     break;
                 case 49154:
                     specificEvent = getType() + "_SuccessfulRecoveryActionPerformedWarmReset";
-                    MessageLog.trace(6, getClass(), "MO = " + objectClass + " specificEvent = "
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass + " specificEvent = "
                         + "_SuccessfulRecoveryActionPerformedWarmReset");
                     break;
                 case 49157:
                     specificEvent = getType() + "_SuccessfulRecoveryActionPerformedSwitchedClockSource";
-                    MessageLog.trace(6, getClass(), "MO = " + objectClass + " specificEvent = "
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass + " specificEvent = "
                         + "_SuccessfulRecoveryActionPerformedSwitchedClockSource");
                     break;
                 case 49156:
                     specificEvent = getType() + "_SuccessfulRecoveryActionPerformedReestablishLink";
-                    MessageLog.trace(6, getClass(), "MO = " + objectClass + " specificEvent = "
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass + " specificEvent = "
                         + "_SuccessfulRecoveryActionPerformedReestablishLink");
                     break;
                 // Returns before an Event is built, so unknown codes only leave an error trace.
@@ -421,7 +422,7 @@ public abstract class AuxDeviceSetMoImpl extends BoamManagedObjectWithAlarms
             new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent,
                 additionalText, null);
 
-            MessageLog.trace(6, getClass(), "Event raised MO = " + objectClass + " "
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Event raised MO = " + objectClass + " "
                 + "eventType = " + eventType + " " + "specificEvent = " + specificEvent);
         }
     }

@@ -94,6 +94,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.node.NodeBFunctionMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements AuxPlugInUnitMo {
 
@@ -176,7 +177,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -231,7 +232,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                 autoConfigureMe(context);
             }
         }
-        MessageLog.trace(1, getClass(), "AuxPlugInUnit MO is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "AuxPlugInUnit MO is Created ");
     }
 
     private void autoConfigureMe(Coordinator context) throws MoAccessException {
@@ -367,7 +368,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         if (AuxPlugInUnitAttributesChecker.auType2FroObjectType(getAuType(context)) == 49156) {
             deleteOptoCommCable(context);
         }
-        MessageLog.trace(1, getClass(), "AuxPlugInUnit is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "AuxPlugInUnit is Deleted");
 
     }
 
@@ -390,12 +391,12 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
             if (iter != null) {
                 while (iter.hasMoreElements()) {
                     mo = iter.nextMo();
-                    MessageLog.trace(1, getClass(), "deleting: " + mo.getFullDistinguishedName());
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "deleting: " + mo.getFullDistinguishedName());
                     mo.delete(c);
                 }
             }
         } catch (MoAccessException e) {
-            MessageLog.trace(1, getClass(), (mo.getType() + ", Mo could not be deleted. Mo: " + mo.getFullDistinguishedName()
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), (mo.getType() + ", Mo could not be deleted. Mo: " + mo.getFullDistinguishedName()
                     + "\nException :" + e));
             throw e;
         }
@@ -411,11 +412,11 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         Struct[] moConfigList = getMoConfiguration(c);
 
         if (moConfigList.length > 0) {
-            MessageLog.trace(1, getClass(), "dependant MO configuration exist, processing");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dependant MO configuration exist, processing");
             autoCreateAccordingToMoConfigList(c, moConfigList);
 
         } else {
-            MessageLog.trace(1, getClass(), "No MO configuration defined for this PIU type.");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "No MO configuration defined for this PIU type.");
         }
 
     }
@@ -481,7 +482,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                                         + "in this message)");
                 continue;
             }
-            MessageLog.trace(1, getClass(), "creating MO of type: " + moType);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "creating MO of type: " + moType);
             MoFactory moFactory = MoFactoryMgr.instance().lookup(moType);
             if (moFactory == null) {
                 MessageLog.traceError(getClass(), "!!! No factory found for type '" + moType + "'");
@@ -549,10 +550,10 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         this.failingPiuType = failingPiuType;
 
         if (getAdministrativeState(null) == 1) {
-            MessageLog.trace(5, getClass(), "AdminState UNLOCKED the alarm will be sent");
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, getClass(), "AdminState UNLOCKED the alarm will be sent");
             generateExternalAlarm();
         } else {
-            MessageLog.trace(5, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.ALARMS, getClass(),
                     "AdminState LOCKED the alarm will be raised when the operator will set the admin state to UNLOCKED");
         }
     }
@@ -566,7 +567,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         EqcAuxPiuPrimFaultIndS eqcAuxPrimFault = new EqcAuxPiuPrimFaultIndS(0L, getAuxPlugInUnitFroId(null),
                 49187, 0L, "");
         this.myMoAlarms.alarmRaised(eqcAuxPrimFault, eqcAuxPiuProxy.getClass().getName());
-        MessageLog.trace(5, getClass(), "generateExternalAlarm executed ");
+        MessageLog.trace(BoamTraceGroupDef.ALARMS, getClass(), "generateExternalAlarm executed ");
     }
 
     /**
@@ -629,24 +630,24 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
     public void eventRaised(InSignal eventInd) {
         MessageLog.traceEnter(getClass(), "eventRaised()<--");
         if (eventInd instanceof EqcAuxPiuEventIndS) {
-            MessageLog.trace(6, getClass(), "EqcAuxPiuEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "EqcAuxPiuEventIndS received");
             String specificEvent = getType();
             switch (((EqcAuxPiuEventIndS) eventInd).auxPiuEventType) {
             case RBS_EVENT_NEW_AUXILIARY_UNIT_DETECTED_MATCHES_THE_DEF_CONFIG:
                 specificEvent = specificEvent + "_NewAuxiliaryUnitDetectedMatchesTheDefinedConfiguration";
-                MessageLog.trace(6, getClass(), specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), specificEvent);
                 break;
             case RBS_EVENT_NEW_AUXILIARY_UNIT_DETECTED_NO_PREDEF_CONFIG_EXISTS:
                 specificEvent = specificEvent + "_NewAuxiliaryUnitDetectedNoPredefinedConfigurationExists";
-                MessageLog.trace(6, getClass(), specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), specificEvent);
                 break;
             case 49155:
                 specificEvent = specificEvent + "_SuccessfulRecoveryActionPerformedSwitchedAuPath";
-                MessageLog.trace(6, getClass(), specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), specificEvent);
                 break;
             case 49156:
                 specificEvent = specificEvent + "_SuccessfulRecoveryActionPerformedReestablishLink";
-                MessageLog.trace(6, getClass(), specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), specificEvent);
                 break;
             default:
                 MessageLog.traceError(getClass(), "Unknown event received");
@@ -702,7 +703,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         // This will take care of null checks.
         if (value != null && oldRef != null) {
             if ((value.getLocalDistinguishedName()).equals(oldRef.getLocalDistinguishedName())) {
-                MessageLog.trace(2, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                         "setPlugInUnitRef2() : the old value  and the new vlaue is the same, nothing to change!! mo:" + getFullDistinguishedName());
                 return;
             }
@@ -712,7 +713,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
             // The new PIU is mapped through mapPiu2PiuDeviceIfDui, as at create.
             plugInUnit2FroId = BoamHelper.getPlugInUnitFroId(mapPiu2PiuDeviceIfDui(value, context), context);
         } else {
-            MessageLog.trace(2, getClass(), "setPlugInUnitRef2 : null value for plugInUnitRef2");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setPlugInUnitRef2 : null value for plugInUnitRef2");
 
         }
         this.auxPlugInUnitFroMao.setAuxPlugInUnitParameter(getTxIdTransactional(context), 0, getAuxPlugInUnitFroId(context), plugInUnit2FroId);
@@ -771,13 +772,13 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                 // If current PiuType is same as new PiuType then return without
                 // any processing.
                 if (currentPiuType.equals(newPiuType)) {
-                    MessageLog.trace(2, getClass(), "NewPiuType is same as current piu type");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "NewPiuType is same as current piu type");
                     return;
                 }
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "initMoData(): newPiuType is new, auxPiuHelper.reconfigureProgramPrepare(c) invoked");
                 this.auxPiuSwUpgradeHandler.reconfigureProgramPrepare(c);
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "initMoData(): newPiuType is new, auxPiuHelper.removeDisabledPrograms(c) invoked");
                 this.auxPiuSwUpgradeHandler.removeDisabledPrograms(c);
             }
@@ -803,7 +804,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                         swa = (SwAllocationMo) mo[i];
                         break;
                     } else {
-                        MessageLog.trace(2, getClass(), "Yes mo[i] " + i + "  " + mo[i].getFullDistinguishedName());
+                        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Yes mo[i] " + i + "  " + mo[i].getFullDistinguishedName());
                     }
                 }
             }
@@ -829,7 +830,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         MessageLog.traceEnter(getClass(), "actionRestartAuxUnit()<---");
         this.myData.handleTransaction(context, MoData.READ_ACCESS);
         this.auxPlugInUnitFroMao.actionRestartAuxUnitFroMao(getTxIdNonTransactional(context), 0, getAuxPlugInUnitFroId(context));
-        MessageLog.trace(2, getClass(), "actionRestartAuxUnit() successfully executed");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "actionRestartAuxUnit() successfully executed");
     }
 
     public String getType() {
@@ -851,7 +852,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         try {
             auxPlugInUnitFroId = bcmGetIntAttribute(AUX_PIU_FRO_ID, c);
         } catch (Exception e) {
-            MessageLog.trace(2, getClass(), "auxGroupFroId could not be fetched ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "auxGroupFroId could not be fetched ");
         }
         return auxPlugInUnitFroId;
     }
@@ -892,7 +893,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
             }
         } else {
             // we can't invalidate the request: only trace the problem
-            MessageLog.trace(9, this.getClass(), "NodeBFunctionMoImpl instance is not ready.");
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, this.getClass(), "NodeBFunctionMoImpl instance is not ready.");
         }
 
         this.auxPlugInUnitFroMao.setAdministrativeStateFroMao(getTxIdTransactional(context), 0, getAuxPlugInUnitFroId(context), newAdmState);
@@ -1136,11 +1137,11 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
             // if a child is a RETU device group
             if (mo.getType().equals("RetuDeviceGroup")
                     || (DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo, "RETU"))) {
-                MessageLog.trace(2, getClass(), "aux units(Retu) without loadable software shall not be upgradable");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "aux units(Retu) without loadable software shall not be upgradable");
                 // avoid any SW upgrades on RETU without loadable SW
                 return;
             }
-            MessageLog.trace(2, getClass(), "aux units with loadable software shall be upgradable");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "aux units with loadable software shall be upgradable");
             this.auxPiuSwUpgradeHandler.removeDisabledPrograms(context);
         }
     }
@@ -1212,10 +1213,10 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         ReferenceAttribute refAttr = (ReferenceAttribute) this.myData.getAttribute("piuType");
         refAttr.setValue(piuType);
         if (piuType != null) {
-            MessageLog.trace(2, getClass(), "piuType != null, sending AVC");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "piuType != null, sending AVC");
             sendAVC("piuType", piuType.getLocalDistinguishedName(), context);
         } else {
-            MessageLog.trace(2, getClass(), "Warning, piuType = null, sending AVC");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Warning, piuType = null, sending AVC");
             sendAVC("piuType", "PiuType = null", context);
         }
     }
@@ -1277,7 +1278,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
             TransactionRequiredException, AttrMissingAtCreateException, WrongAttributeTypeException, NotHandledAttributeTypeException,
             ValueOutOfRangeException {
         // createMode is TRUE
-        MessageLog.trace(1, getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "initMoData()");
 
         this.myData = new MoData(getLocalDistinguishedName(), "AuxPlugInUnit", true, context);
         // piuFroId1 stays 0 when plugInUnitRef1 is absent. piuFroId2 stays -1 when plugInUnitRef2
@@ -1602,7 +1603,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                 // fields in the text; keep the mapping by name when changing either side.
                 return new OperFaultEntryStruct(countryCode, descriptionOfFault, preparedBy, reference, stateCode, dateTime, trNumber);
             } else {
-                MessageLog.trace(2, getClass(), "freeText In getGroupHwLogInfo is not correct");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "freeText In getGroupHwLogInfo is not correct");
 
             }
         } catch (FroRequestFailedException e) {
@@ -1766,13 +1767,13 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
     private void checkHwLogString(int minValue, int maxValue, String value, String attrName) throws ValueOutOfRangeException {
         int length = value.length();
         if ((length < minValue) || (length > maxValue)) {
-            MessageLog.trace(2, this.getClass(), attrName + ":" + value + " is not in range, minValue: " + minValue
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), attrName + ":" + value + " is not in range, minValue: " + minValue
                     + ", maxValue: " + maxValue);
 
             throw new ValueOutOfRangeException(attrName, "AuxPlugInUnit");
         } else if (Strings.countNrOfOccurrences(value, ';') != 0) {
 
-            MessageLog.trace(2, this.getClass(), attrName + ":" + value + " must not " + "contain the character ';'");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), attrName + ":" + value + " must not " + "contain the character ';'");
 
             throw new ValueOutOfRangeException(attrName, "AuxPlugInUnit");
 
@@ -1932,7 +1933,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         // This will take care of null checks.
         if (value != null && oldRef != null) {
             if ((value.getLocalDistinguishedName()).equals(oldRef.getLocalDistinguishedName())) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "setPositionRef : the old value  and the new vlaue is the same, nothing to change!! mo:" + getFullDistinguishedName());
                 return;
             }
@@ -2205,7 +2206,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
                     for (int i = 0; i < attrList.length; i++) {
                         ReferenceAttribute pra = (ReferenceAttribute) attrList[i];
                         if (pra != null) {
-                            MessageLog.trace(1, this.getClass(), "This MO is reserved by " + pra.getReferenceAsLDN());
+                            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "This MO is reserved by " + pra.getReferenceAsLDN());
                         }
                     }
                 }

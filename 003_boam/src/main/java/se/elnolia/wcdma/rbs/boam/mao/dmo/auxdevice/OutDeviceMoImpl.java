@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcGetOutParametersRspS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.OutDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
 
@@ -79,7 +80,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -104,7 +105,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
             result = cfmSig.admState;
         } catch (MoAccessException e) {
 
-            MessageLog.trace(2, getClass(), "getadministrativeState() NOT OK");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "getadministrativeState() NOT OK");
             throw e;
         }
         return result;
@@ -142,7 +143,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
                 getAuxDeviceFroId(context), newAdminState);
         } catch (MoAccessException e) {
 
-            MessageLog.trace(2, getClass(), "setAdministrativeState Failed");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setAdministrativeState Failed");
             throw e;
         }
 
@@ -174,7 +175,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
             }
         } catch (MoAccessException e) {
 
-            MessageLog.trace(2, getClass(), "EqcGetAlmParametersRspS NOT OK");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "EqcGetAlmParametersRspS NOT OK");
 
             throw e;
         }
@@ -253,7 +254,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
             result = cfmSig.deviceStatus;
         } catch (MoAccessException e) {
 
-            MessageLog.trace(2, getClass(), "getadministrativeState() NOT OK");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "getadministrativeState() NOT OK");
             throw e;
 
         }
@@ -290,7 +291,7 @@ public class OutDeviceMoImpl extends AuxDeviceMoImpl implements OutDeviceMo {
                 getAuxDeviceFroId(context), newDeviceStatus);
         } catch (MoAccessException e) {
 
-            MessageLog.trace(2, getClass(), "setOutDeviceStatus() Failed");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setOutDeviceStatus() Failed");
             throw e;
         }
         sendAVC("outDeviceStatus", newDeviceStatus, context);

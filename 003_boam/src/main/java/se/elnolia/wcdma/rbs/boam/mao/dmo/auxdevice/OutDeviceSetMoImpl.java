@@ -7,6 +7,7 @@ import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.OutDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO with two entry points: the normal constructor builds a new MO inside a
@@ -51,7 +52,7 @@ public class OutDeviceSetMoImpl extends AuxDeviceSetMoImpl implements OutDeviceS
 			MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
 		}
 
-		MessageLog.trace(1, this.getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
 	}
 
 	/* ******************************************************************************************

@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.proxies.EqcProgramProxy;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcSwUpgradeIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.scmi.proxies.ScRfAccessProxy;
 import se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.SccWiltCellsIndS;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Process-wide singleton. It takes part in upgrades through trigger callbacks and learns phase
@@ -116,14 +117,14 @@ public class UpgradeManager implements Runnable, SignalObserver, UpgradeParticip
 		MessageLog.traceEnter(this.getClass(), "addSignalObservers()");
 		portManager.addSignalObserver(this, EqcSwUpgradeIndS.class);
 		portManager.addSignalObserver(this, SccWiltCellsIndS.class);
-		MessageLog.trace(2, this.getClass(), "addSignalObservers() executed");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "addSignalObservers() executed");
 	}
 
 	public void removeSignalObservers() {
 		MessageLog.traceEnter(this.getClass(), "removeSignalObservers()");
 		portManager.removeSignalObserver(this, EqcSwUpgradeIndS.class);
 
-		MessageLog.trace(2, this.getClass(), "removeSignalObservers() executed ");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "removeSignalObservers() executed ");
 	}
 
 	public void signalReceived(InSignal receiveSig) {
@@ -252,7 +253,7 @@ public class UpgradeManager implements Runnable, SignalObserver, UpgradeParticip
 			}
 			while ((isPreloadIndRec() == false) && i < times) {
 				try {
-					MessageLog.trace(2, this.getClass(), "triggerPreload(), No eqcSwUpgradeIndS is received in order to confirm the preload. "
+					MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "triggerPreload(), No eqcSwUpgradeIndS is received in order to confirm the preload. "
 							+ "Going to sleep 10 sec before next check. " + "Time passed sec.: " + preloadTime + "(" + times * 10 + ")");
 					Thread.sleep(10000L);
 					preloadTime = preloadTime + 10;
@@ -304,7 +305,7 @@ public class UpgradeManager implements Runnable, SignalObserver, UpgradeParticip
 			}
 			while ((isSoftLockIndRec() == false) && i < times) {
 				try {
-					MessageLog.trace(2, this.getClass(), "triggerSoftLock(), No sccWiltCellsInd is received "
+					MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "triggerSoftLock(), No sccWiltCellsInd is received "
 							+ "in order to confirm the SOFT_LOCK. " + "Going to sleep 10 sec before next check. " + "Time passed: " + wiltTime + "(" + times * 10 + ")");
 					Thread.sleep(10000L);
 					wiltTime = wiltTime + 10;

@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer.XpProgramStartState;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XpProgramMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for one XpProgram, the program of an auxiliary unit's device group. Like
@@ -82,7 +83,7 @@ public class XpProgramMoImpl extends BoamManagedObject implements XpProgramMo {
         super(recoveredData.getLocalDistinguishedName());
         MessageLog.traceEnter(getClass(), "Recovery constructor");
         myData = recoveredData;
-        MessageLog.trace(1, getClass(), "XpProgram MO is Restored, version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "XpProgram MO is Restored, version Attribute in MoData = "
                 + myData.getRevision());
     }
 

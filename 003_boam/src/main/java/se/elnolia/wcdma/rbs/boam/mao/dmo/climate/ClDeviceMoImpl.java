@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ClDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * ClDevice MO.
@@ -62,7 +63,7 @@ public class ClDeviceMoImpl extends AuxDeviceMoImpl implements ClDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 

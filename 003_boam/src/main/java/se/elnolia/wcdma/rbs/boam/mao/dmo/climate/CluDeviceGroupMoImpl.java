@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CluDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * CluDeviceGroup MO.
@@ -54,7 +55,7 @@ public class CluDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements CluDev
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.FanDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * FanDeviceGroup MO.
@@ -68,7 +69,7 @@ public class FanDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements FanDev
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 

@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationFailedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.ParameterValueErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.TestBoardDependencyException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.FcuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an FcuDeviceGroup. It is built either from recovered MO data or through
@@ -66,7 +67,7 @@ public class FcuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements FcuDev
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 

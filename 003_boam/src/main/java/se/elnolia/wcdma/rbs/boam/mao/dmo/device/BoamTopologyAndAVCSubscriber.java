@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssInformerHelper;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos.RbsConfigurationMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Subscriber for topology and attribute value change notifications.
@@ -44,7 +45,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
      */
     @Override
     public void moChanged(final String ldn, final List attributeValues) {
-        MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + " changed!");
+        MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + " changed!");
 
         ManagedObject mo = MoRepository.instance().lookup(ldn);
         // An unknown LDN gives null, and null also fails the IpHostLinkMo test below, so such
@@ -55,7 +56,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
             for (int i = 0; i < attributeValues.size(); i++) {
                 // get the value for plug in unit
                 NameValue nV = (NameValue) attributeValues.get(i);
-                MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, nV.getName() + ": " + nV.getValue());
+                MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, nV.getName() + ": " + nV.getValue());
 
                 // MO for plug in unit
                 PlugInUnitMo pius = (PlugInUnitMo) mo;
@@ -68,7 +69,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
                 if (nV.getName().equals("positionRef")) {
                     Control tx = null;
                     Coordinator txCoordinator = null;
-                    MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, nV.getName() + ": " + nV.getValue());
+                    MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, nV.getName() + ": " + nV.getValue());
                     // the object is an ManagedObject
                     positionMo = (ManagedObject) nV.getValue();
                     if (positionMo != null) {
@@ -131,7 +132,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
             // loop through the mo notification value
             for (int i = 0; i < attributeValues.size(); i++) {
                 NameValue nV = (NameValue) attributeValues.get(i);
-                MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, "" + nV.getName() + ": " + nV.getValue());
+                MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, "" + nV.getName() + ": " + nV.getValue());
 
                 // The constant comes first so that a null attribute name does not throw.
                 if ("ipv4Addresses".equals(nV.getName())) {
@@ -177,7 +178,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
      */
     @Override
     public void moCreated(final String ldn) {
-        MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + "created!");
+        MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + "created!");
     }
 
     /**
@@ -185,7 +186,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
      */
     @Override
     public void moDeleted(final String ldn) {
-        MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + "deleted!");
+        MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class, "MO " + ldn + "deleted!");
     }
 
     /**
@@ -193,7 +194,7 @@ public class BoamTopologyAndAVCSubscriber implements TopologyAndAVCSubscriber {
      */
     @Override
     public void queueOverflow() {
-        MessageLog.trace(8, BoamTopologyAndAVCSubscriber.class,
+        MessageLog.trace(BoamTraceGroupDef.SUBSCRIBE, BoamTopologyAndAVCSubscriber.class,
                 "BlockingQueue is full, queue will be cleaned!");
     }
 

@@ -56,6 +56,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSynchronizationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Base class for device group MOs that are backed by a group in the Fro. groupFroId is kept as a
@@ -292,7 +293,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
         // group that never passed through this method has no Fro id to recover.
         myData.registerPersistentAttr(tmpIntAttr);
 
-        MessageLog.trace(1, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                 "Device Group created with groupFroId = " + thisFroId);
 
         return rsp;
@@ -363,7 +364,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                 getGroupFroId(context));
 
         MoIterator iter = getChildren();
-        MessageLog.trace(1, this.getClass(), "delete device sets");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete device sets");
 
         if (iter != null) {
             while (iter.hasMoreElements()) {
@@ -398,7 +399,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                 getGroupFroId(context));
 
         MoIterator iter = getChildren();
-        MessageLog.trace(1, this.getClass(), "delete device sets");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete device sets");
 
         if (iter != null) {
             while (iter.hasMoreElements()) {
@@ -610,7 +611,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
 
         // Check which type of event it is.
         if (eventInd instanceof EqcGroupEventIndS) {
-            MessageLog.trace(6, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                     "EqcGroupEventIndS received");
 
             EqcGroupEventIndS recSig = (EqcGroupEventIndS) eventInd;
@@ -624,16 +625,16 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
             // EqcGroupEventIndS delivered here is reported against this MO.
             if (eventIs == 49153) {
                 specificEvent = this.getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else if (eventIs == 49154) {
                 specificEvent = this.getType() + "_SuccessfulRecoveryActionPerformedWarmReset";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else if (eventIs == 49157) {
                 specificEvent = this.getType() + "_SuccessfulRecoveryActionPerformedSwitchedClockSource";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else if (eventIs == 49156) {
                 specificEvent = this.getType() + "_SuccessfulRecoveryActionPerformedReestablishLink";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
                 // Add point to where we have the gamma link failure (if it is a Ru Froc).
                 int nrOfResources = recSig.reportingUnits.nrOfResources;
@@ -654,7 +655,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                 }
             } else if (eventIs == 49158) {
                 specificEvent = this.getType() + "_PreloadFailed";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else {
                 // An unknown groupEventType is only logged. No Event is raised.
                 MessageLog.traceError(this.getClass(), "Unknown event received");
@@ -668,12 +669,12 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
             new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent,
                     additionalText, additionalInfo);
 
-            MessageLog.trace(6, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                     "Event raised MO = " + objectClass + " " + "eventType = " + eventType + " "
                             + "specificEvent = " + specificEvent);
 
         } else if (eventInd instanceof EqcTestGroupEndIndS) {
-            MessageLog.trace(6, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                     "EqcTestGroupEndIndS received");
 
             EqcTestGroupEndIndS recSig = (EqcTestGroupEndIndS) eventInd;
@@ -699,7 +700,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                     updateHwTestResult(recSig.testResult);
 
                 } catch (MoAccessException e) {
-                    MessageLog.trace(6, this.getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                             "Can not update HW Test Result.");
                 }
             }
@@ -712,7 +713,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                     updateHwLogSiteConfig();
                 }
             } catch (MoAccessException e) {
-                MessageLog.trace(6, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                         "Can not update HW Log.");
             }
         } else if (eventInd instanceof EqcGroupHwLogConfigIndS) {
@@ -727,7 +728,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                     MoHelper.updateHwLogConfig(this.getFroId(null), 0, this);
                 }
             } catch (MoAccessException e) {
-                MessageLog.trace(6, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(),
                         "Can not update HW Log.");
             }
         }
@@ -787,7 +788,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
 
             // A missing Rfif lets the test start. A found one must pass checkRefState.
             if ((rfifMo != null) && !checkRefState(rfifMo, context)) {
-                MessageLog.trace(2, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                         "startHwTest refused: "
                                 + "The Rfif must be unlocked and enabled !!" + "rfifMo:"
                                 + rfifMo.getLocalDistinguishedName());
@@ -811,12 +812,12 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
     private void boardDependencyCheckUc1Fs6(Coordinator context) throws MoAccessException,
             TestBoardDependencyException {
 
-        MessageLog.trace(2, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                 "boardDependencyCheckUc1Fs6(),Start precondition 1");
 
         // When a test is already running, the call is refused and the result is left at 2.
         if (getHwTestResult(context) == 2) {
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "startHwTest refused: The test is already initiated!!");
             throw new AlreadyInitiatedException();
         }
@@ -833,7 +834,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
                             + this.getLocalDistinguishedName());
         }
 
-        MessageLog.trace(2, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                 "boardDependencyCheckUc1Fs6(),Start precondition 2");
 
         // get the Rbs sync with the base band clock is distributed. No other clock requirements are considered.
@@ -853,7 +854,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
             // pass.
             if (!(rbsSync.getNodeIsSynchronized(context)) && !(rbsSync.getNodeIsStable(context))) {
 
-                MessageLog.trace(2, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                         "startHwTest refused: The base band clock must be distributed. "
                                 + "Attribute NodeIsSynchronized or NodeIsStable on the RbsSynchronizationMo must be true! !!");
                 throw new TestBoardDependencyException(
@@ -863,7 +864,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
 
         }
 
-        MessageLog.trace(2, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                 "boardDependencyCheckUc1Fs6(),Start precondition 3");
 
         // When the test is on a Non-Duv based board check that the Rfif is unlocked and enabled.
@@ -892,7 +893,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
         // gives true. Any other MO type always gives false.
         if (moRef instanceof PlugInUnitMo) {
             PlugInUnitMo piu = (PlugInUnitMo) moRef;
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "Instance of PlugInUnitMo" + moRef + " with OperationalState: "
                             + piu.getOperationalState(context) + " " + "and administrativeState "
                             + piu.getAdministrativeState(context));
@@ -904,7 +905,7 @@ public abstract class DbDeviceGroupMoImpl extends BoamManagedObjectWithAlarms
 
         } else if (moRef instanceof AuxPlugInUnitMo) {
             AuxPlugInUnitMo auxPiu = (AuxPlugInUnitMo) moRef;
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "Instance of AuxPlugInUnitMo" + moRef + " with OperationalState: "
                             + auxPiu.getOperationalState(context) + " " + "and administrativeState "
                             + auxPiu.getAdministrativeState(context));

@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.RaxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.StrxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TrxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TxDeviceGroupMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -179,7 +180,7 @@ public class DeviceGroupMoFactory implements MoFactory
         // given parent, attributes, identity and coordinator.
         ManagedObject createdMo = createTheMo(parent, attributes, identity, context);
             
-        MessageLog.trace(1, this.getClass(), "Device Group MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Device Group MO Created");
         return createdMo;
         
     }
@@ -236,7 +237,7 @@ public class DeviceGroupMoFactory implements MoFactory
                 MessageLog.traceError(this.getClass(), "Software Error in BOAM, illegal group type");
         }
         
-        MessageLog.trace(1, this.getClass(), "createTheMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createTheMo() return");
         return mo;
     }
 
@@ -314,48 +315,48 @@ public class DeviceGroupMoFactory implements MoFactory
             {
                 hsDbchSetIdentityCnt++;
                 identityCnt = hsDbchSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create HsDbch!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create HsDbch!!!!");
             }
             else if(setType == 49754)
             {
                 dbchSetIdentityCnt++;
                 identityCnt = dbchSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create Dbch!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create Dbch!!!!");
             }
             else if(setType == 49755)
             {
                 dbccSetIdentityCnt++;
                 identityCnt = dbccSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create Dbcc!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create Dbcc!!!!");
             }
             else if(setType == 49757)
             {
                 dpclSetIdentityCnt++;
                 identityCnt = dpclSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create Dpcl!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create Dpcl!!!!");
             }
             else if(setType == 49756)
             {
                 trSetIdentityCnt++;
                 identityCnt = trSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create Trx!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create Trx!!!!");
             }
             else if(setType == 49776)
             {
                 edbchSetIdentityCnt++;
                 identityCnt = edbchSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create EDbch!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create EDbch!!!!");
             }
             else if(setType == 49777)
             {
                 escSetIdentityCnt++;
                 identityCnt = escSetIdentityCnt;
-                MessageLog.trace(1, this.getClass(),"Create ESc!!!!");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Create ESc!!!!");
             }
             else
             {
                 //Unknown set type
-                MessageLog.trace(1, this.getClass(), "devSetType is " + setType);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "devSetType is " + setType);
                 //use default
                 identityCnt = i+1;
             }

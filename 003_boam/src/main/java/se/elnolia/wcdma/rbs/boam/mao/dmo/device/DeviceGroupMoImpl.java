@@ -90,6 +90,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.pnp.PlugAndPlay;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements DeviceGroupMo {
 
@@ -537,7 +538,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         myData.handleTransaction(context, MoData.WRITE_ACCESS);
 
         MoIterator iter = this.getChildren();
-        MessageLog.trace(1, this.getClass(), "delete device sets");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete device sets");
         if (iter != null) {
             while (iter.hasMoreElements()) {
                 ManagedObject child = iter.nextMo();
@@ -584,7 +585,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
 
         if (admState != 0) {
             String errMsg = "To delete TU, PIU must be locked.";
-            MessageLog.trace(1, this.getClass(), errMsg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), errMsg);
             throw new UndeletableMoException(this);
         }
 
@@ -603,7 +604,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         if (this.isAnyChildReserved(context)) {
             SubrackMo subrack = (SubrackMo) this.getAncestor(this, "Subrack");
             if (!otherTxDeviceGroupExistsInSubrack(subrack)) {
-                MessageLog.trace(1, this.getClass(), " A child MO is reserved and the subtree cannot be deleted.");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " A child MO is reserved and the subtree cannot be deleted.");
                 throw new UndeletableMoException(this);
             }
             informCarriersAtDelete(context);
@@ -620,7 +621,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
      * Deletes all DownlinkBaseBandPool and UplinkBaseBandPool MOs.
      */
     private void deleteUplinkDownlingBaseBandPool(Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "deleteUplinkDownlingBaseBandPool()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "deleteUplinkDownlingBaseBandPool()");
         // Every DownlinkBaseBandPool and UplinkBaseBandPool in the repository is removed, not only
         // those below this group. A null iterator means none exist.
         MoIterator MoTypeExistsItr = MoRepository.instance().lookupType("DownlinkBaseBandPool");
@@ -919,7 +920,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
      */
     private void checkRfifState(String identity, Coordinator context) throws MoAccessException {
         MessageLog.trace(
-                        2,
+                        BoamTraceGroupDef.GET_SET_ACTION,
                         this.getClass(),
                         "boardDependencyCheckUc1Fs(),Start precondition 5");
 
@@ -973,7 +974,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             }
             if (deviceGroupRfifMo != null && !checkRefState(deviceGroupRfifMo, context)) {
                 MessageLog.trace(
-                                2,
+                                BoamTraceGroupDef.GET_SET_ACTION,
                                 this.getClass(),
                                 "startHwTest refused: The Rfif must be unlocked and enabled !!rfifMo:"
                                                 + deviceGroupRfifMo.getLocalDistinguishedName());
@@ -986,19 +987,19 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
     private void boardDependencyCheckUc1Fs(Coordinator context) throws MoAccessException,
                     TestBoardDependencyException {
         MessageLog.trace(
-                        2,
+                        BoamTraceGroupDef.GET_SET_ACTION,
                         this.getClass(),
                         "boardDependencyCheckUc1Fs(), Start precondition 1");
 
         // This check comes first, so a test that is already running is refused before any other
         // precondition or ARET lock.
         if (getHwTestResult(context) == 2) {
-            MessageLog.trace(2, this.getClass(), "startHwTest refused: The test is already initiated!!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "startHwTest refused: The test is already initiated!!");
             throw new AlreadyInitiatedException();
         }
 
         MessageLog.trace(
-                        2,
+                        BoamTraceGroupDef.GET_SET_ACTION,
                         this.getClass(),
                         "boardDependencyCheckUc1Fs(), Start precondition 2");
         String identity = this.getNamingAttributeValue();
@@ -1009,7 +1010,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
          */
         if ("RD".equals(identity) || "PAU".equals(identity) || "SAIU".equals(identity)) {
             MessageLog.trace(
-                            2,
+                            BoamTraceGroupDef.GET_SET_ACTION,
                             this.getClass(),
                             "startHwTest refused: function is not supported for type: " + this.getLocalDistinguishedName());
             throw new FunctionNotSupportedException(
@@ -1039,7 +1040,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
                 }
             }
             MessageLog.trace(
-                            2,
+                            BoamTraceGroupDef.GET_SET_ACTION,
                             this.getClass(),
                             "boardDependencyCheckUc1Fs(), Start precondition 3");
             /*
@@ -1067,7 +1068,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             }
 
             MessageLog.trace(
-                            2,
+                            BoamTraceGroupDef.GET_SET_ACTION,
                             this.getClass(),
                             "boardDependencyCheckUc1Fs(),Start precondition 6");
 
@@ -1101,7 +1102,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
      */
     private void throwTestBoardDependencyException(String message) throws TestBoardDependencyException {
         String longMessage = "startHwTest refused: " + message;
-        MessageLog.trace(2, this.getClass(), longMessage);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), longMessage);
         throw new TestBoardDependencyException(longMessage);
     }
 
@@ -1111,7 +1112,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         if (moRef instanceof PlugInUnitMo) {
             PlugInUnitMo piu = (PlugInUnitMo) moRef;
             MessageLog.trace(
-                            2,
+                            BoamTraceGroupDef.GET_SET_ACTION,
                             this.getClass(),
                             "Instance of PlugInUnitMo" +
                                             moRef + " with OperationalState: " + piu.getOperationalState(context)
@@ -1124,7 +1125,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         } else if (moRef instanceof AuxPlugInUnitMo) {
             AuxPlugInUnitMo auxPiu = (AuxPlugInUnitMo) moRef;
             MessageLog.trace(
-                            2,
+                            BoamTraceGroupDef.GET_SET_ACTION,
                             this.getClass(),
                             "Instance of AuxPlugInUnitMo" + moRef +
                                             " with OperationalState: " + auxPiu.getOperationalState(context)
@@ -1250,7 +1251,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         AdditionalInfo[] additionalInfoList = null;
 
         if (eventInd instanceof EqcGroupEventIndS) {
-            MessageLog.trace(6, this.getClass(), "EqcGroupEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcGroupEventIndS received");
             EqcGroupEventIndS recSig = (EqcGroupEventIndS) eventInd;
 
             int groupEventType = recSig.groupEventType;
@@ -1259,30 +1260,30 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             // Events of this type are not filtered by thisFroId, unlike the indications below.
             if (groupEventType == 49153) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
             } else if (groupEventType == 49154) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedWarmReset";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
             } else if (groupEventType == 49157) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedSwitchedClockSource";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
             } else if (groupEventType == 49156) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedReestablishLink";
                 // Only this event takes its text from the signal; the others use the managed
                 // element user label.
                 additionalText = recSig.additionalTextEvent;
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
             } else if (groupEventType == 49158) {
                 specificEvent = getType() + "_PreloadFailed";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else if (groupEventType == 49160
                             && getNamingAttributeValue().toUpperCase(Locale.ENGLISH).equals("RUW")) {
                 specificEvent = getType() + "_MaintenanceButtonInitiatedBoardRestart";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
             } else {
                 // Unknown event types are traced and raise no event.
                 MessageLog.traceError(this.getClass(), "Unknown event received");
@@ -1297,13 +1298,13 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
                             additionalText,
                             additionalInfoList);
             MessageLog.trace(
-                            6, this.getClass(),
+                            BoamTraceGroupDef.EVENTS, this.getClass(),
                             "Event raised MO = " + objectClass + " " +
                                             "eventType = " + eventType + " " +
                                             "specificEvent = " + specificEvent);
 
         } else if (eventInd instanceof EqcTestGroupEndIndS) {
-            MessageLog.trace(6, this.getClass(), "EqcTestGroupEndIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcTestGroupEndIndS received");
             EqcTestGroupEndIndS recSig = (EqcTestGroupEndIndS) eventInd;
             try {
                 // Indications of this type are matched on thisFroId, so one for another group is
@@ -1333,7 +1334,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
                 }
 
             } catch (MoAccessException ignoredException) {
-                MessageLog.trace(6, this.getClass(), "Can not update HW Test Result.");
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Can not update HW Test Result.");
             }
         } else if (eventInd instanceof EqcGroupStartedIndS) {
             try {
@@ -1343,7 +1344,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
 
                 }
             } catch (MoAccessException ignoredException) {
-                MessageLog.trace(6, this.getClass(), "Can not update HW Log.");
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Can not update HW Log.");
             }
         } else if (eventInd instanceof EqcGroupHwLogConfigIndS) {
             try {
@@ -1351,7 +1352,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
                     MoHelper.updateHwLogConfig(thisFroId, SUP_CLIENT_ID, this);
                 }
             } catch (MoAccessException ignoredException) {
-                MessageLog.trace(6, this.getClass(), "Can not update HW Log.");
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Can not update HW Log.");
             }
         }
 
@@ -1568,7 +1569,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         // Store this since we are gonna need it for other actions
         // (to find the matching Mo object in specific events)
         thisFroId = (int) rsp.groupFroInfo.groupFroId;
-        MessageLog.trace(1, this.getClass(), "Device Group created with groupFroId = " + thisFroId);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Device Group created with groupFroId = " + thisFroId);
 
         return rsp;
     }
@@ -1662,7 +1663,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
 
         // The transaction id 0 is passed to the FRO.
         this.eqcDeviceGroupProxy.startupGroup(0, getAuxGroupFroId(context));
-        MessageLog.trace(4, this.getClass(), "startupAuxDevGr executed ");
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, this.getClass(), "startupAuxDevGr executed ");
     }
 
     public void setCabinetParameters(int[] cabinetParameters, Coordinator c) throws MoAccessException {
@@ -1730,7 +1731,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
         if (noOfExternalTma > 0) {
             String msg = " AscDeviceGroup, TmaDeviceSet and TmaDevice MOs cannot be created because"
                             + " ExternalTma already exist. ExternalTma and AscDeviceGroup MOs exclude each other ";
-            MessageLog.trace(1, AscDeviceGroupMoImpl.class, msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, AscDeviceGroupMoImpl.class, msg);
             throw new MoCanNotBeCreatedException(msg);
         }
     }
@@ -1920,7 +1921,7 @@ public class DeviceGroupMoImpl extends BoamManagedObjectWithAlarms implements De
             ManagedObject[] carriers = ((BoamManagedObject) dbccDev).getReservedBy(context);
             for (int i = 0; i < carriers.length; i++) {
                 CarrierMo carrier = (CarrierMo) carriers[i];
-                MessageLog.trace(1, this.getClass(), " Informing " + ((se.elnolia.cello.moframework.ManagedObject) carrier).getLocalDistinguishedName() + " on deletion of " 
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " Informing " + ((se.elnolia.cello.moframework.ManagedObject) carrier).getLocalDistinguishedName() + " on deletion of " 
                         + dbccDev.getLocalDistinguishedName());
                 carrier.deletingDbccDevice(dbccDev, context);    
             }

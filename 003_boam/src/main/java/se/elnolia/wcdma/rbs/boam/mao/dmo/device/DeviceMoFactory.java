@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.AiDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.DbccDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.DpclDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TrDeviceMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  *   Factory for device MOs.
@@ -162,9 +163,9 @@ public class DeviceMoFactory implements MoFactory {
 	public void createDeviceMo(final ManagedObject parentDevSetMo, final RbsDeviceFroInfoT deviceFroInfo,
 				   final String name, final String userLabel, final Coordinator context) throws MoAccessException {
 
-		MessageLog.trace(1, this.getClass(), new StringBuffer().append("Creating DeviceMo with identity = ")
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), new StringBuffer().append("Creating DeviceMo with identity = ")
 				.append(name).toString());
-		MessageLog.trace(1, SELF, new StringBuffer().append("Creating DeviceMo with deviceFroId = ")
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, new StringBuffer().append("Creating DeviceMo with deviceFroId = ")
 				.append(deviceFroInfo.deviceFroId).toString());
 		// The cast narrows deviceFroId to the int that the device MO stores as its deviceFroId
 		// attribute.
@@ -236,7 +237,7 @@ public class DeviceMoFactory implements MoFactory {
 			break;
 		}
 
-		MessageLog.trace(1, SELF, "createTheMo() return");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "createTheMo() return");
 		return oneDeviceMo;
 	}
 

@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The BOAM managed object implementation for devices.
@@ -67,7 +68,7 @@ public abstract class DeviceMoImpl extends BoamManagedObjectWithAlarms implement
 		// below are registered into it.
 		myData = new MoData(getLocalDistinguishedName(), getType(), true, context);
 
-		MessageLog.trace(1, this.getClass(), "Creating DeviceMoImpl ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Creating DeviceMoImpl ");
 		// Creating and registering the attribute deviceFroId to MoData
 		IntegerAttribute deviceFroIdAttr = new IntegerAttribute(DEVICE_FRO_ID, false);
 		deviceFroIdAttr.setValue(deviceFroId);

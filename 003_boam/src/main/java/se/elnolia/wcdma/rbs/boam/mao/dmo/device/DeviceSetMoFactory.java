@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.EScDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.HsDbchDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.TrDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.tr.UbchDeviceSetMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * One factory per device set type, each registered with MoFactoryMgr under its own MO type name.
@@ -164,16 +165,16 @@ public class DeviceSetMoFactory implements MoFactory {
 
         // Builds the set MO first and then one device MO per device under it. The devices need the
         // created set MO as their parent.
-        MessageLog.trace(1, getClass(), "Creating DeviceSetMo with identity = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Creating DeviceSetMo with identity = "
                 + identity);
-        MessageLog.trace(1, getClass(), "Creating DeviceSetMo with setFroId = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Creating DeviceSetMo with setFroId = "
                 + devSetFroInfo.devSetFroId);
 
         // create the set MO
         ManagedObject createdMo = createTheMo(parentGroupMo, (int) devSetFroInfo.devSetFroId, identity,
                 userLabel, context);
 
-        MessageLog.trace(1, getClass(), "Device Set MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Device Set MO Created");
 
         // create the devices belonging to this set
         for (int i = 0; i < devSetFroInfo.numberOfDevices; i++) {
@@ -270,7 +271,7 @@ public class DeviceSetMoFactory implements MoFactory {
             break;
 
         }
-        MessageLog.trace(1, getClass(), "createMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "createMo() return");
 
         return mo;
     }

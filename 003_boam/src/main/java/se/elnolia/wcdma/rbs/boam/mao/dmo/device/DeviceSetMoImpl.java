@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
 import se.elnolia.wcdma.rbs.boam.mao.event.MoEvents;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The class represents the base of the device sets. All types of set Mos
@@ -142,7 +143,7 @@ public abstract class DeviceSetMoImpl extends BoamManagedObjectWithAlarms implem
 
         final MoIterator iter = getChildren(); // Delete devices (sysDelete)
 
-        MessageLog.trace(1, getClass(), "delete devices");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "delete devices");
         while (iter.hasMoreElements()) {
             // Ensure the request is being sent to DeviceMo
             final Object child = iter.nextElement();
@@ -331,7 +332,7 @@ public abstract class DeviceSetMoImpl extends BoamManagedObjectWithAlarms implem
         final String eventTime = "";
 
         if (eventInd instanceof EqcDevSetEventIndS) {
-            MessageLog.trace(6, getClass(), "EqcDevSetEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "EqcDevSetEventIndS received");
 
             final EqcDevSetEventIndS recSig = (EqcDevSetEventIndS) eventInd;
 
@@ -339,19 +340,19 @@ public abstract class DeviceSetMoImpl extends BoamManagedObjectWithAlarms implem
             final int eventIs = recSig.devSetEventType;
             if (eventIs == 49153) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, getClass(), "MO = " + objectClass
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass
                         + " specificEvent = _SuccessfulRecoveryActionPerformedBoardRestart");
             } else if (eventIs == 49154) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedWarmReset";
-                MessageLog.trace(6, getClass(), "MO = " + objectClass
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass
                         + " specificEvent = _SuccessfulRecoveryActionPerformedWarmReset");
             } else if (eventIs == 49157) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedSwitchedClockSource";
-                MessageLog.trace(6, getClass(), "MO = " + objectClass
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass
                         + " specificEvent = _SuccessfulRecoveryActionPerformedSwitchedClockSource");
             } else if (eventIs == 49156) {
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedReestablishLink";
-                MessageLog.trace(6, getClass(), "MO = " + objectClass
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass
                         + " specificEvent = _SuccessfulRecoveryActionPerformedReestablishLink");
             } else {
                 MessageLog.traceError(getClass(), "Unknown event received");
@@ -364,7 +365,7 @@ public abstract class DeviceSetMoImpl extends BoamManagedObjectWithAlarms implem
             new Event(objectClass, managedObjectInstance, eventType, eventTime,
                     specificEvent, additionalText, null);
 
-            MessageLog.trace(6, getClass(), "Event raised MO = " + objectClass + " "
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Event raised MO = " + objectClass + " "
                     + "eventType = " + eventType + " " + "specificEvent = " + specificEvent);
         }
 

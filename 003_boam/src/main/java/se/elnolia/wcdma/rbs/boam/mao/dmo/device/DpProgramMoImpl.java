@@ -37,6 +37,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuifDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.StrxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TrxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for one DpProgram. Each instance mirrors a program created on the equipment side
@@ -86,8 +87,8 @@ public class DpProgramMoImpl extends BoamManagedObject implements DpProgramMo {
         super(recoveredData.getLocalDistinguishedName());
         MessageLog.traceEnter(getClass(), "Recovery constructor");
         myData = recoveredData;
-        MessageLog.trace(1, getClass(), "DpProgram MO is Restored ");
-        MessageLog.trace(1, getClass(), "Version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "DpProgram MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Version Attribute in MoData = "
                 + myData.getRevision());
 
     }
@@ -123,7 +124,7 @@ public class DpProgramMoImpl extends BoamManagedObject implements DpProgramMo {
             final Coordinator context) throws MoAccessException, TransactionRequiredException,
             AttrMissingAtCreateException, WrongAttributeTypeException,
             NotHandledAttributeTypeException, ValueOutOfRangeException {
-        MessageLog.trace(1, getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "initMoData()");
         // Both validated attributes take defaults when absent: userLabel "" (length 0..128),
         // startState 1, which equals ENABLED (range 0..1).
         myData = new MoData(getLocalDistinguishedName(), getType(), true, context);
@@ -252,7 +253,7 @@ public class DpProgramMoImpl extends BoamManagedObject implements DpProgramMo {
                     + absoluteFilePathNameString + "du to Exception:"+e);
         }
 
-        MessageLog.trace(2, getClass(), " getFileSize(), The loadModule file path:"
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " getFileSize(), The loadModule file path:"
                 + absoluteFilePathNameString + ", file size: " + fileSize);
         return fileSize;
     }
@@ -295,7 +296,7 @@ public class DpProgramMoImpl extends BoamManagedObject implements DpProgramMo {
         eqcProgramProxy.deleteProgram(getTxIdTransactional(context), 0, dpProgramFroId);
         myData.delete(context);
         super.delete(context);
-        MessageLog.trace(1, getClass(), "DpProgram is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "DpProgram is Deleted");
     }
 
     public String getUserLabel(final Coordinator context) throws MoAccessException {
@@ -336,11 +337,11 @@ public class DpProgramMoImpl extends BoamManagedObject implements DpProgramMo {
         // When the new value equals the current one, the code only traces. The equipment is still
         // told and an AVC is still sent.
         if (newStartState == currStartState && currStartState == DISABLED) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     " The startState of this DpProgram is already disabled");
         }
         if (newStartState == currStartState && currStartState == ENABLED) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     " The startState of this DpProgram is already enabled");
         }
         eqcProgramProxy.setProgramState(getTxIdTransactional(context), 0, newStartState,

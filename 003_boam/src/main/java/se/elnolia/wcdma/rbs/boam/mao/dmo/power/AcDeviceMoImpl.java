@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AcDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySystemMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AC device MO. On creation its FRO id is allocated in every PowerSupplySystem, and npuDelete and
@@ -64,7 +65,7 @@ public class AcDeviceMoImpl extends AuxDeviceMoImpl implements AcDeviceMo {
         // Observers are attached last, after allocation and data setup, with the same code 11.
         addObservers(11, transactionCoordinator);
 
-        MessageLog.trace(1, getClass(), "AcDevice id=" + identity
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "AcDevice id=" + identity
             + " created with devFroId=" + devFroId + ".");
     }
 
@@ -88,7 +89,7 @@ public class AcDeviceMoImpl extends AuxDeviceMoImpl implements AcDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     @Override

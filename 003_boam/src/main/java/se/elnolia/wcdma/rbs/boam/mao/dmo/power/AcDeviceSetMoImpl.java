@@ -10,6 +10,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AcDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AC device set MO. Set code 49763 is passed both to the superclass and to addObservers, and the
@@ -62,7 +63,7 @@ public class AcDeviceSetMoImpl extends AuxDeviceSetMoImpl implements AcDeviceSet
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     @Override

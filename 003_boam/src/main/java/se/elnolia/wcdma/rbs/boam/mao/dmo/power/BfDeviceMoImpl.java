@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySystemMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * BF device MO. On creation its FRO id is allocated in every PowerSupplySystem, and npuDelete and
@@ -64,7 +65,7 @@ public class BfDeviceMoImpl extends AuxDeviceMoImpl implements BfDeviceMo {
         // Observers are attached last, after allocation and data setup, with the same code 10.
         addObservers(10, transactionCoordinator);
 
-        MessageLog.trace(1, getClass(), "BfDevice id=" + identity
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "BfDevice id=" + identity
             + " created with devFroId=" + devFroId + ".");
     }
 
@@ -88,7 +89,7 @@ public class BfDeviceMoImpl extends AuxDeviceMoImpl implements BfDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     @Override

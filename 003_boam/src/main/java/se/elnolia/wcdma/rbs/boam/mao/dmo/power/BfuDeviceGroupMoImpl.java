@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.MoNotLockedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationFailedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.TestBoardDependencyException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Mo handling battery fuse unit groups.
@@ -62,7 +63,7 @@ public class BfuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements BfuDev
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

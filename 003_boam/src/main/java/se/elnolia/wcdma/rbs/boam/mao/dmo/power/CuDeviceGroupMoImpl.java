@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  ******************************************************************************* 
@@ -79,7 +80,7 @@ public class CuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements CuDevic
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

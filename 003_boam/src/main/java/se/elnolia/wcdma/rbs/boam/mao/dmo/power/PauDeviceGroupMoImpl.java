@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.FunctionNotSupportedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PauDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  ******************************************************************************* 
@@ -79,7 +80,7 @@ public class PauDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements PauDev
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PcuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  ******************************************************************************* 
@@ -65,7 +66,7 @@ public class PcuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements PcuDev
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

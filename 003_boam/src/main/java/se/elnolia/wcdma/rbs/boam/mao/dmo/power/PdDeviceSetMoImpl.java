@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PdDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  ******************************************************************************* 
@@ -66,7 +67,7 @@ public class PdDeviceSetMoImpl extends AuxDeviceSetMoImpl implements PdDeviceSet
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySystemMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class providing access to the MO functions.
@@ -95,7 +96,7 @@ public class PsDeviceMoImpl extends AuxDeviceMoImpl implements PsDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 

@@ -10,6 +10,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class providing access to the MO functions.
@@ -65,7 +66,7 @@ implements PsDeviceSetMo {
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.DownlinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.UplinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ObifDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO Impl class for ObifDeviceGroupMoImpl.
@@ -179,7 +180,7 @@ public class ObifDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements ObifDe
 
     @Override
     public void delete(final Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "delete()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete()");
 
         // Get write lock for this MO.
         myData.handleTransaction(context, MoData.WRITE_ACCESS);

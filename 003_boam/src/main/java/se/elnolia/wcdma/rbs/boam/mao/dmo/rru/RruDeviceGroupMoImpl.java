@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RruDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO Impl class for RruDeviceGroupMoImpl.
@@ -89,7 +90,7 @@ public class RruDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements RruDev
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**

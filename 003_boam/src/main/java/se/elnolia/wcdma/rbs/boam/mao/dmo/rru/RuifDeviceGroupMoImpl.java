@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.DownlinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.UplinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuifDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO Impl class for RuifDeviceGroupMoImpl.
@@ -141,7 +142,7 @@ public class RuifDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements RuifDe
 
     @Override
     public void delete(final Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "delete()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete()");
 
         // Get write lock for this MO.
         myData.handleTransaction(context, MoData.WRITE_ACCESS);

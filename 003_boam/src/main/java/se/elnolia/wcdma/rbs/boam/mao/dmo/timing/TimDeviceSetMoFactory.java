@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Factory class used for creating and recovering TimDeviceSetMo objects.
@@ -42,7 +43,7 @@ public class TimDeviceSetMoFactory implements MoFactory {
         if (instance == null) {
             instance = new TimDeviceSetMoFactory();
 
-            MessageLog.trace(1,
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                              timDeviceSetMoFactoryClass == null
                                 ? (timDeviceSetMoFactoryClass =
                                         classForName("se.elnolia.wcdma.rbs.boam.mao.dmo.timing.TimDeviceSetMoFactory"))
@@ -84,7 +85,7 @@ public class TimDeviceSetMoFactory implements MoFactory {
         // All validation happens in TimDeviceSetMoImpl.create; the source argument is not used.
         retVal = TimDeviceSetMoImpl.create(parent, attributes, identity, context);
 
-        MessageLog.trace(1, this.getClass(), moType + " created.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), moType + " created.");
 
         return retVal;
     } // createMo
@@ -106,7 +107,7 @@ public class TimDeviceSetMoFactory implements MoFactory {
         // only logged.
         mo = new TimDeviceSetMoImpl(recoveredData);
 
-        MessageLog.trace(1, this.getClass(), getMoTypeName() + " recovered.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getMoTypeName() + " recovered.");
 
         return mo;
     } // recoverMo

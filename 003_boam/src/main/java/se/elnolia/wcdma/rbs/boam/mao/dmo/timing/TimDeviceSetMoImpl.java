@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TimDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /** This class implements the functionality for the Mo TimDeviceSet.
  */
@@ -98,7 +99,7 @@ public class TimDeviceSetMoImpl extends DeviceSetMoImpl implements TimDeviceSetM
         // The value 49773 is shared with the other constructor and recovery; all must stay the
         // same.
         addObservers(49773, context);
-        MessageLog.trace(1, this.getClass(), "TimDeviceSet created.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "TimDeviceSet created.");
     }
 
     /**
@@ -144,7 +145,7 @@ public class TimDeviceSetMoImpl extends DeviceSetMoImpl implements TimDeviceSetM
         myData.setRevision(MO_DATA_REVISION);
         myData.handleTransaction(context, MoData.WRITE_ACCESS);
         addObservers(49773, context);
-        MessageLog.trace(1, this.getClass(), "TimDeviceSet created.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "TimDeviceSet created.");
     }
 
     // ----------------------------------------------------------------------
@@ -164,7 +165,7 @@ public class TimDeviceSetMoImpl extends DeviceSetMoImpl implements TimDeviceSetM
         super(recoveredData);
 
         MessageLog.traceEnter(this.getClass(), "Recovery constructor");
-        MessageLog.trace(1, this.getClass(),
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                 "Version Attribute in MoData = " + myData.getRevision());
 
         // If observer setup fails it is only logged, as in the other recovered MOs.
@@ -242,7 +243,7 @@ public class TimDeviceSetMoImpl extends DeviceSetMoImpl implements TimDeviceSetM
         // UndeletableMoException before anything is deleted.
         if (piuMo.getAdministrativeState(context) != 0) {
         String errMsg = "To delete TIM, PIU must be locked.";
-        MessageLog.trace(1, this.getClass(), errMsg);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), errMsg);
         throw new UndeletableMoException(this);
         }
         // A set under a TuDeviceGroup, or under a generic device group of type "TU", goes through

@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DbDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device group MO of type "TuDeviceGroup". It can only be deleted while the parent plug-in unit is
@@ -101,7 +102,7 @@ public class TuDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TuDevice
         // UndeletableMoException and nothing is removed.
         if (currentState != 0) {
             final String errMsg = "To delete TU, PIU must be locked.";
-            MessageLog.trace(1, getClass(), errMsg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), errMsg);
             throw new UndeletableMoException(this);
         }
         super.superDelete(context);

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AiDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class AiDeviceSetMoImpl extends DeviceSetMoImpl implements AiDeviceSetMo {
 
@@ -50,7 +51,7 @@ public class AiDeviceSetMoImpl extends DeviceSetMoImpl implements AiDeviceSetMo 
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     @Override

@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DbDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AiuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device group MO of type "AiuDeviceGroup". create validates everything first, then the
@@ -43,7 +44,7 @@ public class AiuDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements AiuDevi
         MessageLog.traceEnter(getClass(), "Normal constructor");
 
         bcmStoreAndRegisterStringAttribute("userLabel", userLabel);
-        MessageLog.trace(1, getClass(), "userLabel" + userLabel);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "userLabel" + userLabel);
         initAlarmStatus(checkedAlarmStatus, context);
 
         // Create the group resource as a step of creating this mo.

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbccDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device MO of type "DbccDevice" that adds only alarm status and observers; its user label and FRO
@@ -47,7 +48,7 @@ public class DbccDeviceMoImpl extends DeviceMoImpl implements DbccDeviceMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbccDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO of type "DbccDeviceSet". Both constructors pass the same argument to addObservers,
@@ -43,7 +44,7 @@ public class DbccDeviceSetMoImpl extends DeviceSetMoImpl implements DbccDeviceSe
         } catch (MoAccessException ex) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**

@@ -11,6 +11,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbchDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO of type "DbchDeviceSet". It adds reserve(), which records transient reservers in
@@ -46,7 +47,7 @@ public class DbchDeviceSetMoImpl extends DeviceSetMoImpl implements DbchDeviceSe
         } catch (MoAccessException ex) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**
@@ -71,7 +72,7 @@ public class DbchDeviceSetMoImpl extends DeviceSetMoImpl implements DbchDeviceSe
         // The null check comes before the read transaction is joined, so a null reserver fails
         // without touching the MO data.
         if (aUser == null) {
-            MessageLog.trace(1, this.getClass(), "The reserver reference is null");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "The reserver reference is null");
             throw new SoftwareErrorException();
         }
         aData.handleTransaction(context, MoData.READ_ACCESS);

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DpclDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Single device MO of type "DpclDevice". It extends DeviceMoImpl rather than the device set base
@@ -46,7 +47,7 @@ public class DpclDeviceMoImpl extends DeviceMoImpl implements DpclDeviceMo {
         } catch (MoAccessException ex) {
             MessageLog.traceError(SELF, "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, SELF, "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Mo recovered");
     }
 
     /**

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DpclDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO of type "DpclDeviceSet". It has revision 3020001, the same as DbccDeviceSetMoImpl.
@@ -43,7 +44,7 @@ public class DpclDeviceSetMoImpl extends DeviceSetMoImpl implements DpclDeviceSe
         } catch (MoAccessException ex) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**

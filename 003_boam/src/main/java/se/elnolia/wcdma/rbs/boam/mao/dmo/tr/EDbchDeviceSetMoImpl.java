@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.AlreadyActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.EDbchDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO of type "EDbchDeviceSet", also Reservable. RDBT measurement actions are forwarded
@@ -54,7 +55,7 @@ public class EDbchDeviceSetMoImpl extends DeviceSetMoImpl implements EDbchDevice
         } catch (MoAccessException ex) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
     
     
@@ -81,7 +82,7 @@ public class EDbchDeviceSetMoImpl extends DeviceSetMoImpl implements EDbchDevice
         // The null check runs before the read transaction is joined, so a null reserver is
         // rejected without touching the MO data.
         if (aUser == null) {
-            MessageLog.trace(1, this.getClass(), "The reserver reference is null");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "The reserver reference is null");
             throw new SoftwareErrorException();
         }
         aData.handleTransaction(context, MoData.READ_ACCESS);

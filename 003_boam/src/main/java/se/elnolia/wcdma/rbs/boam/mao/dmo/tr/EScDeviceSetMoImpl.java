@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.AlreadyActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.EScDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO of type "EScDeviceSet", with reserve() and RDBT measurement actions. Unlike
@@ -50,7 +51,7 @@ public class EScDeviceSetMoImpl extends DeviceSetMoImpl implements EScDeviceSetM
        } catch (MoAccessException ex) {
            MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
        }
-       MessageLog.trace(1, this.getClass(), "Mo recovered");		
+       MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");		
 	}
 
     /**
@@ -73,7 +74,7 @@ public class EScDeviceSetMoImpl extends DeviceSetMoImpl implements EScDeviceSetM
         MessageLog.traceEnter(this.getClass(), "reserve()");
         MoData aData = getMyMoData();
         if (aUser == null) {
-            MessageLog.trace(1, this.getClass(), "The reserver reference is null");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "The reserver reference is null");
             // The reserver is rejected before any transaction is joined, so the MO data is not
             // touched.
             throw new SoftwareErrorException();

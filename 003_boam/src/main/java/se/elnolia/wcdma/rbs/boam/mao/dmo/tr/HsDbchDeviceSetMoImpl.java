@@ -25,6 +25,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ErrorMgr;
 import se.elnolia.wcdma.rbs.boam.mao.event.MoEvents;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.HsDbchDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device set MO identified by the stored devSetFroId. Operational, usage and availability state
@@ -113,7 +114,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
 
         MessageLog.traceEnter(this.getClass(), "Recovery constructor");
 
-        MessageLog.trace(1, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), new StringBuffer().append(
                 "Version Attribute in MoData = ").append(myData.getRevision()).toString());
 
         /*
@@ -134,7 +135,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
     }
 
@@ -164,7 +165,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
 
         MoIterator iter = getChildren();
 
-        MessageLog.trace(1, getClass(), "delete devices");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "delete devices");
 
         while (iter.hasMoreElements()) {
             Object device = iter.nextElement();
@@ -380,7 +381,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
                 specificEvent = new StringBuffer().append(this.getType()).append(
                         "_SuccessfulRecoveryActionPerformedBoardRestart").toString();
 
-                MessageLog.trace(6, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), new StringBuffer().append(
                         "MO = ").append(objectClass).append(
                         " specificEvent = _SuccessfulRecoveryActionPerformedBoardRestart")
                         .toString());
@@ -389,7 +390,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
                 specificEvent = new StringBuffer().append(this.getType()).append(
                         "_SuccessfulRecoveryActionPerformedWarmReset").toString();
 
-                MessageLog.trace(6, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), new StringBuffer().append(
                         "MO = ").append(objectClass).append(
                         " specificEvent = _SuccessfulRecoveryActionPerformedWarmReset")
                         .toString());
@@ -399,7 +400,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
                         "_SuccessfulRecoveryActionPerformedSwitchedClockSource")
                         .toString();
 
-                MessageLog.trace(6, this.getClass(), new StringBuffer().append(
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), new StringBuffer().append(
                         "MO = ").append(objectClass).append(
                         " specificEvent = _SuccessfulRecoveryActionPerformedSwitchedClockSource")
                         .toString());
@@ -427,7 +428,7 @@ public class HsDbchDeviceSetMoImpl extends BoamManagedObjectWithAlarms implement
             new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent,
                     additionalText, null);
 
-            MessageLog.trace(6, this.getClass(), new StringBuffer().append(
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), new StringBuffer().append(
                     "Event raised MO = ").append(objectClass).append(" ").append("eventType = ")
                     .append(eventType).append(" ").append("specificEvent = ").append(specificEvent)
                     .toString());

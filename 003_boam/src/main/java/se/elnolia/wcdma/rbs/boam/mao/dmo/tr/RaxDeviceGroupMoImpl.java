@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DbDeviceGroupMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RaxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class represents RaxDeviceGroup Managed Object.
@@ -96,7 +97,7 @@ public class RaxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements RaxDevi
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**
@@ -179,7 +180,7 @@ public class RaxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements RaxDevi
 
         if (eventInd instanceof EqcGroupEventIndS) {
 
-            MessageLog.trace(6, this.getClass(), "EqcGroupEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcGroupEventIndS received");
             EqcGroupEventIndS recSig = ((EqcGroupEventIndS) eventInd);
             String specificEvent = "";
             int eventIs = recSig.groupEventType;
@@ -190,7 +191,7 @@ public class RaxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements RaxDevi
                 // Built from the type name, giving
                 // "RaxDeviceGroup_SuccessfulRecoveryActionPerformedBoardRestart".
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
 
                 AdditionalInfo[] additionalInfoList = new AdditionalInfo[1];
                 // The restart reason is taken as-is from the signal's event text.
@@ -205,7 +206,7 @@ public class RaxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements RaxDevi
                 new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText,
                         additionalInfoList);
 
-                MessageLog.trace(6, this.getClass(), "Event raised" + " MO = " + objectClass + " "
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Event raised" + " MO = " + objectClass + " "
                         + "eventType = " + eventType + " " + "specificEvent = " + specificEvent);
             } else {
                 super.eventRaised(eventInd);

@@ -30,6 +30,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcCreateRdbtRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RdbtAal5TpVccTpMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Transport network MO whose real state lives in EE as an RO; locally only its froId and its two
@@ -81,7 +82,7 @@ public class RdbtAal5TpVccTpMoImpl extends BoamManagedObject implements RdbtAal5
         initMoData(context, txmId, logicalLineNumber, physicalLineNumber, plugInUnitFroId, smn, apn, externalVpi,
                 externalVci, plugInUnitRef, vclTpRef);
 
-        MessageLog.trace(1, this.getClass(), "MAO is created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MAO is created");
     }
 
     /**
@@ -95,7 +96,7 @@ public class RdbtAal5TpVccTpMoImpl extends BoamManagedObject implements RdbtAal5
 
         myData = recoveredMoData;
 
-        MessageLog.trace(1, this.getClass(), "MAO is recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MAO is recovered");
     }
 
     private void initMoData(Coordinator context, int txmId, int logicalLineNumber, int physicalLineNumber,
@@ -305,7 +306,7 @@ public class RdbtAal5TpVccTpMoImpl extends BoamManagedObject implements RdbtAal5
 
         super.delete(context);
 
-        MessageLog.trace(1, this.getClass(), getType() + " Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getType() + " Mo is Deleted");
     }
 
     /**

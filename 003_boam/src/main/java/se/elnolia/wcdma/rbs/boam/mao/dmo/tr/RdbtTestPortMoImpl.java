@@ -25,6 +25,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationNotAllowedExceptio
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RaxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RdbtTestPortMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPortMo {
 
@@ -64,7 +65,7 @@ public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPor
 		
 		// Stores the FRO id returned by createRo, so later reads of froId never go back to FRO.
 		initMoData(froId, piuDeviceRef, context); // Set the attributes in the MO
-		MessageLog.trace(1, this.getClass(), "MO is created" + getFullDistinguishedName());
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is created" + getFullDistinguishedName());
 		
 	}
 
@@ -74,7 +75,7 @@ public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPor
 		super(recoveredData.getLocalDistinguishedName());
 		MessageLog.traceEnter(getClass(), "Recovery Constructor");
 		myData = recoveredData;
-		MessageLog.trace(1, this.getClass(), "MAO is recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MAO is recovered");
 	}
 
 	@SuppressWarnings("boxing")
@@ -219,7 +220,7 @@ public class RdbtTestPortMoImpl extends BoamManagedObject implements RdbtTestPor
 		((Reservable) getPiuDeviceRef(context)).release(this, context);
 		// Perform base class delete
 		super.delete(context);
-		MessageLog.trace(1, this.getClass(), getType() + " Mo is Deleted");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getType() + " Mo is Deleted");
 	}
 	@Override
 	public String getType() {

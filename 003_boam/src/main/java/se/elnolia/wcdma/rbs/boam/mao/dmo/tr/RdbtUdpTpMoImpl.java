@@ -30,6 +30,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationNotAllowedExceptio
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RaxDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RdbtUdpTpMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * <b>Implementation of RdbtUdpTp MO</b><p>
@@ -63,7 +64,7 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
 
         // Restore data
         myData = recoveredData;
-        MessageLog.trace(1, getClass(), "MAO is recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MAO is recovered");
 
     }
 
@@ -110,7 +111,7 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
                 piuDeviceRef, ipAccessHostEtRef);
 
         // creation succeeded
-        MessageLog.trace(1, getClass(), "MAO is created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MAO is created");
 
     }
 
@@ -358,7 +359,7 @@ public class RdbtUdpTpMoImpl extends BoamManagedObject implements RdbtUdpTpMo {
         super.delete(context);
 
         // delete succeeded
-        MessageLog.trace(1, getClass(), getType() + " Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " Mo is Deleted");
     }
 
     /**

@@ -37,6 +37,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ExternalAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RetDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  *
@@ -93,7 +94,7 @@ public class RetDeviceMoImpl extends AuxDeviceMoImpl implements RetDeviceMo {
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     @Override
@@ -353,7 +354,7 @@ public class RetDeviceMoImpl extends AuxDeviceMoImpl implements RetDeviceMo {
                 if (!localFile.delete()) {
                     MessageLog.traceError(this.getClass(), "Delete the Aret file failed!");
                 } else {
-                    MessageLog.trace(2, this.getClass(), "Delete the Aret file" + " is successful!");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Delete the Aret file" + " is successful!");
                 }
             }
         }
@@ -362,7 +363,7 @@ public class RetDeviceMoImpl extends AuxDeviceMoImpl implements RetDeviceMo {
     private void fetchAretFileFromFtpserver(String ip_address, String remote_path, String username, String password)
             throws OperationFailedException, FileMissingOnServerException, FtpServerNotAccessibleException {
 
-        MessageLog.trace(2, this.getClass(), "Fetching of " + remote_path + " begin:");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + remote_path + " begin:");
 
         // Creating the missing folder for local path
         File parentFolder = new File(aretLocalFilePath);
@@ -378,7 +379,7 @@ public class RetDeviceMoImpl extends AuxDeviceMoImpl implements RetDeviceMo {
         // get the file from ftp
         FtpUtil.ftpGet(ip_address, username, password, remote_path, localFile.getAbsolutePath());
 
-        MessageLog.trace(2, this.getClass(), "Fetching of " + remote_path + " completed.!");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Fetching of " + remote_path + " completed.!");
 
     }
 

@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RetDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * @moname RetDeviceSet
@@ -92,7 +93,7 @@ public class RetDeviceSetMoImpl extends AuxDeviceSetMoImpl implements RetDeviceS
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /*
@@ -188,7 +189,7 @@ public class RetDeviceSetMoImpl extends AuxDeviceSetMoImpl implements RetDeviceS
         // userLabel.
         factory.createTheMo(this, (int) rspSig.deviceFroId, identity, userLabel, txh);
 
-        MessageLog.trace(1, this.getClass(), "RetDeviceSet created.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RetDeviceSet created.");
 
     }
 

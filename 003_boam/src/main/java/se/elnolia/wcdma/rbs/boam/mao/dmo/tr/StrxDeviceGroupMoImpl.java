@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.DownlinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.emo.bb.UplinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.StrxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Device group that must clean up both baseband pool types before it is deleted; see delete.
@@ -41,7 +42,7 @@ public class StrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements StrxDe
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**
@@ -129,7 +130,7 @@ public class StrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements StrxDe
 
     @Override
     public void delete(Coordinator coord) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "delete()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "delete()");
         // Write access is taken first, so the pool calls and the deletion share one transaction.
         myData.handleTransaction(coord, MoData.WRITE_ACCESS);
 

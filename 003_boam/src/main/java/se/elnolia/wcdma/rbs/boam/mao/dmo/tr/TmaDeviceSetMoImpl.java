@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TmaDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * TMA device set MO. Every setter checks the range, writes one parameter to the device through
@@ -127,7 +128,7 @@ public class TmaDeviceSetMoImpl extends AuxDeviceSetMoImpl implements
 			MessageLog.traceError(this.getClass(),
 					"Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, this.getClass(),
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
 				"Mo recovered");
 	}
 

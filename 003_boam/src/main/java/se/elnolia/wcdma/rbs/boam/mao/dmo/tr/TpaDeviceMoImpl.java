@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.mao.alarm.MoAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TpaDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * File Name : TpaDeviceMoImpl.java .
@@ -98,7 +99,7 @@ public class TpaDeviceMoImpl extends AuxDeviceMoImpl implements TpaDeviceMo {
             // A failure is only traced, so the recovered MO exists but has no alarm observers.
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -8,6 +8,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxDeviceSetMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TpaDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * File Name : TpaDeviceSetMoImpl.java.
@@ -81,7 +82,7 @@ public class TpaDeviceSetMoImpl extends AuxDeviceSetMoImpl implements TpaDeviceS
             // A failure is only traced; recovery continues without alarm observers.
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -11,6 +11,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.scmi.proxies.ScCellCarrierProxy;
 import se.elnolia.wcdma.rbs.boam.mao.alarm.MoAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TrDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implements the TrDevice MO. Its alarms are observed through eqcBdhIndProxy and
@@ -63,7 +64,7 @@ public class TrDeviceMoImpl extends DeviceMoImpl implements TrDeviceMo {
             // A failure is only traced, so the MO recovers without alarm observers.
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**

@@ -21,6 +21,7 @@ import se.elnolia.wcdma.rbs.boam.mao.dmo.device.DeviceGroupMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.TestBoardDependencyException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RfifDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TrxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * TrxDeviceGroup MO. Starting a hardware test is gated on RfifDeviceGroup state, except when the
@@ -78,7 +79,7 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 			MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
 		}
 
-		MessageLog.trace(1, getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
 	}
 
@@ -122,7 +123,7 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 	 */
 	private void hWTestBoardDependencyCheckNoneDuwRbs(String testType, Coordinator c) throws MoAccessException,
 			TestBoardDependencyException {
-		MessageLog.trace(2, getClass(), "hWTestBoardDependencyCheckNoneDuwRbs()");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "hWTestBoardDependencyCheckNoneDuwRbs()");
 		boolean preCheckPassed = false;
 		MoIterator rfifMoIter = null;
 
@@ -137,24 +138,24 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 		if (var.equals("RBS3101") || var.equals("RBS3202")) {
 			if (slotId.equals("4") || slotId.equals("7") || slotId.equals("10")) {
 				rfifSlotToLookFor = "2";
-				MessageLog.trace(2, getClass(),
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
 						" Checking startHwTest precond.s for TRX in slot " + slotId + " of an `" + var + "';"
 								+ " depends on RFIF in slot " + rfifSlotToLookFor + ".");
 			} else if (slotId.equals("5") || slotId.equals("8") || slotId.equals("11")) {
 				rfifSlotToLookFor = "3";
-				MessageLog.trace(2, getClass(),
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
 						" Checking startHwTest precond.s for TRX in slot " + slotId + " of an `" + var + "';"
 								+ " depends on RFIF in slot " + rfifSlotToLookFor + ".");
 			} else {
-				MessageLog.trace(2, getClass(), " Precondition unknown for  "
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Precondition unknown for  "
 						+ "TRX in slot " + slotId + " of an `" + var + "':" + " startHwTest accepted by default.");
 				preCheckPassed = true;
 			}
 		} else if ((var.equals("RBS3103")) || (var.equals("RBS3104")) || (var.equals("RBS3203"))) {
-			MessageLog.trace(2, getClass(), " Checking startHwTest precond.s for TRX in slot " + slotId
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Checking startHwTest precond.s for TRX in slot " + slotId
 					+ " of an `" + var + "';" + " depends on RFIF (in any slot).");
 		} else {
-			MessageLog.trace(2, getClass(), "Precondition unknown for `" + var + "'"
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Precondition unknown for `" + var + "'"
 					+ ": startHwTest accepted by default.");
 			preCheckPassed = true;
 		}
@@ -198,7 +199,7 @@ public class TrxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TrxDevi
 		if (preCheckPassed) {
 			super.actionStartHwTest(testType, c);
 		} else {
-			MessageLog.trace(2, this.getClass(), "startHwTest refused: "
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "startHwTest refused: "
 					+ "precondition on RfifDeviceGroup not met.");
 			throw new TestBoardDependencyException();
 		}

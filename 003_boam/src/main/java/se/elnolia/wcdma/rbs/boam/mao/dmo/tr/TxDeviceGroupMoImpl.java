@@ -41,6 +41,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.HsDbchDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDeviceGroupMo {
 
@@ -109,7 +110,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
 
     }
 
@@ -182,7 +183,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
             ManagedObject mo = getAnotherTxDeviceGroupFromSameBBP(this, context);
 
             if (mo == null) {
-                MessageLog.trace(1, this.getClass(),
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                         " A child MO is reserved and the subtree cannot be deleted.");
                 // an exception must be thrown if the MO itself or any of the children
                 // are reserved by another MO.
@@ -211,7 +212,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
         if (anotherTxRef != null) {
             informCarriersAtCreate(targetMO, anotherTxRef, c);
         } else {
-            MessageLog.trace(1, TxDeviceGroupMoImpl.class, "No other TX present on same"
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class, "No other TX present on same"
                     + " BBP, no share loading possible");
         }
     }
@@ -283,7 +284,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
                              * Load sharing requires initSector to have been performed on the Carrier's sector.
                              */
                             if (!((SectorMo) carriersForThatDbccDevice[i].getParent()).isSectorInitialized(c)) {
-                                MessageLog.trace(1, TxDeviceGroupMoImpl.class,
+                                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class,
                                         "As precondition for load sharing, initSector is not performed yet for : "
                                                 + carriersForThatDbccDevice[i].getParent().getLocalDistinguishedName());
                                 // This return leaves the whole method, not just the loop. Any
@@ -297,13 +298,13 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
                         }
                     }
                 } else {
-                    MessageLog.trace(1, TxDeviceGroupMoImpl.class, ((ManagedObject) dbccDeviceRef)
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class, ((ManagedObject) dbccDeviceRef)
                             .getLocalDistinguishedName()
                             + " is not reserved by any Carrier");
                 }
             }
         } else {
-            MessageLog.trace(1, TxDeviceGroupMoImpl.class, "No DbccDevice for :"
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class, "No DbccDevice for :"
                     + mo.getLocalDistinguishedName());
         }
     }
@@ -357,11 +358,11 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
             }
 
             if (ruifDeviceGroupIter.size() == twoBBP) {
-                MessageLog.trace(1, TxDeviceGroupMoImpl.class,
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class,
                         "Info : RBS with large configuration (2 BBP)!");
             }
         } else {
-            MessageLog.trace(1, TxDeviceGroupMoImpl.class,
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class,
                     "Info : RBS with no large configuration !");
         }
 
@@ -387,7 +388,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
             if (!txRef.equals(mo) && txSlotNr > minSlot && txSlotNr < maxSlot
                     && BoamHelper.findMOs("DbccDevice", txRef, dbccDepthFromGroup) != null
                     && BoamHelper.findMOs("DbccDevice", txRef, dbccDepthFromGroup).size() != 0) {
-                MessageLog.trace(1, TxDeviceGroupMoImpl.class,
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, TxDeviceGroupMoImpl.class,
                         "Another TX on same BBP found : " + txRef.getLocalDistinguishedName() + " for current : "
                                 + mo.getLocalDistinguishedName());
                 return txRef;
@@ -831,7 +832,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
     public void eventRaised(InSignal eventInd) {
         MessageLog.traceEnter(this.getClass(), "eventRaised()");
         if (eventInd instanceof EqcGroupEventIndS) {
-            MessageLog.trace(6, this.getClass(), "EqcGroupEventIndS received");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcGroupEventIndS received");
 
             EqcGroupEventIndS recSig = (EqcGroupEventIndS) eventInd;
             String specificEvent = "";
@@ -842,7 +843,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
             if (eventIs == 49153) {
 
                 specificEvent = getType() + "_SuccessfulRecoveryActionPerformedBoardRestart";
-                MessageLog.trace(6, this.getClass(), " " + specificEvent);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " " + specificEvent);
                 AdditionalInfo[] additionalInfoList = new AdditionalInfo[1];
 
                 additionalInfoList[0] = new AdditionalInfo("Restart reason", recSig.additionalTextEvent);
@@ -856,7 +857,7 @@ public class TxDeviceGroupMoImpl extends DbDeviceGroupMoImpl implements TxDevice
                 Event event = new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent,
                         additionalText, additionalInfoList);
 
-                MessageLog.trace(6, this.getClass(), "Event raised MO = " + objectClass + " "
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Event raised MO = " + objectClass + " "
                         + "eventType = " + eventType + " " + "specificEvent = " + specificEvent);
             } else {
                 super.eventRaised(eventInd);

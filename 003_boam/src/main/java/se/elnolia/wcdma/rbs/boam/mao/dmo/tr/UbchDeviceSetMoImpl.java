@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.MoDisabledException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.UbchDeviceSetMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 // Servant of the UbchDeviceSetMo managed object
 public class UbchDeviceSetMoImpl extends DeviceSetMoImpl implements UbchDeviceSetMo {
@@ -70,7 +71,7 @@ public class UbchDeviceSetMoImpl extends DeviceSetMoImpl implements UbchDeviceSe
 			MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
 		}
 
-		MessageLog.trace(1, getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 
 	}
 
@@ -87,7 +88,7 @@ public class UbchDeviceSetMoImpl extends DeviceSetMoImpl implements UbchDeviceSe
 
 		// A null reserver is rejected before any data is read.
 		if (aUser == null) {
-			MessageLog.trace(1, getClass(), "The reserver reference is null");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "The reserver reference is null");
 			throw new SoftwareErrorException();
 		} else {
 			aData.handleTransaction(c, MoData.READ_ACCESS);

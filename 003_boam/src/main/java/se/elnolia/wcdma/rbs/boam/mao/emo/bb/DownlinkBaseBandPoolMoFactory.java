@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.boam.pms.impl.CounterGroup;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScannerAgent;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PredefinedScannerMgr;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The factory responsible to handle a particular kind of MOs known in the system. This is done
@@ -130,7 +131,7 @@ public class DownlinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFact
 						&& !Character.isDigit(fDn.charAt(fDn.length() - poolSuffix.length() - 1))) {
 					((DownlinkBaseBandPoolMoImpl) existingMo).reservePool(
 							creator, context);
-					MessageLog.trace(1, this.getClass(),
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
 							"DownlinkBaseBandPool with fDdn = " + fDn
 									+ " Already Exists, hence reservePool() invoked");
 					return existingMo;
@@ -152,7 +153,7 @@ public class DownlinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFact
 
 	public ManagedObject createMo(ManagedObject parent, AttrList attributes,
 			String identity, ManagedObject source, Coordinator context) throws MoAccessException {
-		MessageLog.trace(1,this.getClass(),"Invalid Create attempt, this is a System Created MO");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,this.getClass(),"Invalid Create attempt, this is a System Created MO");
 		throw new OperationNotAllowedException();
 
 	}

@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.rmo.node.NodeBFunctionMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * DownlinkBaseBandPoolMoImpl implementation class.
@@ -119,8 +120,8 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
         // May yield null. getScannerValue then throws PmsException instead of reading counters.
         myScanner = createMoScanner();
 
-        MessageLog.trace(1, getClass(), "Recovered PM as well");
-        MessageLog.trace(1, getClass(), "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Recovered PM as well");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Version Attribute in MoData = " + myData.getRevision());
     }
 
     /**
@@ -153,7 +154,7 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
         // This MO cannot be created by operator command; this path always throws
         // OperationNotAllowedException.
         MessageLog.traceEnter(DownlinkBaseBandPoolMoImpl.class, "create()");
-        MessageLog.trace(1, DownlinkBaseBandPoolMoImpl.class, "Invalid Create attempt, this is a System Created MO");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, DownlinkBaseBandPoolMoImpl.class, "Invalid Create attempt, this is a System Created MO");
 
         throw new OperationNotAllowedException();
     }
@@ -270,7 +271,7 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
         // Operator deletion is always refused with UndeletableMoException; only sysDelete removes
         // the MO.
         MessageLog.traceEnter(getClass(), "delete() ");
-        MessageLog.trace(1, DownlinkBaseBandPoolMoImpl.class, "Invalid Delete attempt, this is operation can only be performed by the System");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, DownlinkBaseBandPoolMoImpl.class, "Invalid Delete attempt, this is operation can only be performed by the System");
         throw new UndeletableMoException(this);
     }
 
@@ -309,7 +310,7 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
             myData.delete(context);
             super.delete(context);
 
-            MessageLog.trace(1, getClass(), "DownlinkBaseBandPool Mo is Deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "DownlinkBaseBandPool Mo is Deleted ");
         }
     }
 
@@ -440,7 +441,7 @@ public class DownlinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms impl
         // A null sequence value yields an empty array, so callers never get null. Every element is
         // assumed to be a ReferenceAttribute.
         if (attrList == null) {
-            MessageLog.trace(2, getClass(), "SequenceAttribute == null !?");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "SequenceAttribute == null !?");
             return new ManagedObject[0];
         }
 

@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.pms.impl.CounterGroup;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScannerAgent;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PredefinedScannerMgr;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Factory for the system created UplinkBaseBandPool MOs.
@@ -111,7 +112,7 @@ public class UplinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFactor
     public ManagedObject createMo(final ManagedObject parent, final AttrList attributes, final String identity, final ManagedObject source,
             final Coordinator context) throws MoAccessException {
 
-        MessageLog.trace(1, this.getClass(), "Invalid Create attempt, this is a System Created MO");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Invalid Create attempt, this is a System Created MO");
 
         // This always refuses, so pools come into existence only through createSystemMo or
         // recovery.
@@ -165,7 +166,7 @@ public class UplinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFactor
                     // reused and reserved for this creator instead of being created a second time.
                     if (fDn.endsWith("=" + String.valueOf(poolId))) {
                         ((UplinkBaseBandPoolMoImpl) existingMo).reservePool(creator, context);
-                        MessageLog.trace(1, this.getClass(), "UplinkBaseBandPool with fDdn = " + fDn + " Already Exists, hence reservePool() invoked");
+                        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "UplinkBaseBandPool with fDdn = " + fDn + " Already Exists, hence reservePool() invoked");
                         return existingMo;
                     }
                 }
@@ -175,7 +176,7 @@ public class UplinkBaseBandPoolMoFactory implements MoFactory, PmCapableMoFactor
             ManagedObject createdMo = UplinkBaseBandPoolMoImpl.createSystemMo(parent, attributes, String.valueOf(poolId), source, context);
             ((UplinkBaseBandPoolMoImpl) createdMo).reservePool(creator, context);
 
-            MessageLog.trace(1, this.getClass(), "UplinkBaseBandPool MO Created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "UplinkBaseBandPool MO Created");
 
             return createdMo;
 

@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.boam.mao.rmo.node.NodeBFunctionMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsConst;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The system creates and deletes this MO, and it may sit only under a Subrack. Radio interface
@@ -98,8 +99,8 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
         // Returns null if counter setup fails; getScannerValue and sysDelete both check for a null
         // scanner.
         myScanner = createMoScanner();
-        MessageLog.trace(1, this.getClass(), "Recovered PM as well");
-        MessageLog.trace(1, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Recovered PM as well");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
     }
 
     protected static void checkParent(final ManagedObject parent, final String moTypeName) throws IllegalParentException {
@@ -114,7 +115,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
     public static synchronized ManagedObject create(final ManagedObject superiorMO, final AttrList args, final String proposedMoId, ManagedObject source,
             final Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(UplinkBaseBandPoolMoImpl.class, "create()");
-        MessageLog.trace(1, UplinkBaseBandPoolMoImpl.class, "Invalid Create attempt, this is a System Created MO");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, UplinkBaseBandPoolMoImpl.class, "Invalid Create attempt, this is a System Created MO");
         throw new OperationNotAllowedException();
     }
 
@@ -208,7 +209,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
 
     public void delete(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "delete() ");
-        MessageLog.trace(1, (UplinkBaseBandPoolMoImpl.class), "Invalid Delete attempt, this is operation can only be performed by the System");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, (UplinkBaseBandPoolMoImpl.class), "Invalid Delete attempt, this is operation can only be performed by the System");
         throw new UndeletableMoException(this);
     }
 
@@ -231,7 +232,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
             removeObservers(context);
             myData.delete(context);
             super.delete(context);
-            MessageLog.trace(1, this.getClass(), "UplinkBaseBandPool Mo is Deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "UplinkBaseBandPool Mo is Deleted ");
         }
     }
 
@@ -408,7 +409,7 @@ public class UplinkBaseBandPoolMoImpl extends BoamManagedObjectWithAlarms implem
         myData.handleTransaction(context, MoData.READ_ACCESS);
         Attribute[] attrList = MoRefAttrList.getValue(context);
         if (null == attrList) {
-            MessageLog.trace(2, this.getClass(), "SequenceAttribute == null !?");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "SequenceAttribute == null !?");
             return new ManagedObject[0];
         }
         final int length = attrList.length;

@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AntFeederCableMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AntennaBranchMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ConnectionFieldMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an antenna feeder cable. It links an A-side object (connectedToObjectARef) to
@@ -177,7 +178,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             // step. Observers are added last because they need the stored cable FRO id.
             addObservers(50155, context);
 
-            MessageLog.trace(1, this.getClass(), "MO is created");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is created");
 
         } catch (MoAccessException x) {
 
@@ -192,7 +193,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             }
             super.delete(context);
 
-            MessageLog.trace(1, this.getClass(), "AntFeederCableMoImpl() : problem occured during creation, deletion done !");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "AntFeederCableMoImpl() : problem occured during creation, deletion done !");
             throw x;
         }
     }
@@ -229,7 +230,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "AntFeederCableis restored !!");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "AntFeederCableis restored !!");
     }
 
     /**
@@ -258,7 +259,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         // An AntFeederCable may only be created under Equipment.
         ValidateAttributes.checkParent(parent, "Equipment");
 
-        MessageLog.trace(1, AntFeederCableMoImpl.class, "Parent into create() =" + parent.getType());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, AntFeederCableMoImpl.class, "Parent into create() =" + parent.getType());
 
         return new AntFeederCableMoImpl(parent, "AntFeederCable", targetLDN, context, checkedAlarmStatus, attr, intoFro);
     }
@@ -287,13 +288,13 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         // both reservations are kept.
         ManagedObject antBranchRef = getAntennaBranchRef(context);
         if (antBranchRef != null) {
-            MessageLog.trace(1, this.getClass(), "antBranchRef " + antBranchRef.getFullDistinguishedName());
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "antBranchRef " + antBranchRef.getFullDistinguishedName());
             ((Reservable) antBranchRef).release(this, context);
         }
 
         ManagedObject connectedToARef = getConnectedToObjectARef(context);
         if (connectedToARef != null) {
-            MessageLog.trace(1, this.getClass(), "connectedToARef " + connectedToARef.getFullDistinguishedName());
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "connectedToARef " + connectedToARef.getFullDistinguishedName());
             ((Reservable) connectedToARef).release(this, context);
         }
 
@@ -302,7 +303,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         super.delete(context);
 
-        MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
 
     }
 
@@ -323,7 +324,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         // This only logs. Callers still get null and would fail when they dereference it.
         if (myData == null) {
-            MessageLog.trace(1, this.getClass(), "getMyMoData() : myData is NULL !");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "getMyMoData() : myData is NULL !");
         }
 
         return myData;
@@ -563,7 +564,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         default:
             // An unknown id is logged and reported as DEFAULT_VALUE 0, the same value that 0x44
             // maps to.
-            MessageLog.trace(2, this.getClass(), "Mub value out of range: objectAConnector = " + rspSig.objectAConnectorId);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Mub value out of range: objectAConnector = " + rspSig.objectAConnectorId);
         }
 
         return objectAConnector;
@@ -667,7 +668,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             objectAConnector = 115;
             break;
         default:
-            MessageLog.trace(2, this.getClass(), "Mub value out of range: objectAConnector = " + value);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Mub value out of range: objectAConnector = " + value);
             // Out-of-range values are rejected before the name check and before anything is sent
             // to the MUB.
             throw new ValueOutOfRangeException("objectAConnector", "AntFeederCable");
@@ -733,7 +734,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         // Exactly 15 elements, the length the MUB field uses. The first element outside the range
         // throws, and nothing is sent to the MUB.
         if (val.length != 15) {
-            MessageLog.trace(2, this.getClass(), "dlAttenuation must have 15elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "dlAttenuation must have 15elements");
             throw new WrongAttributeTypeException("dlAttenuation", "AntFeederCable");
         } else
             for (int i = 0; i < val.length; i++) {
@@ -780,7 +781,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         getMyMoData().handleTransaction(context, MoData.WRITE_ACCESS);
         if (val.length != 15) {
-            MessageLog.trace(2, this.getClass(), "electricalDlDelay must have 15elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "electricalDlDelay must have 15elements");
             throw new WrongAttributeTypeException("electricalDlDelay", "AntFeederCable");
         } else {
 
@@ -827,7 +828,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         ValidateAttributes.checkTransaction(context);
         getMyMoData().handleTransaction(context, MoData.WRITE_ACCESS);
         if (val.length != 15) {
-            MessageLog.trace(2, this.getClass(), "ulAttenuation must have 15elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "ulAttenuation must have 15elements");
             throw new WrongAttributeTypeException("ulAttenuation", "AntFeederCable");
         } else {
             for (int i = 0; i < val.length; i++) {
@@ -872,7 +873,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         getMyMoData().handleTransaction(context, MoData.WRITE_ACCESS);
 
         if (val.length != 15) {
-            MessageLog.trace(2, this.getClass(), "electricalUlDelay must have 15elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "electricalUlDelay must have 15elements");
             throw new WrongAttributeTypeException("electricalUlDelay", "AntFeederCable");
         } else {
             for (int i = 0; i < val.length; i++) {
@@ -968,7 +969,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             connFieldConnector = "RXB_IO";
             break;
         default:
-            MessageLog.trace(2, this.getClass(), "ObjectAConnectorId bad type : " + rspSig.objectAConnectorId);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "ObjectAConnectorId bad type : " + rspSig.objectAConnectorId);
             connFieldConnector = "--";
             break;
         }
@@ -990,12 +991,12 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             int checkedAlarmStatus, Coordinator context) throws MoAccessException, TransactionRequiredException {
 
         MessageLog.traceEnter(this.getClass(), "initMoData() <---");
-        MessageLog.trace(1, this.getClass(), "ObjAConn=" + checkedObjAConnec);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "ObjAConn=" + checkedObjAConnec);
 
         // Creates a fresh MoData under write access. Everything registered below belongs to this
         // transaction.
         myData = new MoData(super.getLocalDistinguishedName(), getType(), true, context);
-        MessageLog.trace(1, this.getClass(), "initMoData() : myData is built");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData() : myData is built");
 
         myData.handleTransaction(context, MoData.WRITE_ACCESS);
 
@@ -1009,7 +1010,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         MoDataHelper.createAndRegisterPersistentReferenceAttribute(myData, "antennaBranchRef", checkedAntennaBranchRef, true);
 
-        MessageLog.trace(1, this.getClass(), "set reservedBy of " + checkedAntennaBranchRef.getLocalDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "set reservedBy of " + checkedAntennaBranchRef.getLocalDistinguishedName());
 
         ((Reservable) checkedAntennaBranchRef).reserve(this, context);
 
@@ -1057,7 +1058,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
         else if (connectedToObjectARef instanceof AuxPlugInUnitMo) {
             return ((AuxPlugInUnitMo) connectedToObjectARef).getAuxPlugInUnitFroId(context);
         } else {
-            MessageLog.trace(2, this.getClass(), "Wrong object reference");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Wrong object reference");
             throw new ValueOutOfRangeException("Wrong object reference", "AntFeederCable");
         }
     }
@@ -1067,7 +1068,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
 
         MessageLog.traceEnter(this.getClass(), "createAndGetRo() <---");
 
-        MessageLog.trace(1, this.getClass(), "createRo() : objAConn =" + objAConn + " ; ObjBConn=" + objBConn);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createRo() : objAConn =" + objAConn + " ; ObjBConn=" + objBConn);
 
         EqcCreateCableRspS rspSig = null;
         int objectAConnector = 0;
@@ -1200,7 +1201,7 @@ public class AntFeederCableMoImpl extends BoamManagedObjectWithAlarms implements
             throw f;
         }
 
-        MessageLog.trace(1, this.getClass(), " createAndGetRO() : RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " createAndGetRO() : RO is created ");
 
         // The cable FRO id is narrowed to int to fit the int attribute it is stored in.
         return (int) rspSig.cableFroId;

@@ -14,6 +14,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ConnectionFieldMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * ConnectionField MO implementation class.
@@ -72,7 +73,7 @@ public class ConnectionFieldMoImpl extends BoamManagedObject implements Connecti
 
         // The revision is set only after both attributes are registered.
         myData.setRevision(MO_DATA_REVISION);
-        MessageLog.trace(1, getClass(), "Created ConnectionField MO");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Created ConnectionField MO");
     }
 
     /**
@@ -90,8 +91,8 @@ public class ConnectionFieldMoImpl extends BoamManagedObject implements Connecti
         // instead of creating a second MO.
         theOneAndOnly = this;
         myData = recoveredData;
-        MessageLog.trace(1, getClass(), "Version Attribute in MoData = " + myData.getRevision());
-        MessageLog.trace(1, getClass(), "Recovery ready");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Recovery ready");
     }
 
     /**
@@ -146,7 +147,7 @@ public class ConnectionFieldMoImpl extends BoamManagedObject implements Connecti
      */
     public void delete(Coordinator context) throws UndeletableMoException {
         MessageLog.traceEnter(getClass(), "delete()");
-        MessageLog.trace(1, getClass(), "MO is Undeleteable");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Undeleteable");
         // Always throws, so a ConnectionField cannot be removed once it exists.
         throw new UndeletableMoException(this);
     }

@@ -36,6 +36,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuifDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for a digital cable between two plug-in units. The cable exists as a FRO in EQC,
@@ -146,7 +147,7 @@ public class DigitalCableMoImpl extends BoamManagedObjectWithAlarms implements D
         setElectricalDelay(electDelay, c);
         myScanner = createMoScanner(false, cable_froId, c);
 
-        MessageLog.trace(1, getClass(), getType() + " MO is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " MO is Created ");
     }
 
     
@@ -183,10 +184,10 @@ public class DigitalCableMoImpl extends BoamManagedObjectWithAlarms implements D
         // Recovery passes a null coordinator and isRecovery true to the scanner.
         myScanner = createMoScanner(true, froid, null);
         
-        MessageLog.trace(1,getClass(), "Version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,getClass(), "Version Attribute in MoData = "
                 + myData.getRevision());
 
-        MessageLog.trace(1, getClass(), "DigitalCable MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "DigitalCable MO is Restored ");
 
     }
     
@@ -197,12 +198,12 @@ public class DigitalCableMoImpl extends BoamManagedObjectWithAlarms implements D
         MoScanner moScanner;
         // Create the scanner for the Cable (digital only)
         try {
-            MessageLog.trace(1,getClass(),"create MoScanner <---");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,getClass(),"create MoScanner <---");
             moScanner = 
                 new MoScanner(this, EqcPmHelperProxy.instance(), froid, -1, 
                         DigitalCableMoFactory.instance().getCounters(), null, isRecovery, c);
             
-            MessageLog.trace(1,getClass(),"MoScanner created<---");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,getClass(),"MoScanner created<---");
         } catch (Exception pmse) {
             moScanner = null;
             MessageLog.traceError(getClass(), " Could not create MoScanner: " + pmse);
@@ -308,7 +309,7 @@ public class DigitalCableMoImpl extends BoamManagedObjectWithAlarms implements D
 
         // Deleting the object itself;
         super.delete(context);
-        MessageLog.trace(1, getClass(), getType() + " Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " Mo is Deleted ");
 
     }
 

@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateCableRspS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BbifBoardMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.GammaCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the interface of the Managed Object that represents a GammaCable in
@@ -149,7 +150,7 @@ public class GammaCableMoImpl extends RbsCableMoImpl implements GammaCableMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -200,7 +201,7 @@ public class GammaCableMoImpl extends RbsCableMoImpl implements GammaCableMo {
         } else if (checkedBbifConnector == 2) {
             checkedBbifConnector = 1;
         } else {
-            MessageLog.trace(1, GammaCableMoImpl.class, "incorrect input parameter");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, GammaCableMoImpl.class, "incorrect input parameter");
         }
 
         ManagedObject checkedRfifPlugInUnitRef = checkAndGetRfifPlugInUnitRef(attributes, context);
@@ -213,7 +214,7 @@ public class GammaCableMoImpl extends RbsCableMoImpl implements GammaCableMo {
         } else if (checkedRfifConnector == 2) {
             checkedRfifConnector = 1;
         } else {
-            MessageLog.trace(1, GammaCableMoImpl.class, "incorrect input parameter");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, GammaCableMoImpl.class, "incorrect input parameter");
         }
 
         // The same inherited bounds are used again by getElectricalDelay and setElectricalDelay.

@@ -32,6 +32,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.HiPowTxCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * High Power TX Cable Managed Object implementation.
@@ -122,7 +123,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         super(parent, "HiPowTxCable", identity, context);
 
         if (!(parent instanceof EquipmentMo)) {
-            MessageLog.trace(1, this.getClass(), "Illegal paren!!");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Illegal paren!!");
             throw new IllegalParentException("Expecting EquipmentMo," + " received:" + parent.getClass().getName());
         }
 
@@ -136,7 +137,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
          * Post create state: Create the cable on the FRO
          */
         createRo(context);
-        MessageLog.trace(1, this.getClass(), "MO is Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Created");
 
     }
 
@@ -180,8 +181,8 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         aiuConnectorAttr = (IntegerAttribute) recoveredData.getAttribute("aiuConnector");
         mcpaConnectorAttr = (IntegerAttribute) recoveredData.getAttribute("mcpaConnector");
 
-        MessageLog.trace(1, this.getClass(), "Version Attribute in MoData = " + (myData.getRevision()));
-        MessageLog.trace(1, this.getClass(), " MO is Recovered ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Version Attribute in MoData = " + (myData.getRevision()));
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " MO is Recovered ");
     }
 
     /**
@@ -235,7 +236,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
 
         super.delete(context);
 
-        MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
 
     }
 
@@ -347,7 +348,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         setDlAttenuation(dlAttenuation, context);
         setElectricalDlDelay(electricalDlDelay, context);
 
-        MessageLog.trace(1, this.getClass(), " RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " RO is created ");
     }
 
     /**
@@ -580,7 +581,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
             attributeValue = rspSig.electricalDlDelay;
         } else {
             String msg = "Attribute EqcGetHiPowTxCableParametersRspS." + attributeName + " no such attribute";
-            MessageLog.trace(2, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
             // Any name not listed above throws NoSuchAttributeException, so a new FRO-backed
             // attribute needs its own branch here.
             throw new NoSuchAttributeException(msg, "HiPowTxCable");
@@ -641,12 +642,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         int aiuPluginUnitRefAttrIndex = attributes.indexOf("aiuPlugInUnitRef");
 
         if (aiuPluginUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "aiuPluginUnitRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuPluginUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuPlugInUnitRef", getType());
         }
 
         if (!(attributes.getValue(aiuPluginUnitRefAttrIndex) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, this.getClass(), "aiuPluginUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuPluginUnitRef has wrong type");
             throw new WrongAttributeTypeException("aiuPlugInUnitRef", getType());
         }
 
@@ -676,12 +677,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         int mcpaAuxPluginUnitRefAttrIndex = attributes.indexOf("mcpaAuxPlugInUnitRef");
 
         if (mcpaAuxPluginUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "mcpaAuxPluginUnitRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "mcpaAuxPluginUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("mcpaAuxPlugInUnitRef", getType());
         }
 
         if (!(attributes.getValue(mcpaAuxPluginUnitRefAttrIndex) instanceof AuxPlugInUnitMo)) {
-            MessageLog.trace(1, this.getClass(), "mcpaAuxPluginUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "mcpaAuxPluginUnitRef has wrong type");
             throw new WrongAttributeTypeException("mcpaAuxPlugInUnitRef", getType());
         }
 
@@ -709,12 +710,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
          */
         int dlAttenuationAttrIndex = attributes.indexOf("dlAttenuation");
         if (dlAttenuationAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "dlAttenuation is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlAttenuation is not included in the attribute list");
             throw new AttrMissingAtCreateException("dlAttenuation", getType());
         }
 
         if (!(attributes.getValue(dlAttenuationAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "dlAttenuation has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlAttenuation has wrong type");
             throw new WrongAttributeTypeException("dlAttenuation", getType());
         }
 
@@ -778,12 +779,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
          */
         int dlDelayAttrIndex = attributes.indexOf("electricalDlDelay");
         if (dlDelayAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "dlDelay is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlDelay is not included in the attribute list");
             throw new AttrMissingAtCreateException("electricalDlDelay", getType());
         }
 
         if (!(attributes.getValue(dlDelayAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "dlDelay has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlDelay has wrong type");
             throw new WrongAttributeTypeException("electricalDlDelay", getType());
         }
 
@@ -810,12 +811,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
 
         int mcpaConnectorAttrIndex = attributes.indexOf("mcpaConnector");
         if (mcpaConnectorAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "mcpaConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "mcpaConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("mcpaConnector", getType());
         }
 
         if (!(attributes.getValue(mcpaConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "mcpaConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "mcpaConnector has wrong type");
             throw new WrongAttributeTypeException("mcpaConnector", getType());
         }
 
@@ -823,7 +824,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         // Only connector 1 is allowed; it is stored as 32
         if (mcpaConnector != 1) {
             String msg = "The attribute mcpaConnector is Out of range" + mcpaConnector;
-            MessageLog.trace(1, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
         // getMcpaConnector maps 32 back to 1, so both places must change together.
@@ -844,12 +845,12 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
     private void checkAndSaveAiuConnector(AttrList attributes, Coordinator context) throws MoAccessException {
         int aiuConnectorAttrIndex = attributes.indexOf("aiuConnector");
         if (aiuConnectorAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(), "aiuConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuConnector", getType());
         }
 
         if (!(attributes.getValue(aiuConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "aiuConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuConnector has wrong type");
             throw new WrongAttributeTypeException("aiuConnector", getType());
         }
 
@@ -857,7 +858,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
         aiuConnector = (Integer) attributes.getValue(aiuConnectorAttrIndex);
         if ((aiuConnector < 1) || (aiuConnector > 4)) {
             String msg = "The attribute aiuConnector is Out of range" + aiuConnector;
-            MessageLog.trace(1, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
 
@@ -898,7 +899,7 @@ public class HiPowTxCableMoImpl extends BoamManagedObject implements HiPowTxCabl
             // Labels longer than 128 characters are rejected; exactly 128 is accepted.
             if (userLabel.length() > 128) {
                 String errMsg = "userLabel has WRONG size ! Expected :128 ; received :" + userLabel.length();
-                MessageLog.trace(1, this.getClass(), errMsg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), errMsg);
                 throw new ValueOutOfRangeException(errMsg, getType());
             }
             attributes.removeElementAt(userLabelAttrIndex);

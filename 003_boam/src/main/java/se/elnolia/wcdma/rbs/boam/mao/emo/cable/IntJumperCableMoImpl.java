@@ -41,6 +41,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AiuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AntFeederCableMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ConnectionFieldMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.IntJumperCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for a jumper cable from an AIU plug-in unit connector to a connection field
@@ -138,7 +139,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
             // Calls the base delete, not the override. myData is still null and no RO exists yet,
             // and the override would read the FRO id and delete the RO.
             super.delete(context);
-            MessageLog.trace(1, getClass(), "Illegal parent");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Illegal parent");
             throw new IllegalParentException("Expecting EquipmentMo, received:" + parent.getClass().getName());
         }
 
@@ -146,7 +147,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
 
         initMoData(identity, attributes, context);
         createRo(context);
-        MessageLog.trace(1, getClass(), "MO is Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Created");
     }
 
     /**
@@ -187,7 +188,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         this.ulAttenuationAttr = (IntegerAttribute) recoveredData.getAttribute("ulAttenuation");
         this.ulDelayAttr = (IntegerAttribute) recoveredData.getAttribute("electricalUlDelay");
 
-        MessageLog.trace(1, getClass(), "MO is Recovered, version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Recovered, version Attribute in MoData = "
                 + myData.getRevision());
     }
 
@@ -219,7 +220,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
     private void initMoData(final String identity, final AttrList attributes, final Coordinator context)
             throws MoAccessException, TransactionRequiredException, AttrMissingAtCreateException,
             WrongAttributeTypeException, NotHandledAttributeTypeException, ValueOutOfRangeException {
-        MessageLog.trace(1, getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "initMoData()");
         this.myData = new MoData(super.getLocalDistinguishedName(), getType(), true, context);
 
         // Write access is taken before any attribute is registered in the new MoData.
@@ -346,7 +347,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         setUlAttenuation(this.ulAttenuation, context);
         setElectricalUlDelay(this.ulDelay, context);
 
-        MessageLog.trace(1, getClass(), " RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " RO is created ");
 
     }
 
@@ -435,16 +436,16 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
 
         moIter = MoRepository.instance().select(getParent(), 1, new MoTypeFilter("AntFeederCable"));
         if (moIter.size() < 1) {
-            MessageLog.trace(1, getClass(), "No AntFeederCableMo found.");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "No AntFeederCableMo found.");
         } else {
             while (moIter.hasMoreElements()) {
                 antFeederMoRef = moIter.nextMo();
 
                 antFeederConnectorId = ((AntFeederCableMo) antFeederMoRef).getConnFieldConnector(context);
-                MessageLog.trace(1, getClass(), "Found one AntFeederCableMo with connector: "
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Found one AntFeederCableMo with connector: "
                         + antFeederConnectorId);
                 if (antFeederConnectorId.compareTo(getConnFieldConnector(context)) == 0) {
-                    MessageLog.trace(1, getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                             "Found AntFeederCableMo with same connFieldConnector: " + antFeederConnectorId);
                     return (AntFeederCableMoImpl) antFeederMoRef;
                 }
@@ -640,7 +641,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
 
         releaseReservations(context);
         super.delete(context);
-        MessageLog.trace(1, getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo is Deleted");
     }
 
     /**
@@ -667,13 +668,13 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int aiuConnectorAttrIndex = attributes.indexOf("aiuConnector");
 
         if (aiuConnectorAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "aiuConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuConnector", getType());
         }
         // The value must be an Integer object. A primitive wrapper of another type is rejected
         // here.
         if (!(attributes.getValue(aiuConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "mcpaConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "mcpaConnector has wrong type");
             throw new WrongAttributeTypeException("aiuConnector", getType());
         }
 
@@ -685,7 +686,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
             final String msg = new StringBuffer().append("The attribute ").append("aiuConnector").append(
                     " is Out of range").append(this.aiuConnector).toString();
 
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         } else {
             // The RO numbers the AIU connectors 1 and 2 as 18 and 19
@@ -699,7 +700,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
                 final String msg = new StringBuffer().append("The attribute ").append("aiuConnector").append(
                         " is Out of range").append(this.aiuConnector).toString();
 
-                MessageLog.trace(1, getClass(), msg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
                 throw new ValueOutOfRangeException(msg, getType());
             }
 
@@ -748,11 +749,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int connectionFieldRefAttrIndex = attributes.indexOf("connectionFieldRef");
 
         if (connectionFieldRefAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "connectionFieldRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "connectionFieldRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("connectionFieldRef", getType());
         }
         if (!(attributes.getValue(connectionFieldRefAttrIndex) instanceof ConnectionFieldMo)) {
-            MessageLog.trace(1, getClass(), "connectionFieldRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "connectionFieldRef has wrong type");
             throw new WrongAttributeTypeException("connectionFieldRef", getType());
         }
 
@@ -773,11 +774,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int aiuPluginUnitRefAttrIndex = attributes.indexOf("aiuPlugInUnitRef");
 
         if (aiuPluginUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "aiuPluginUnitRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuPluginUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuPlugInUnitRef", getType());
         }
         if (!(attributes.getValue(aiuPluginUnitRefAttrIndex) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, getClass(), "aiuPluginUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuPluginUnitRef has wrong type");
             throw new WrongAttributeTypeException("aiuPlugInUnitRef", getType());
         }
 
@@ -806,7 +807,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
             }
         }
         final String msg = " AiuPlugInUnitRef is not parent to AiuDeviceGroup ";
-        MessageLog.trace(1, getClass(), msg);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
 
         throw new MoCanNotBeCreatedException(msg);
     }
@@ -816,11 +817,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int connFieldConnectorAttrIndex = attributes.indexOf("connFieldConnector");
 
         if (connFieldConnectorAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "connFieldConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "connFieldConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("connFieldConnector", getType());
         }
         if (!(attributes.getValue(connFieldConnectorAttrIndex) instanceof String)) {
-            MessageLog.trace(1, getClass(), "connFieldConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "connFieldConnector has wrong type");
             throw new WrongAttributeTypeException("connFieldConnector", getType());
         }
 
@@ -835,7 +836,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
             final String errMsg = new StringBuffer().append("connFieldConnector has WRONG size ! Expected :").append(
                     FS_CONN_FIELD_CONNECTOR_MAX_LENGTH).append(" ; received :").append(this.connFieldConnector.length())
                     .toString();
-            MessageLog.trace(1, getClass(), errMsg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), errMsg);
             throw new ValueOutOfRangeException(errMsg, getType());
         }
 
@@ -851,11 +852,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int dlAttenuationAttrIndex = attributes.indexOf("dlAttenuation");
 
         if (dlAttenuationAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "dlAttenuation is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlAttenuation is not included in the attribute list");
             throw new AttrMissingAtCreateException("dlAttenuation", getType());
         }
         if (!(attributes.getValue(dlAttenuationAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "dlAttenuation has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlAttenuation has wrong type");
             throw new WrongAttributeTypeException("dlAttenuation", getType());
         }
 
@@ -873,11 +874,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int ulAttenuationAttrIndex = attributes.indexOf("ulAttenuation");
 
         if (ulAttenuationAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "ulAttenuation is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "ulAttenuation is not included in the attribute list");
             throw new AttrMissingAtCreateException("ulAttenuation", getType());
         }
         if (!(attributes.getValue(ulAttenuationAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "ulAttenuation has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "ulAttenuation has wrong type");
             throw new WrongAttributeTypeException("ulAttenuation", getType());
         }
 
@@ -894,11 +895,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int dlDelayAttrIndex = attributes.indexOf("electricalDlDelay");
 
         if (dlDelayAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "dlDelay is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlDelay is not included in the attribute list");
             throw new AttrMissingAtCreateException("electricalDlDelay", getType());
         }
         if (!(attributes.getValue(dlDelayAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "dlDelay has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlDelay has wrong type");
             throw new WrongAttributeTypeException("electricalDlDelay", getType());
         }
 
@@ -915,11 +916,11 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final int ulDelayAttrIndex = attributes.indexOf("electricalUlDelay");
 
         if (ulDelayAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "ulDelay is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "ulDelay is not included in the attribute list");
             throw new AttrMissingAtCreateException("electricalUlDelay", getType());
         }
         if (!(attributes.getValue(ulDelayAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "ulDelay has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "ulDelay has wrong type");
             throw new WrongAttributeTypeException("electricalUlDelay", getType());
         }
 
@@ -948,7 +949,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
             if (this.userLabel.length() > 128) {
                 final String errMsg = new StringBuffer().append("userLabel has WRONG size ! Expected :").append(
                         128).append(" ; received :").append(this.userLabel.length()).toString();
-                MessageLog.trace(1, getClass(), errMsg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), errMsg);
                 throw new ValueOutOfRangeException(errMsg, getType());
             }
 
@@ -993,7 +994,7 @@ public class IntJumperCableMoImpl extends BoamManagedObject implements IntJumper
         final String msg = new StringBuffer().append("Attribute ").append("EqcGetHiPowTxCableParametersRspS")
                 .append(".").append(attributeName).append(" no such attribute").toString();
 
-        MessageLog.trace(2, getClass(), msg);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
         throw new NoSuchAttributeException(msg, getType());
     }
 

@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateCableRspS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BbifBoardMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.InterSubTimingCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an inter-subrack timing cable that joins a BBIF board connector to an RFIF
@@ -110,7 +111,7 @@ public class InterSubTimingCableMoImpl extends RbsCableMoImpl implements InterSu
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -151,7 +152,7 @@ public class InterSubTimingCableMoImpl extends RbsCableMoImpl implements InterSu
             checkedBbifConnector = 3;
         } else {
             // invalid value
-            MessageLog.trace(1, InterSubTimingCableMoImpl.class, "incorrect input parameter");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, InterSubTimingCableMoImpl.class, "incorrect input parameter");
         }
         ManagedObject checkedRfifPlugInUnitRef = checkAndGetRfifPlugInUnitRef(attributes, context);
         int checkedRfifConnector = ValidateAttributes.checkAndGetIntAttribute(attributes,
@@ -167,7 +168,7 @@ public class InterSubTimingCableMoImpl extends RbsCableMoImpl implements InterSu
             checkedRfifConnector = 2;
         } else {
             // invalid value
-            MessageLog.trace(1, InterSubTimingCableMoImpl.class, "incorrect input parameter");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, InterSubTimingCableMoImpl.class, "incorrect input parameter");
         }
 
         // Mandatory, and bounded by the ELECTRICAL_DL_DELAY limits that are also used by the

@@ -14,6 +14,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateCableRspS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BbifBoardMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.IntraCabTimingCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an intra-cabinet timing cable between a BBIF board connector and an RFIF
@@ -106,7 +107,7 @@ public class IntraCabTimingCableMoImpl extends RbsCableMoImpl implements IntraCa
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -147,7 +148,7 @@ public class IntraCabTimingCableMoImpl extends RbsCableMoImpl implements IntraCa
             checkedBbifConnector = 2;
         } else {
             // invalid value
-            MessageLog.trace(1,
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                     IntraCabTimingCableMoImpl.class,
                     "incorrect input parameter");
         }
@@ -167,7 +168,7 @@ public class IntraCabTimingCableMoImpl extends RbsCableMoImpl implements IntraCa
             checkedRfifConnector = 3;
         } else {
             // invalid value
-            MessageLog.trace(1,
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                     IntraCabTimingCableMoImpl.class,
                     "incorrect input parameter");
         }

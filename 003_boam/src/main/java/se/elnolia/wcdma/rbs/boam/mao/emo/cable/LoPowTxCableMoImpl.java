@@ -35,6 +35,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.LoPowTxCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This managed object is a low-power TX cable between an AIU plug-in unit and an MCPA auxiliary
@@ -129,7 +130,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         // The parent check comes after the super constructor, so an invalid parent is rejected
         // only after the base object has been built, and before any data or RO is created.
         if (!(parent instanceof EquipmentMo)) {
-            MessageLog.trace(1, getClass(), "Illegal parent");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Illegal parent");
             final String errMsg = "Expecting EquipmentMo, received:" + parent.getClass().getName();
             throw new IllegalParentException(errMsg);
         }
@@ -189,7 +190,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -250,7 +251,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         releaseReservations(context);
         removeObservers(context);
         super.delete(context);
-        MessageLog.trace(1, getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo is Deleted");
     }
 
     /**
@@ -403,7 +404,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         setDlAttenuation(dlAttenuation, context);
         setElectricalDlDelay(electricalDlDelay, context);
 
-        MessageLog.trace(1, getClass(), " RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " RO is created ");
     }
 
     /**
@@ -736,7 +737,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
             return rspSig.electricalDlDelay;
         } else {
             String msg = "Attribute EqcGetLoPowTxCableParametersRspS." + attributeName + " no such attribute";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
 
             // Only the six names above are served; any other name throws, so a new getter needs a
             // matching branch.
@@ -795,11 +796,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         final int aiuPluginUnitRefAttrIndex = attributes.indexOf("aiuPlugInUnitRef");
 
         if (aiuPluginUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "aiuPluginUnitRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuPluginUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuPlugInUnitRef", getType());
         }
         if (!(attributes.getValue(aiuPluginUnitRefAttrIndex) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, getClass(), "aiuPluginUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuPluginUnitRef has wrong type");
             throw new WrongAttributeTypeException("aiuPlugInUnitRef", getType());
         }
         aiuPluginUnitRefAttr = new ReferenceAttribute("aiuPlugInUnitRef", false);
@@ -826,11 +827,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         final int mcpaAuxPluginUnitRefAttrIndex = attributes.indexOf("mcpaAuxPlugInUnitRef");
 
         if (mcpaAuxPluginUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "aiuPluginUnitRef is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuPluginUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("mcpaAuxPlugInUnitRef", getType());
         }
         if (!(attributes.getValue(mcpaAuxPluginUnitRefAttrIndex) instanceof AuxPlugInUnitMo)) {
-            MessageLog.trace(1, getClass(), "mcpaAuxPluginUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "mcpaAuxPluginUnitRef has wrong type");
             throw new WrongAttributeTypeException("mcpaAuxPlugInUnitRef", getType());
         }
 
@@ -856,11 +857,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
     private void checkAndSaveDlAttenuation(final AttrList attributes, final Coordinator context) throws MoAccessException {
         final int dlAttenuationAttrIndex = attributes.indexOf("dlAttenuation");
         if (dlAttenuationAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "dlAttenuation is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlAttenuation is not included in the attribute list");
             throw new AttrMissingAtCreateException("dlAttenuation", getType());
         }
         if (!(attributes.getValue(dlAttenuationAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "dlAttenuation has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlAttenuation has wrong type");
             throw new WrongAttributeTypeException("dlAttenuation", getType());
         }
 
@@ -928,11 +929,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
     private void checkAndSaveElectricalDlDelay(final AttrList attributes, final Coordinator context) throws MoAccessException {
         final int dlDelayAttrIndex = attributes.indexOf("electricalDlDelay");
         if (dlDelayAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "dlDelay is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlDelay is not included in the attribute list");
             throw new AttrMissingAtCreateException("electricalDlDelay", getType());
         }
         if (!(attributes.getValue(dlDelayAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "dlDelay has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "dlDelay has wrong type");
             throw new WrongAttributeTypeException("electricalDlDelay", getType());
         }
 
@@ -960,11 +961,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
     private void checkAndSaveMcpaConnector(final AttrList attributes, final Coordinator context) throws MoAccessException {
         final int mcpaConnectorAttrIndex = attributes.indexOf("mcpaConnector");
         if (mcpaConnectorAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "mcpaConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "mcpaConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("mcpaConnector", getType());
         }
         if (!(attributes.getValue(mcpaConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "mcpaConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "mcpaConnector has wrong type");
             throw new WrongAttributeTypeException("mcpaConnector", getType());
         }
 
@@ -973,7 +974,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         // it is stored as the internal connector value 31.
         if (mcpaConnector != 1) {
             final String msg = "The attribute mcpaConnector is Out of range" + mcpaConnector;
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
         // From here on the field and the persisted attribute hold 31, not 1. createRo sends this
@@ -1000,11 +1001,11 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
     private void checkAndSaveAiuConnector(final AttrList attributes, final Coordinator context) throws MoAccessException {
         final int aiuConnectorAttrIndex = attributes.indexOf("aiuConnector");
         if (aiuConnectorAttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "aiuConnector is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "aiuConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuConnector", getType());
         }
         if (!(attributes.getValue(aiuConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, getClass(), "mcpaConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "mcpaConnector has wrong type");
             throw new WrongAttributeTypeException("aiuConnector", getType());
         }
 
@@ -1015,7 +1016,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
         // RF2 is mapped to ==> 11
         if (aiuConnector < 1 || aiuConnector > 2) {
             final String msg = "The attribute aiuConnector is Out of range" + aiuConnector;
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         } else {
             if (aiuConnector == 1) {
@@ -1024,7 +1025,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
                 aiuConnector = 11;
             } else {
                 final String msg = "The attribute aiuConnector is Out of range" + aiuConnector;
-                MessageLog.trace(1, getClass(), msg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
                 throw new ValueOutOfRangeException(msg, getType());
 
             }
@@ -1059,7 +1060,7 @@ public class LoPowTxCableMoImpl extends BoamManagedObjectWithAlarms implements L
             if (userLabel.length() > 128) {
                 final String errMsg = "userLabel has WRONG size ! " + "Expected :" + 128 + " ; received :"
                         + userLabel.length();
-                MessageLog.trace(1, getClass(), errMsg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), errMsg);
                 throw new ValueOutOfRangeException(errMsg, getType());
             }
             attributes.removeElementAt(userLabelAttrIndex);

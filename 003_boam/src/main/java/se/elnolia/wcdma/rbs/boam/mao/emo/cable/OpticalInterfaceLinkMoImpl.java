@@ -32,6 +32,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.event.MoEvents;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.OpticalInterfaceLinkMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an optical cable between two units, each a PlugInUnit or an AuxPlugInUnit.
@@ -107,7 +108,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 
 		addObservers(50164, context);
 
-		MessageLog.trace(1, getClass(), getType() + " MO is Created ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " MO is Created ");
 	}
 
 	/**
@@ -129,7 +130,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 		} catch (MoAccessException e) {
 			MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 	}
 
 	/**
@@ -230,7 +231,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 			break;
 		// Covers any value outside 1..8 that reaches this switch.
 		default: {
-			MessageLog.trace(1, OpticalInterfaceLinkMoImpl.class, new StringBuffer().append("Mub value out of range: ").append(
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, OpticalInterfaceLinkMoImpl.class, new StringBuffer().append("Mub value out of range: ").append(
 					attributeNameAC + " = " + mubConnector).toString());
 			throw new ValueOutOfRangeException(attributeNameAC, moType);
 
@@ -278,7 +279,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 			bConnector = 87;
 			break;
 		default: {
-			MessageLog.trace(1, OpticalInterfaceLinkMoImpl.class, new StringBuffer().append("Mub value out of range: ").append(
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, OpticalInterfaceLinkMoImpl.class, new StringBuffer().append("Mub value out of range: ").append(
 					attributeNameBC + " = " + mubConnectorB).toString());
 			throw new ValueOutOfRangeException(attributeNameBC, moType);
 
@@ -449,7 +450,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 		// Call super for elementary deletion work
 		super.delete(context);
 
-		MessageLog.trace(1, getClass(), getType() + " Mo is Deleted ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " Mo is Deleted ");
 	}
 
 	/**
@@ -528,7 +529,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 		// An unknown id yields 0 rather than an error. For example, an A id of 88, which exists
 		// only in the B table, returns 0.
 		default:
-			MessageLog.trace(2, getClass(), "Warning : could not match EQMI ObjectAConnectorId to MUB value : "
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Warning : could not match EQMI ObjectAConnectorId to MUB value : "
 					+ rspSig.objectAConnectorId);
 			break;
 		}
@@ -580,7 +581,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 			break;
 		// Same rule for B: for example, an id of 86 returns 0.
 		default:
-			MessageLog.trace(2, getClass(), "Warning : could not match EQMI ObjectBConnectorId to MUB value : "
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Warning : could not match EQMI ObjectBConnectorId to MUB value : "
 					+ rspSig.objectBConnectorId);
 			break;
 		}
@@ -683,7 +684,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 		try {
 			froId = bcmGetIntAttribute("froId", context);
 		} catch (MoAccessException moEx) {
-			MessageLog.trace(2, getClass(), "OpticalInterfaceLink Cannot retrive FroId");
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "OpticalInterfaceLink Cannot retrive FroId");
 		}
 		return froId;
 	}
@@ -765,7 +766,7 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 
 		if (receiveSig instanceof EqcCableEventIndS) {
 
-			MessageLog.trace(6, this.getClass(), "EqcCableEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcCableEventIndS received");
 			EqcCableEventIndS recSig = (EqcCableEventIndS) receiveSig;
 
 			String specificEvent = "";
@@ -779,11 +780,11 @@ public class OpticalInterfaceLinkMoImpl extends BoamManagedObjectWithAlarms impl
 				new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText,
 						additionalInfoList);
 			} else {
-				MessageLog.trace(6, this.getClass(), "Unknown EventType received and ignored. EventType: "
+				MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Unknown EventType received and ignored. EventType: "
 						+ recSig.cableEventType);
 			}
 		} else {
-			MessageLog.trace(6, this.getClass(), "Unexpected signal is received and ignored. SigNo:"
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Unexpected signal is received and ignored. SigNo:"
 					+ receiveSig.toString());
 		}
 	}

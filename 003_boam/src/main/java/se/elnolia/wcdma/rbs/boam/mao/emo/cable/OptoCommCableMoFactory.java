@@ -10,6 +10,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Singleton factory for OptoCommCable MOs. New MOs come only through recovery from stored MoData,
@@ -57,7 +58,7 @@ public class OptoCommCableMoFactory implements MoFactory {
     public ManagedObject createMo(ManagedObject parent, AttrList attrs, final String keys, final ManagedObject source, final Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "createMo()");
 
-        MessageLog.trace(1, this.getClass(), "OptoCommCable is system-created when creating PCU aux pluginUnit: cannot be Created over Mub.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "OptoCommCable is system-created when creating PCU aux pluginUnit: cannot be Created over Mub.");
 
         throw new MoCanNotBeCreatedException("OptoCommCable");
     }

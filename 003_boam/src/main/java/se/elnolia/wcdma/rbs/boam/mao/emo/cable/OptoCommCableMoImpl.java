@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.boam.mao.alarm.MoAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.OptoCommCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * OptoCommCable managed object, system-created together with a PCU aux plugin unit.
@@ -94,7 +95,7 @@ public class OptoCommCableMoImpl extends BoamManagedObjectWithAlarms implements
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
     
     /**
@@ -149,7 +150,7 @@ public class OptoCommCableMoImpl extends BoamManagedObjectWithAlarms implements
     
     public void delete(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "delete() ");
-        MessageLog.trace(1, this.getClass(), "OptoCommCable to be deleted when the PCU aux pluginUnit is deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "OptoCommCable to be deleted when the PCU aux pluginUnit is deleted");
 
         //Can't be deleted/undeleted separately from its parent
         throw new UndeletableMoException(this);
@@ -179,7 +180,7 @@ public class OptoCommCableMoImpl extends BoamManagedObjectWithAlarms implements
         removeObservers(context); // remove alarm observers
 
         super.delete(context); // call super delete
-        MessageLog.trace(1, this.getClass(), getType() + " Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getType() + " Mo is Deleted ");
     }
 
     /**

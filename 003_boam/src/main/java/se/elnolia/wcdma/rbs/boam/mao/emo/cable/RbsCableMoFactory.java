@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * One factory per supported cable type. Each factory is registered under the MO type name for its
@@ -113,7 +114,7 @@ public class RbsCableMoFactory implements MoFactory {
 
         ManagedObject createdMo = createTheMo(parent, attrs, keys, context);
 
-        MessageLog.trace(1, this.getClass(), " Cable MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " Cable MO Created");
 
         return createdMo;
     }
@@ -153,11 +154,11 @@ public class RbsCableMoFactory implements MoFactory {
             mo = OpticalInterfaceLinkMoImpl.create(parent, attrs, keys, context);
             break;
         default:
-            MessageLog.trace(1, this.getClass(), "Software Error in BOAM, illegal cable type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Software Error in BOAM, illegal cable type");
             break;
         }
 
-        MessageLog.trace(1, this.getClass(), "createTheMo() return");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createTheMo() return");
 
         return mo;
     }
@@ -193,7 +194,7 @@ public class RbsCableMoFactory implements MoFactory {
 
             break;
         default:
-            MessageLog.trace(1, this.getClass(), "Software Error in BOAM, illegal cable type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Software Error in BOAM, illegal cable type");
             break;
         }
 
@@ -227,7 +228,7 @@ public class RbsCableMoFactory implements MoFactory {
             name = "OpticalInterfaceLink";
             break;
         default:
-            MessageLog.trace(2, this.getClass(), "Software Error in BOAM, illegal cable type");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Software Error in BOAM, illegal cable type");
             break;
         }
         return name;

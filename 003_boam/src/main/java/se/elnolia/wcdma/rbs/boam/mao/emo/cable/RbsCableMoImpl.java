@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.emo.intf.BbifBoardMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.event.MoEvents;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms implements RbsCableMo, MaoHasFro,
         MoEventable {
@@ -128,7 +129,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
         // told anything.
         if (isReserved(actCoord)) {
             String trcStr = "MO is reserved and cannot be deleted";
-            MessageLog.trace(1, getClass(), trcStr);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), trcStr);
             throw new UndeletableMoException(this);
         }
         myData.handleTransaction(actCoord, MoData.WRITE_ACCESS);
@@ -145,7 +146,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
         // The superclass delete is the last step, after the equipment, the reservations and the
         // observers have been dealt with.
         super.delete(actCoord);
-        MessageLog.trace(1, getClass(), this.getType() + " Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), this.getType() + " Mo is Deleted ");
     }
 
     public int getCableFroId(final Coordinator actCoord) throws MoAccessException {
@@ -220,12 +221,12 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
             // The event type is "0" and the event time is left empty.
             specificEvent = getType() + TAG_RBS_EVENT_SR_SWITCH_CLK_SRC;
 
-            MessageLog.trace(6, getClass(), "MO = " + mo + " specificEvent = " + TAG_RBS_EVENT_SR_SWITCH_CLK_SRC);
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + mo + " specificEvent = " + TAG_RBS_EVENT_SR_SWITCH_CLK_SRC);
 
             additionalText = bcmGetMEUserLabel();
             // The Event object is not kept. Creating it is the only step taken to raise the event.
             new Event(mo, managedObjectInstance, eventType, eventTime, specificEvent, additionalText, null);
-            MessageLog.trace(6, getClass(), "Event raised MO = " + mo + " " + "eventType = " + eventType + " "
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Event raised MO = " + mo + " " + "eventType = " + eventType + " "
                     + "specificEvent = " + specificEvent);
         }
     }
@@ -240,13 +241,13 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
         // An index of -1 means the attribute was not supplied at create.
         int index = attrList.indexOf(BBIF_BOARD_REF);
         if (index == -1) {
-            MessageLog.trace(1, RbsCableMoImpl.class, BBIF_BOARD_REF + " is not included in attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RbsCableMoImpl.class, BBIF_BOARD_REF + " is not included in attribute list");
             throw new AttrMissingAtCreateException(BBIF_BOARD_REF, "RbsCableMoImpl");
         }
 
         // The reference must be a BbifBoardMoImpl. Any other managed object is rejected.
         if (!(attrList.getValue(index) instanceof BbifBoardMoImpl)) {
-            MessageLog.trace(1, RbsCableMoImpl.class, BBIF_BOARD_REF + " is of wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RbsCableMoImpl.class, BBIF_BOARD_REF + " is of wrong type");
             throw new WrongAttributeTypeException(BBIF_BOARD_REF, "RbsCableMoImpl");
         }
 
@@ -267,13 +268,13 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
         MessageLog.traceEnter(RbsCableMoImpl.class, "checkAndGetRfifPlugInUnitRef");
         int index = attrList.indexOf(RFIF_PLUG_IN_UNIT_REF);
         if (index == -1) {
-            MessageLog.trace(1, RbsCableMoImpl.class, RFIF_PLUG_IN_UNIT_REF + " is not included in attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RbsCableMoImpl.class, RFIF_PLUG_IN_UNIT_REF + " is not included in attribute list");
             throw new AttrMissingAtCreateException(RFIF_PLUG_IN_UNIT_REF, "RbsCableMoImpl");
         }
 
         // The reference must be a PlugInUnitMo.
         if (!(attrList.getValue(index) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, RbsCableMoImpl.class, RFIF_PLUG_IN_UNIT_REF + " is of wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RbsCableMoImpl.class, RFIF_PLUG_IN_UNIT_REF + " is of wrong type");
             throw new WrongAttributeTypeException(RFIF_PLUG_IN_UNIT_REF, "RbsCableMoImpl");
         }
 
@@ -304,7 +305,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
         // Creation is refused when neither search finds a device group.
         if (it.size() == 0) {
             String trcStr = "RfifDeviceGroupMo does not exist ) ";
-            MessageLog.trace(1, getClass(), trcStr);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), trcStr);
             throw new MoCanNotBeCreatedException(trcStr);
         }
 
@@ -350,19 +351,19 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
                 if (retVal == 3) {
                     retVal = 1;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(RFIF_CONNECTOR)) {
                 retVal = istRspSig.rfifConnectorId;
                 if (retVal == 2) {
                     retVal = 1;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(ELECTRICAL_DL_DELAY)) {
                 retVal = istRspSig.electricalDlDelay;
             } else {
-                MessageLog.trace(2, getClass(), " Fault, should never happen ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Fault, should never happen ");
             }
             break;
         case 50159:
@@ -375,19 +376,19 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
                 if (retVal == 2) {
                     retVal = 1;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(RFIF_CONNECTOR)) {
                 retVal = ictRspSig.rfifConnectorId;
                 if (retVal == 3) {
                     retVal = 1;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(ELECTRICAL_UL_DELAY)) {
                 retVal = ictRspSig.electricalUlDelay;
             } else {
-                MessageLog.trace(2, getClass(), " Fault, should never happen ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Fault, should never happen ");
             }
             break;
         default:
@@ -402,7 +403,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
                 } else if (retVal == 1) {
                     retVal = 2;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(RFIF_CONNECTOR)) {
                 retVal = gammaRspSig.rfifConnectorId;
@@ -411,12 +412,12 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
                 } else if (retVal == 1) {
                     retVal = 2;
                 } else {
-                    MessageLog.trace(2, getClass(), "incorrect ro value");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "incorrect ro value");
                 }
             } else if (attrType.equals(ELECTRICAL_DELAY)) {
                 retVal = gammaRspSig.electricalDelay;
             } else {
-                MessageLog.trace(2, getClass(), " Fault, should never happen ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Fault, should never happen ");
             }
             break;
         }
@@ -464,7 +465,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
             ((Reservable) moRef).reserve(this, actCoord);
         } else {
             String msg = refName + " MO to be reserved is missing ";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
         }
     }
 
@@ -475,7 +476,7 @@ public abstract class RbsCableMoImpl extends BoamManagedObjectWithAlarms impleme
             ((Reservable) moRef).release(this, actCoord);
         } else {
             String msg = refName + " MO to be released is missing ";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
         }
     }
 

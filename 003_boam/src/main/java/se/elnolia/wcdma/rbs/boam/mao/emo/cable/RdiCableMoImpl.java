@@ -25,6 +25,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.LoPowTxCableMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RdiCableMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RruDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implements managed object: RdiCable
@@ -82,7 +83,7 @@ public class RdiCableMoImpl extends BoamManagedObjectWithAlarms implements RdiCa
     // would get 0 and only trace an error.
     addObservers(50166, context);
 
-    MessageLog.trace(1, this.getClass(), getType() + " MO is Created ");
+    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getType() + " MO is Created ");
   }
 
   /**
@@ -107,9 +108,9 @@ public class RdiCableMoImpl extends BoamManagedObjectWithAlarms implements RdiCa
       MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
     }
 
-    MessageLog.trace(1, this.getClass(), "Version Attribute in MoData = "
+    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Version Attribute in MoData = "
         + myData.getRevision());
-    MessageLog.trace(1, this.getClass(), "RdiCable MO is Restored ");
+    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RdiCable MO is Restored ");
   }
 
   /*
@@ -189,7 +190,7 @@ public class RdiCableMoImpl extends BoamManagedObjectWithAlarms implements RdiCa
 
     super.delete(context);
 
-    MessageLog.trace(1, this.getClass(), getType() + " Mo is Deleted ");
+    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), getType() + " Mo is Deleted ");
   }
 
   @Override

@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implements the MOF interface required for creating/recovering the managed
@@ -52,7 +53,7 @@ public class RfCableMoFactory implements MoFactory {
     // The source argument is not passed on to RfCableMoImpl.create.
     ManagedObject mo = RfCableMoImpl.create(parent, attributes, identity, context);
 
-    MessageLog.trace(1, this.getClass(), "createMo(), Mo is created: FDN:"
+    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createMo(), Mo is created: FDN:"
         + mo.getFullDistinguishedName());
 
     return mo;

@@ -40,6 +40,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RruDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SaiuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.StrxDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * An RfCable MO joins two equipment units. Its connector, attenuation and delay values are held by
@@ -125,7 +126,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 		} catch (final MoAccessException e) {
 			MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
 	}
 
 	/**
@@ -216,7 +217,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 
 		super.delete(context);
 
-		MessageLog.trace(1, getClass(), getType() + " Mo is Deleted ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), getType() + " Mo is Deleted ");
 	}
 
 	public String getType() {
@@ -565,7 +566,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			final ManagedObject checkedConnectedToObjectARef, final ManagedObject checkedConnectedToObjectBRef,
 			final int checkedDlAttenuation, final int checkedElectricalDlDelay, final int checkedElectricalUlDelay,
 			final int checkedUlAttenuation) throws MoAccessException {
-		MessageLog.trace(1, getClass(), "createRo()");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "createRo()");
 
 		final ManagedObject objectAChildRef = getChildRef(checkedConnectedToObjectARef, context);
 		final ManagedObject objectBChildRef = getChildRef(checkedConnectedToObjectBRef, context);
@@ -603,7 +604,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 					&& !(objectBChildRef instanceof ConnectionFieldMo)
 					&& !(objectBChildRef instanceof RruDeviceGroupMo)) {
 				final String msg = "incorrect set of objectA and objectB";
-				MessageLog.trace(1, RfCableMoImpl.class, msg);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RfCableMoImpl.class, msg);
 				throw new MoCanNotBeCreatedException(msg);
 			}
 
@@ -620,7 +621,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 				objectAFroId = ((AuxPlugInUnitMo) checkedConnectedToObjectARef).getAuxPlugInUnitFroId(context);
 			} else {
 				final String msg = "objectA is not a valid type";
-				MessageLog.trace(1, RfCableMoImpl.class, msg);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, RfCableMoImpl.class, msg);
 				throw new MoCanNotBeCreatedException(msg);
 			}
 
@@ -662,14 +663,14 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 
 		// This is reached only when at least one end has no suitable child MO.
 		final String msg = "One or both of the objects that RfCable was going to connect is/are not created";
-		MessageLog.trace(1, getClass(), msg);
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
 		if (objectAChildRef == null) {
 			final String msg2 = "objectAChildRef = null";
-			MessageLog.trace(1, getClass(), msg2);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg2);
 		}
 		if (objectBChildRef == null) {
 			final String msg3 = "objectBChildRef = null";
-			MessageLog.trace(1, getClass(), msg3);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg3);
 		}
 		throw new MoCanNotBeCreatedException(msg);
 	}
@@ -688,7 +689,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			((Reservable) moRef).release(this, context);
 		} else {
 			final String msg = refName + " MO to be released is missing ";
-			MessageLog.trace(2, getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
 		}
 	}
 
@@ -703,21 +704,21 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			throws MoAccessException {
 		MessageLog.traceEnter(getClass(), "getChildRef() ");
 
-		MessageLog.trace(1, getClass(), "checkedConnectedToObjectXRef is of class "
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "checkedConnectedToObjectXRef is of class "
 				+ checkedConnectedToObjectXRef.getClass());
 
 		ManagedObject childRef = null;
 
 		if (!(checkedConnectedToObjectXRef instanceof ConnectionFieldMo)) {
-			MessageLog.trace(1, getClass(), "checkedConnectedToObjectXRef is not ConnectionFieldMoImpl");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "checkedConnectedToObjectXRef is not ConnectionFieldMoImpl");
 
 			final MoIterator iter = checkedConnectedToObjectXRef.getChildren();
-			MessageLog.trace(1, getClass(), "checkedConnectedToObjectXRef's children are:");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "checkedConnectedToObjectXRef's children are:");
 
 			while (iter.hasMoreElements()) {
 				final ManagedObject mo = iter.nextMo();
 				if (mo instanceof AuxDeviceGroupMo || mo instanceof DbDeviceGroupMo) {
-					MessageLog.trace(1, getClass(), "" + mo.getClass());
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "" + mo.getClass());
 					childRef = mo;
 					break;
 				}
@@ -754,7 +755,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			return ((AuxPlugInUnitMo) connectedToObjectARef).getAuxPlugInUnitFroId(context);
 		} else {
 			final String msg = "Wrong object reference";
-			MessageLog.trace(2, getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
 			throw new ValueOutOfRangeException(msg, "RfCable");
 		}
 	}
@@ -793,7 +794,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 		}
 
 		final String msg = "Attribute " + "EqcRfCableParametersRspS." + attributeName + " no such attribute";
-		MessageLog.trace(2, getClass(), msg);
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
 		throw new NoSuchAttributeException(msg, getType());
 	}
 
@@ -885,7 +886,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			ecMi = 92;
 			break;
 		default:
-			MessageLog.trace(2, RfCableMoImpl.class, "Mub value out of range: objectAConnector = " + value);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, RfCableMoImpl.class, "Mub value out of range: objectAConnector = " + value);
 			throw new ValueOutOfRangeException("objectAConnector", "RfCable");
 		}
 		return ecMi;
@@ -969,7 +970,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 			ecMi = 92;
 			break;
 		default:
-			MessageLog.trace(2, RfCableMoImpl.class, "Mub value out of range: objectBConnector = " + value);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, RfCableMoImpl.class, "Mub value out of range: objectBConnector = " + value);
 			throw new ValueOutOfRangeException("objectBConnector", "RfCable");
 		}
 		return ecMi;

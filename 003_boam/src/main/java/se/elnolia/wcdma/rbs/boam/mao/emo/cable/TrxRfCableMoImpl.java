@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.alarm.MoAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TrxRfCableMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements TrxRfCableMo {
     /**
@@ -97,7 +98,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
             // Deleting here keeps an object with an illegal parent from being left behind once the
             // exception propagates.
             super.delete(context);
-            MessageLog.trace(1, this.getClass(), "Illegal parent");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Illegal parent");
             throw new IllegalParentException("Expecting EquipmentMo, received:"
                     + parent.getClass().getName());
         }
@@ -132,7 +133,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         } catch (MoAccessException e) {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     public static synchronized ManagedObject create(final ManagedObject parent,
@@ -173,7 +174,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         releaseReservations(context);
         super.delete(context);
 
-        MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
     }
 
     public MoData getMyMoData() {
@@ -261,7 +262,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         setDlAttenuation(dlAttenuation, context);
         setElectricalDlDelay(dlDelay, context);
 
-        MessageLog.trace(1, this.getClass(), " RO is created, trxRfCableFroId: "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " RO is created, trxRfCableFroId: "
                 + trxRfCableFroId);
     }
 
@@ -295,7 +296,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
             trxConnector = 2;
         } else {
             // Any other FRO id is logged and returned unmapped.
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "The attribute trxConnector is Out of range: " + trxConnector);
         }
         return trxConnector;
@@ -329,7 +330,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
             aiuConnector = 7;
         } else {
             // An unknown FRO id is logged and returned as received, without mapping.
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "The attribute aiuConnector is Out of range: " + aiuConnector);
         }
 
@@ -341,7 +342,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         MessageLog.traceEnter(this.getClass(), "getDlAttenuation()");
 
         trxRfCableFroId = getTrxRfCableFroId(context);
-        MessageLog.trace(2, this.getClass(), "**trxRfCableFroId: " + trxRfCableFroId);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "**trxRfCableFroId: " + trxRfCableFroId);
 
         final EqcGetTrxRfCableParamRspS rspSig = eqcCableProxy.getTrxRfCableParameters(
                 getTxIdNonTransactional(context), CLIENT_ID, trxRfCableFroId);
@@ -374,7 +375,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         MessageLog.traceEnter(this.getClass(), "getElectricalDlDelay()");
 
         trxRfCableFroId = getTrxRfCableFroId(context);
-        MessageLog.trace(2, this.getClass(), "**trxRfCableFroId: " + trxRfCableFroId);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "**trxRfCableFroId: " + trxRfCableFroId);
 
         final EqcGetTrxRfCableParamRspS rspSig = eqcCableProxy.getTrxRfCableParameters(
                 getTxIdNonTransactional(context), CLIENT_ID, trxRfCableFroId);
@@ -416,7 +417,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
             final Coordinator context) throws MoAccessException, TransactionRequiredException,
             AttrMissingAtCreateException, WrongAttributeTypeException,
             NotHandledAttributeTypeException, ValueOutOfRangeException {
-        MessageLog.trace(1, this.getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData()");
 
         // The MoData is created persistent, under this MO's local distinguished name and type.
         this.myData = new MoData(super.getLocalDistinguishedName(), this.getType(), true, context);
@@ -483,14 +484,14 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         final int trxPlugInUnitRefAttrIndex;
         trxPlugInUnitRefAttrIndex = attributes.indexOf("trxPlugInUnitRef");
         if (trxPlugInUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "trxPlugInUnitRefAttrIndex is not included in the attribute list");
             throw new AttrMissingAtCreateException("trxPlugInUnitRef", getType());
         }
         // Only a PlugInUnitMo is accepted, since the reference is later cast to Reservable and
         // PlugInUnitMaoi.
         if (!(attributes.getValue(trxPlugInUnitRefAttrIndex) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, this.getClass(), "trxPlugInUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "trxPlugInUnitRef has wrong type");
             throw new WrongAttributeTypeException("trxPlugInUnitRef", getType());
         }
 
@@ -509,14 +510,14 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         final int aiuPlugInUnitRefAttrIndex;
         aiuPlugInUnitRefAttrIndex = attributes.indexOf("aiuPlugInUnitRef");
         if (aiuPlugInUnitRefAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "aiuPlugInUnitRef is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuPlugInUnitRef", getType());
         }
         // Only a PlugInUnitMo is accepted, since the reference is later cast to Reservable and
         // PlugInUnitMaoi.
         if (!(attributes.getValue(aiuPlugInUnitRefAttrIndex) instanceof PlugInUnitMo)) {
-            MessageLog.trace(1, this.getClass(), "aiuPlugInUnitRef has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuPlugInUnitRef has wrong type");
             throw new WrongAttributeTypeException("aiuPlugInUnitRef", getType());
 
         }
@@ -535,12 +536,12 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         final int trxConnectorAttrIndex;
         trxConnectorAttrIndex = attributes.indexOf("trxConnector");
         if (trxConnectorAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "trxConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("trxConnector", getType());
         }
         if (!(attributes.getValue(trxConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "trxConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "trxConnector has wrong type");
             throw new WrongAttributeTypeException("trxConnector", getType());
         }
         this.trxConnector = ((Integer) attributes.getValue(trxConnectorAttrIndex)).intValue();
@@ -549,7 +550,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         // mapping below.
         if (trxConnector < 1 || trxConnector > 2) {
             String msg = "The attribute trxConnector is Out of range" + trxConnector;
-            MessageLog.trace(1, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
 
@@ -573,12 +574,12 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         final int aiuConnectorAttrIndex;
         aiuConnectorAttrIndex = attributes.indexOf("aiuConnector");
         if (aiuConnectorAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "aiuConnector is not included in the attribute list");
             throw new AttrMissingAtCreateException("aiuConnector", getType());
         }
         if (!(attributes.getValue(aiuConnectorAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "aiuConnector has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "aiuConnector has wrong type");
             throw new WrongAttributeTypeException("aiuConnector", getType());
         }
         this.aiuConnector = ((Integer) attributes.getValue(aiuConnectorAttrIndex)).intValue();
@@ -586,7 +587,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         // Accepts 1 to 7 only, so the mapping chain below always assigns an FRO id.
         if (aiuConnector < 1 || aiuConnector > 7) {
             String msg = "The attribute aiuConnector is Out of range" + aiuConnector;
-            MessageLog.trace(1, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
         // Map the MO attribute value to the FRO connector id
@@ -620,12 +621,12 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         dlAttenuationAttrIndex = attributes.indexOf("dlAttenuation");
 
         if (dlAttenuationAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "dlAttenuation is not included in the attribute list");
             throw new AttrMissingAtCreateException("dlAttenuation", getType());
         }
         if (!(attributes.getValue(dlAttenuationAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "dlAttenuation has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlAttenuation has wrong type");
             throw new WrongAttributeTypeException("dlAttenuation", getType());
         }
         this.dlAttenuation = ((Integer) attributes.getValue(dlAttenuationAttrIndex)).intValue();
@@ -642,12 +643,12 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
         final int dlDelayAttrIndex;
         dlDelayAttrIndex = attributes.indexOf("electricalDlDelay");
         if (dlDelayAttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "dlDelay is not included in the attribute list");
             throw new AttrMissingAtCreateException("electricalDlDelay", getType());
         }
         if (!(attributes.getValue(dlDelayAttrIndex) instanceof Integer)) {
-            MessageLog.trace(1, this.getClass(), "dlDelay has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dlDelay has wrong type");
             throw new WrongAttributeTypeException("electricalDlDelay", getType());
         }
         this.dlDelay = ((Integer) attributes.getValue(dlDelayAttrIndex)).intValue();
@@ -674,7 +675,7 @@ public class TrxRfCableMoImpl extends BoamManagedObjectWithAlarms implements Trx
             if (userLabel.length() > 128) {
                 String errMsg = "userLabel has WRONG size !"
                         + " Expected :" + 128 + " ; received :" + userLabel.length();
-                MessageLog.trace(1, this.getClass(), errMsg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), errMsg);
                 throw new ValueOutOfRangeException(errMsg, getType());
             }
             attributes.removeElementAt(userLabelAttrIndex);

@@ -35,6 +35,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ClDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CluMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PcuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO representing a Clu.
@@ -106,7 +107,7 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 		clDeviceRef.reserve(this, context);
 		// Takes a new froId for this MO and builds its alarm objects.
 		addObservers(49168,context);
-		MessageLog.trace(1, getClass(),"Clu Mo is Created ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),"Clu Mo is Created ");
 	}
 
 	/**
@@ -137,7 +138,7 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 		}catch(MoAccessException e){
 			MessageLog.traceError(this.getClass(),"Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, getClass(),"Clu MO is Restored ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),"Clu MO is Restored ");
 	}
 
 	
@@ -219,7 +220,7 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 			// delete myself
 		super.delete(c);
 
-		MessageLog.trace(1, this.getClass(),"Clu Mo is Deleted ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Clu Mo is Deleted ");
 	}
 	/**
 	 * This method returns the type.
@@ -608,7 +609,7 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 			}
 
 
-			MessageLog.trace(1, this.getClass(),"Clu checkPcuDevGroupExistence() executed pcuDevGrFroId :"+pcuDevGrFroId);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"Clu checkPcuDevGroupExistence() executed pcuDevGrFroId :"+pcuDevGrFroId);
 		}
 
 		return mo;

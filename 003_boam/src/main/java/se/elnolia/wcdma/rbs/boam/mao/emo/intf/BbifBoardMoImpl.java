@@ -49,6 +49,7 @@ import se.elnolia.wcdma.rbs.boam.mao.emo.bb.UplinkBaseBandPoolMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.event.MoEvents;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationNotAllowedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BbifBoardMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * @moType BbifBoard
@@ -156,7 +157,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
         // Register at Product Inventory
         ProductRepository.instance().registerHw(this);
 
-        MessageLog.trace(1, this.getClass(), "BbifBoard MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "BbifBoard MO is Restored ");
     }
 
     /**
@@ -279,7 +280,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
 
         // Deregister from Product Inventory
         ProductRepository.instance().deregisterHw(this);
-        MessageLog.trace(1, this.getClass(), "BbifBoard Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "BbifBoard Mo is Deleted ");
     }
 
     /* Returns type of MO. */
@@ -308,7 +309,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
 
         // Other signal types are ignored without logging.
         if (receiveSig instanceof EqcBbifEventIndS) {
-            MessageLog.trace(6, this.getClass(), " EqcBbifEventIndS received ");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " EqcBbifEventIndS received ");
 
             // Buffer Event content
             final String objectClass = getType();
@@ -325,7 +326,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
                 specificEvent = new StringBuffer().append(getType()).append(
                         "_SuccessfulRecoveryActionPerformedReestablishLink")
                         .toString();
-                MessageLog.trace(6, this.getClass(), new StringBuffer().append("MO = ").append(objectClass).append(" specificEvent = ").append(
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), new StringBuffer().append("MO = ").append(objectClass).append(" specificEvent = ").append(
                         "_SuccessfulRecoveryActionPerformedReestablishLink").toString());
                 final Event event = new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText, null);
 
@@ -571,7 +572,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
         // Every DownlinkBaseBandPool and UplinkBaseBandPool found in the repository is passed to
         // sysDelete with this board as the requester. A null iterator means there is nothing of
         // that type to handle.
-        MessageLog.trace(1, this.getClass(), "releasePoolReference()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "releasePoolReference()");
 
         // DownLink
         MoIterator MoTypeExistsItr = MoRepository.instance().lookupType("DownlinkBaseBandPool");
@@ -729,7 +730,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
         } else if (type.equals("ulClockDelay")) {
             value = rspSig.tcBbifUl;
         } else {
-            MessageLog.trace(2, this.getClass(), " Fault, should never happen ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " Fault, should never happen ");
         }
 
         // check if value reported by the HW lies within allowed boundaries.

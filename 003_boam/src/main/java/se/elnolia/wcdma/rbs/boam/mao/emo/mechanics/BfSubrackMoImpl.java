@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfSubrackMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for a BfSubrack, keeping its three string attributes in a MoData record. New
@@ -54,7 +55,7 @@ public class BfSubrackMoImpl extends BoamManagedObject implements BfSubrackMo {
 
         myData = recoveredData;
 
-        MessageLog.trace(1, getClass(),
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                 "Mo is Restored, version Attribute in MoData = " + myData.getRevision());
 
     }
@@ -105,7 +106,7 @@ public class BfSubrackMoImpl extends BoamManagedObject implements BfSubrackMo {
         myData.delete(c);
         super.delete(c);
 
-        MessageLog.trace(1, getClass(), "BfSubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "BfSubrack Mo is Deleted ");
     }
 
     @Override

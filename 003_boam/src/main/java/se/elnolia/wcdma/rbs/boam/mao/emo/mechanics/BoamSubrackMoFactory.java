@@ -11,6 +11,7 @@ import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.emo.power.AccuSubrackMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.emo.power.PowerSupplySubrackMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Keeps one factory per known subrack type code, registered with MoFactoryMgr. It dispatches
@@ -106,7 +107,7 @@ public class BoamSubrackMoFactory implements MoFactory {
 		ManagedObject createdMo = null;
 		createdMo = createTheMo(parent, attributes, identity, source, context);
 
-		MessageLog.trace(1, this.getClass(), "Rbs Subrack MO Created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Rbs Subrack MO Created");
 
 		return createdMo;
 	}
@@ -146,7 +147,7 @@ public class BoamSubrackMoFactory implements MoFactory {
 			MessageLog.traceError(this.getClass(), "Software Error in BOAM, illegal subrack type");
 			break;
 		}
-		MessageLog.trace(1, this.getClass(), "createTheMo() return");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "createTheMo() return");
 		return mo;
 	}
 

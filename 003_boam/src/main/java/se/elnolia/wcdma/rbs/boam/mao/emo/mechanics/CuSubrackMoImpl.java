@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.RbsSubrackFroInfoT;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CuSubrackMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the CuSubrack MO and its attributes and methods.
@@ -94,7 +95,7 @@ public class CuSubrackMoImpl extends BoamManagedObject implements CuSubrackMo {
         super(moData.getLocalDistinguishedName());
         MessageLog.traceEnter(getClass(), " CuSubrackMoImpl()");
         myData = moData;
-        MessageLog.trace(1, getClass(), "MO is Restored, version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Restored, version Attribute in MoData = " + myData.getRevision());
     }
 
     /**
@@ -145,7 +146,7 @@ public class CuSubrackMoImpl extends BoamManagedObject implements CuSubrackMo {
         // The base MO is removed last, after EQC and the MO data. If deleteRo throws, this MO is
         // left in place.
         super.delete(c);
-        MessageLog.trace(1, getClass(), "CuSubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "CuSubrack Mo is Deleted ");
     }
 
     /**

@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.McpaSubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class McpaSubrackMoImpl implements the MO functionality for the MO type defined in
@@ -109,7 +110,7 @@ public class McpaSubrackMoImpl extends BoamManagedObject implements McpaSubrackM
         myData=data;
         // The revision is traced so it can be compared with MO_DATA_REVISION, which is stamped at
         // creation.
-        MessageLog.trace(1, this.getClass(), "MO is Restored, version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Restored, version Attribute in MoData = "
                 +myData.getRevision());
     }
     
@@ -217,7 +218,7 @@ public class McpaSubrackMoImpl extends BoamManagedObject implements McpaSubrackM
         deleteSlots(tx);
         myData.delete(tx);   //indicate delete of managed object data
         super.delete(tx);
-        MessageLog.trace(1,this.getClass(),"McpaSubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,this.getClass(),"McpaSubrack Mo is Deleted ");
     }
     
     public int getMcpaSubrackFroId(Coordinator tx) throws MoAccessException {

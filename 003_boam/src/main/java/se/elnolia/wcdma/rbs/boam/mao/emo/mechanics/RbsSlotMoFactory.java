@@ -10,6 +10,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Slot MOs are created only through createTheMo from McpaSubrackMoImpl. The generic createMo
@@ -88,7 +89,7 @@ public class RbsSlotMoFactory implements MoFactory {
             // parameter.
             theMo = RbsSlotMoImpl.create(parent, attributes, identity, source, tx, slotFroId);
         } catch (MoAccessException x) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                              "RbsSlot could not be created:" + x);
             // The same exception is rethrown after tracing, so callers see the original failure.
             throw (x);

@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.McpaSubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSubrackMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * @brief        Managed Object for RbsSlot MOM. Stores information about FRU within the subrack.
@@ -137,7 +138,7 @@ public class RbsSlotMoImpl extends BoamManagedObject implements RbsSlotMo {
         if (slotFroIdAttr == null) {
             MessageLog.traceError(this.getClass(), "Recovered attribute slotFroId is null");
         }
-        MessageLog.trace(1, this.getClass(), "MO is Restored, version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Restored, version Attribute in MoData = "
                                                                                        + myData.getRevision());
     }
 
@@ -220,7 +221,7 @@ public class RbsSlotMoImpl extends BoamManagedObject implements RbsSlotMo {
         // stays.
         myData.delete(c);
         super.delete(c);
-        MessageLog.trace(1, this.getClass(), "RbsSlotMo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RbsSlotMo is Deleted ");
     }
 
     /** 
@@ -522,7 +523,7 @@ public class RbsSlotMoImpl extends BoamManagedObject implements RbsSlotMo {
         // identities "1" to "noOfSlots", so the position is 1-based.
         storeSlotPositionAttr(Integer.parseInt(identity));
         storeSlotFroIdAttr(slotFroId);
-        MessageLog.trace(1,
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                          this.getClass(),
                          " slot identity corresponding to slot id is  " + identity);
     }

@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSubrackMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  *               <p>
@@ -88,7 +89,7 @@ public class RbsSubrackMoImpl extends BoamManagedObject implements RbsSubrackMo 
                        checkedNumberOfSlots,
                        identity,
                        context);
-            MessageLog.trace(1, this.getClass(), "RbsSubrack MO is Created ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RbsSubrack MO is Created ");
         } catch (MoAccessException e) {
             throw e;
         }
@@ -109,7 +110,7 @@ public class RbsSubrackMoImpl extends BoamManagedObject implements RbsSubrackMo 
 
         myData = recoveredData;
 
-        MessageLog.trace(1,
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,
                          this.getClass(),
                          "RbsSubrack MO Version " + myData.getRevision()
                                                                         + " is Restored ");
@@ -220,7 +221,7 @@ public class RbsSubrackMoImpl extends BoamManagedObject implements RbsSubrackMo 
         // By this point the EQC subrack and all RbsSlot children are already gone. The base delete
         // is reached only if every deleteTheMo call succeeded.
         super.delete(c);
-        MessageLog.trace(1, this.getClass(), "RbsSubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RbsSubrack Mo is Deleted ");
     }
 
     /**
@@ -478,7 +479,7 @@ public class RbsSubrackMoImpl extends BoamManagedObject implements RbsSubrackMo 
         for( int i = 0; i < noOfSlots; i++ ) {
             String identity = Integer.toString(i + 1);
             int slotFroId = (int) subrackFroInfo.slotFroInfo[i].slotFroId;
-            MessageLog.trace(1, this.getClass(), "Creating RbsSlot #" + identity
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Creating RbsSlot #" + identity
                     + " w. slotFroId=" + slotFroId);
             // Attributes and source are null. The slot takes its label default itself and its
             // position from the identity.

@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AccuMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AccuSubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PcuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
 
@@ -78,7 +79,7 @@ public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
         // one.
         addObservers(99, context);
 
-        MessageLog.trace(1, getClass(), "Accu Mo is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Accu Mo is Created ");
     }
 
     /**
@@ -111,7 +112,7 @@ public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Accu MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Accu MO is Restored ");
     }
 
     /**
@@ -179,7 +180,7 @@ public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
 
         super.delete(c);
 
-        MessageLog.trace(1, getClass(), "Accu Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Accu Mo is Deleted ");
     }
 
     public String getType() {
@@ -441,7 +442,7 @@ public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
                 pcuDevGrFroId = ((DeviceGroupMo) mo).getAuxGroupFroId(context);
 
             }
-            MessageLog.trace(1, getClass(), "Accu checkPcuDevGroupExistence() executed " + "pcuDevGrFroId :" + pcuDevGrFroId);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Accu checkPcuDevGroupExistence() executed " + "pcuDevGrFroId :" + pcuDevGrFroId);
         }
 
         return mo;

@@ -15,6 +15,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AccuSubrackMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class AccuSubrackMoImpl extends BoamManagedObject implements AccuSubrackMo {
 
@@ -94,7 +95,7 @@ public class AccuSubrackMoImpl extends BoamManagedObject implements AccuSubrackM
         myData.delete(c);
 
         super.delete(c);
-        MessageLog.trace(1, this.getClass(), "AccuSubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "AccuSubrack Mo is Deleted ");
     }
 
     public String getType() {

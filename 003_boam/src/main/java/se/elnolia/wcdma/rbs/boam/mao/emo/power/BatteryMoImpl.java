@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EqcCreateBatteryRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BatteryMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Class Containing Battery MO functionality
@@ -136,7 +137,7 @@ public class BatteryMoImpl extends BoamManagedObject implements BatteryMo {
 
         myData = recoveredData;
         // The stored revision is only logged here; it is not compared with MO_DATA_REVISION.
-        MessageLog.trace(1, getClass(), "MO is Restored, version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Restored, version Attribute in MoData = " + myData.getRevision());
     }
 
     /**
@@ -165,7 +166,7 @@ public class BatteryMoImpl extends BoamManagedObject implements BatteryMo {
         // the write access taken above is held.
         super.delete(c);
 
-        MessageLog.trace(1, this.getClass(), "Battery Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Battery Mo is Deleted ");
     }
 
     @Override

@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfSubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfuMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PcuDeviceGroupMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class contains implementation code for the Bfu MO.
@@ -107,7 +108,7 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
         // get the same kind of alarm observers.
         addObservers(49167, context);
 
-        MessageLog.trace(1, this.getClass(), "Bfu Mo is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Bfu Mo is Created ");
     }
 
     public BfuMoImpl(final MoData recoveredData) throws MoNameAlreadyTakenException {
@@ -138,7 +139,7 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, this.getClass(), "Bfu MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Bfu MO is Restored ");
     }
 
     /**
@@ -222,7 +223,7 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
         myData.delete(context);
         super.delete(context);
 
-        MessageLog.trace(1, this.getClass(), "Bfu Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Bfu Mo is Deleted ");
     }
 
     // --- methods for attributes
@@ -606,7 +607,7 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
                 else if (mo instanceof DeviceGroupMo) {
                     pcuDevGrFroId = ((DeviceGroupMo) mo).getAuxGroupFroId(context);
                 }
-                MessageLog.trace(1, this.getClass(), "Bfu checkPcuDevGroupExistence() executed " + "pcuDevGrFroId :" + pcuDevGrFroId);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Bfu checkPcuDevGroupExistence() executed " + "pcuDevGrFroId :" + pcuDevGrFroId);
             }
         }
         return mo;

@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MoTypeFilter;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PdDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerDistrSystemMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO implementation for the PowerDistrSystem MO class.
@@ -137,7 +138,7 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 			// new MoAlarms.
 			MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, this.getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
 	}	
 	
 	
@@ -730,12 +731,12 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 			((BoamManagedObject) pdDevRef).release(this, context);
 		} else {
 			final String msg = "Device to be released is missing ";
-			MessageLog.trace(1, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
 		}
 		// The alarm observer is removed before super.delete removes the MO.
 		removeObservers(context);
 		super.delete(context);
-		MessageLog.trace(1, this.getClass(), "PowerDistrSystem Mo is Deleted.");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "PowerDistrSystem Mo is Deleted.");
 	}
 	
 	/**
@@ -776,7 +777,7 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 			} else {
 				msg = "parent is null";
 			}
-			MessageLog.trace(1, PowerDistrSystemMoImpl.class, msg);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, PowerDistrSystemMoImpl.class, msg);
 			throw new IllegalParentException(msg);
 		}				
 	}
@@ -822,9 +823,9 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 		// matches, createRo throws and the constructor never stores a froId.
 		findStoreAndReservePdDevMoRef(pdDevFroId, context);
 		final String msg = new StringBuffer().append("Pd Device reserved, fRO ID=").append(pdDevFroId).toString();
-		MessageLog.trace(1, this.getClass(), msg);
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
 		int podsFroId = cfmSig.podsFroId;
-		MessageLog.trace(1, this.getClass(), new StringBuffer().append(" RO is created; PODS fRO ID=").append(podsFroId).toString());
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), new StringBuffer().append(" RO is created; PODS fRO ID=").append(podsFroId).toString());
 		return podsFroId;
 	}	
 
@@ -854,7 +855,7 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 			int iterFroId = ((PdDeviceMo) iterMoRef).getAuxDeviceFroId(context);
 			final String msg = new StringBuffer().append("Checking a PdDevice MAO, iterFroId : ").append(iterFroId)
 					.append("? == ? roFroId : ").append(roFroId).toString();
-			MessageLog.trace(1, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg);
 			// A device matches when its aux device froId equals the pdDevFroId returned by
 			// createPods.
 			if (iterFroId == roFroId) {
@@ -864,13 +865,13 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 					moRef = iterMoRef;
 					noOfMatchedDev++;
 					final String msg1 = " The allocated PD Device has been found.";
-					MessageLog.trace(1, this.getClass(), msg1);
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), msg1);
 				} else {
 					final String msg2 = " Strange fro values, apparantly several MAOs have identical froId value for PD Device.";
 					MessageLog.traceError(this.getClass(), msg2);
 				}
 			} else {
-				MessageLog.trace(1, this.getClass(), new StringBuffer().append("PdDevice MAO found with other froId=").append(iterFroId).toString());
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), new StringBuffer().append("PdDevice MAO found with other froId=").append(iterFroId).toString());
 			}
 		}
 		// The device is reserved before the reference is stored, so a failed reserve leaves no

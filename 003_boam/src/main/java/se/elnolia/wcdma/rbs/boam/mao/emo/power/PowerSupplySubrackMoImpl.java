@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.emo.mechanics.RbsSlotMoFactory;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySubrackMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class PowerSupplySubrackMoImpl extends BoamManagedObject implements PowerSupplySubrackMo {
 
@@ -73,7 +74,7 @@ public class PowerSupplySubrackMoImpl extends BoamManagedObject implements Power
         super(recovered.getLocalDistinguishedName());
         MessageLog.traceEnter(getClass(), " PowerSupplySubrack recovery constructor");
         myData = recovered;
-        MessageLog.trace(1, getClass(), "MO is Restored, version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Restored, version Attribute in MoData = "
                 + myData.getRevision());
     }
 
@@ -140,7 +141,7 @@ public class PowerSupplySubrackMoImpl extends BoamManagedObject implements Power
         deleteSlots(tx);
         myData.delete(tx);
         super.delete(tx);
-        MessageLog.trace(1, getClass(), "PowerSupplySubrack Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "PowerSupplySubrack Mo is Deleted ");
     }
 
     /**

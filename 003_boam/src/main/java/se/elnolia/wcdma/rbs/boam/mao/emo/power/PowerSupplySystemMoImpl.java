@@ -39,6 +39,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AcDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BfDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PowerSupplySystemMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation of managed object for power supply system.
@@ -142,7 +143,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             MessageLog.traceError(SELF, "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, SELF, "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Mo recovered");
     }
 
     /**
@@ -270,7 +271,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         removeObservers(c);
         super.delete(c);
 
-        MessageLog.trace(1, SELF, this.getType() + " Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, this.getType() + " Mo is Deleted ");
     }
 
     /**
@@ -308,7 +309,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // Only LrsPossBattEventIndS is handled, and any other signal returns without effect.
         if (receiveSig instanceof LrsPossBattEventIndS) {
 
-            MessageLog.trace(6, SELF, " LrsPossBattEventIndS received ");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " LrsPossBattEventIndS received ");
 
             String objectClass = getType();
             String managedObjectInstance = getFullDistinguishedName();
@@ -331,7 +332,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
                 // The specific event name is the MO type plus the tag, that is
                 // "PowerSupplySystem_BatteryTestResult".
                 specificEvent = getType() + TAG_LRS_POSS_BATTERY_TEST_RESULT;
-                MessageLog.trace(6, SELF, "MO = " + objectClass + " specificEvent = " + TAG_LRS_POSS_BATTERY_TEST_RESULT);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, "MO = " + objectClass + " specificEvent = " + TAG_LRS_POSS_BATTERY_TEST_RESULT);
 
                 String sReson = "";
                 // startReason 0 to 3 maps to text that keeps a trailing space. Any other value is
@@ -361,9 +362,9 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
                 additionalInfoList[1] = new AdditionalInfo("Battery capacity ", Integer.toString(dischargedCapacity) + " Ah");
                 additionalInfoList[2] = new AdditionalInfo("Backup battery time ", Integer.toString(batteryBackupTime) + " min");
 
-                MessageLog.trace(6, SELF, " Start reason " + sReson);
-                MessageLog.trace(6, SELF, " Battery capacity = " + dischargedCapacity);
-                MessageLog.trace(6, SELF, " Backup battery time = " + batteryBackupTime);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Start reason " + sReson);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Battery capacity = " + dischargedCapacity);
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Backup battery time = " + batteryBackupTime);
 
                 break;
 
@@ -375,9 +376,9 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             Event possEvent = new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText, additionalInfoList);
 
             // The trace labels count from 1, so AdditionalInfo[1] is printed from array index 0.
-            MessageLog.trace(6, SELF, " Event has been sent to Cello, AdditionalInfo[1] = " + additionalInfoList[0]);
-            MessageLog.trace(6, SELF, " Event has been sent to Cello, AdditionalInfo[2] = " + additionalInfoList[1]);
-            MessageLog.trace(6, SELF, " Event has been sent to Cello, AdditionalInfo[3] = " + additionalInfoList[2]);
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Event has been sent to Cello, AdditionalInfo[1] = " + additionalInfoList[0]);
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Event has been sent to Cello, AdditionalInfo[2] = " + additionalInfoList[1]);
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, SELF, " Event has been sent to Cello, AdditionalInfo[3] = " + additionalInfoList[2]);
 
             return;
         }
@@ -410,18 +411,18 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // here: 11 sets acDeviceRef, 10 sets bfDeviceRef, and 9 appends to psDeviceRef. Any other
         // type changes no reference and reserves nothing.
         if (devType == 11) {
-            MessageLog.trace(1, SELF, " setting acDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " setting acDeviceRef");
             ((ReferenceAttribute) myData.getAttribute("acDeviceRef")).setValue(devMo);
             ((AcDeviceMo) devMo).reserve(this, context);
         } else if (devType == 10) {
-            MessageLog.trace(1, SELF, " setting bfDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " setting bfDeviceRef");
             ((ReferenceAttribute) myData.getAttribute("bfDeviceRef")).setValue(devMo);
             ((BfDeviceMo) devMo).reserve(this, context);
         }
         // The ac and bf references hold one device each and are overwritten. psDeviceRef is a
         // sequence that grows with every call, and duplicates of the same device are not checked.
         if (devType == 9) {
-            MessageLog.trace(1, SELF, " adding one device to psDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " adding one device to psDeviceRef");
 
             SequenceAttribute psDeviceRefSequence = (SequenceAttribute) myData.getAttribute("psDeviceRef");
             ReferenceAttribute attribute = new ReferenceAttribute("psDeviceRef", false, devMo);
@@ -451,11 +452,11 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // DeAllocate RO in SS
         roProxy.deallocatePossDevice(getTxIdTransactional(context), 0, devFroId, devType);
         if (devType == 11) {
-            MessageLog.trace(1, SELF, " resetting acDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " resetting acDeviceRef");
             ((ReferenceAttribute) myData.getAttribute("acDeviceRef")).setValue(null);
             ((AcDeviceMo) devMo).release(this, context);
         } else if (devType == 10) {
-            MessageLog.trace(1, SELF, " resetting bfDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " resetting bfDeviceRef");
             ((ReferenceAttribute) myData.getAttribute("bfDeviceRef")).setValue(null);
             ((BfDeviceMo) devMo).release(this, context);
         }
@@ -463,12 +464,12 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // removed. devMo is released once for each match, so two matching entries release devMo
         // twice. Null references and non-PsDeviceMo values are skipped.
         if (devType == 9) {
-            MessageLog.trace(1, SELF, " removing a device from psDeviceRef");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " removing a device from psDeviceRef");
 
             SequenceAttribute psDeviceRefSequence = (SequenceAttribute) myData.getAttribute("psDeviceRef");
             Attribute[] attributes = (Attribute[]) psDeviceRefSequence.getValue(context);
             for (int i = 0; i < attributes.length; i++) {
-                MessageLog.trace(1, SELF, i + " removing a device from " + "psDeviceRef");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, i + " removing a device from " + "psDeviceRef");
                 ReferenceAttribute refAttr = (ReferenceAttribute) attributes[i];
                 ManagedObject mo = refAttr.getValue(context);
                 if (mo != null && mo instanceof PsDeviceMo) {
@@ -1029,9 +1030,9 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // The RO holds the start time as minutes since midnight, and it is turned back into
         // "hh:mm" here. For example, 180 is read as "03:00".
         int resultInt = (Integer) roProxy.getRo(new FroAttribute[] { new FroAttribute("froId", getFroId(context)) }, "cyclicBattTestStartTime", "PowerSupplySystem", context);
-        MessageLog.trace(2, SELF, "resultInt = " + resultInt);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "resultInt = " + resultInt);
         String resultStr = minutsIntToTimeString(resultInt);
-        MessageLog.trace(2, SELF, "String to be get = " + resultStr);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "String to be get = " + resultStr);
         return resultStr;
     }
 
@@ -1070,7 +1071,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
 
         } else {
             msg = "attribute has wrong format. It should be (00:00) ";
-            MessageLog.trace(2, SELF, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, msg);
             throw new WrongAttributeTypeException(msg, getType());
         }
     }
@@ -1177,7 +1178,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         try {
             roProxy.actionWriteAccessRo(null, "actionStartBatteryTest", "PowerSupplySystem", context);
         } catch (FroRequestFailedException e) {
-            MessageLog.trace(2, SELF, "FroRequestFailed error");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "FroRequestFailed error");
             // RO error codes map to operation exceptions: 5 gives BatteryNotConnectedException, 6
             // gives BatteryNotFullyChargedException, 1 gives ParameterValueErrorException and 7
             // gives OperationNotAllowedException. Any other code is traced and the original
@@ -1195,13 +1196,13 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             if (e.getOrgErrorCode() == 7) {
                 throw new OperationNotAllowedException();
             } else {
-                MessageLog.trace(2, SELF, "Unknown exception tag: " + e.getErrorCode());
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "Unknown exception tag: " + e.getErrorCode());
                 throw e;
             }
         } catch (FroNotAccessibleException e) {
             // If the RO cannot be reached, only a trace is written and the action returns
             // normally, as if the test had started.
-            MessageLog.trace(2, SELF, "FroNotAccessibleException caught - nothing is done");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "FroNotAccessibleException caught - nothing is done");
         }
     }
 
@@ -1296,7 +1297,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             }
             throw e;
         }
-        MessageLog.trace(1, SELF, " RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " RO is created ");
         // The constructor stores this id under POWER_SUPPLY_SYSTEM_FRO_ID.
         return cfmSig.possFroId;
     }
@@ -1319,7 +1320,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             ((BoamManagedObject) moRef).release(this, context);
         } else {
             msg = "Device to be released is missing ";
-            MessageLog.trace(1, SELF, msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, msg);
         }
     }
 
@@ -1433,7 +1434,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         // hour or minute text makes Integer.parseInt throw NumberFormatException.
         if (time.length() < 5) {
             msg = "attribute string is to short.";
-            MessageLog.trace(2, SELF, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
 
@@ -1447,11 +1448,11 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
             // Minutes since midnight: "03:00" gives 3 * 60 + 0 = 180, and "23:59" gives 23 * 60 +
             // 59 = 1439.
             dayMinutes = hours * 60 + minutes;
-            MessageLog.trace(2, SELF, "Time(minutes) in format int = " + dayMinutes);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "Time(minutes) in format int = " + dayMinutes);
             return dayMinutes;
         } else {
             msg = "attribute has value out of range. Hours should be between 0 and 23. " + "Minutes should be between 0 and 59 ";
-            MessageLog.trace(2, SELF, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, msg);
             throw new ValueOutOfRangeException(msg, getType());
         }
     }
@@ -1473,7 +1474,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
 
         String result = (hours < 10 ? "0" : "") + hours + ":" + ((minuts < 10) ? "0" : "") + minuts;
 
-        MessageLog.trace(2, SELF, "Time in string format = " + result);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, "Time in string format = " + result);
         return result;
 
     }

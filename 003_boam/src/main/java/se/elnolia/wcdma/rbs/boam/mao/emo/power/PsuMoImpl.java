@@ -37,6 +37,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PsuMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSlotMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The Psu-implementation.
@@ -158,7 +159,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
       // Runs last, so the froId and alarm observers are only set up once the MO data and the
       // PsDevice reservation are in place.
       addObservers(49166, context);
-      MessageLog.trace(1, getClass(), "Psu Mo is Created ");
+      MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Psu Mo is Created ");
    }
 
    /**
@@ -189,7 +190,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
          MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
       }
 
-      MessageLog.trace(1, getClass(), "Psu MO is Restored ");
+      MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Psu MO is Restored ");
 
    }
 
@@ -271,7 +272,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
       int deleteLastUsedSlot = getLastUsedSlot(parent, aContext);
       if (slotPosition != deleteLastUsedSlot)
       {
-         MessageLog.trace(1, getClass(),
+         MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                "The PSU with the higest slot number must be deleted first");
          throw new UndeletableMoException(this);
       }
@@ -288,7 +289,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
       if (deleteLastUsedSlot < GenRbsSlotMo.SLOT_POSITION_MIN_VALUES[0]
          || deleteLastUsedSlot > GenRbsSlotMo.SLOT_POSITION_MAX_VALUES[0])
       {
-         MessageLog.trace(1, getClass(), "The Last used Rbs Slot shoud be between "
+         MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "The Last used Rbs Slot shoud be between "
             + GenRbsSlotMo.SLOT_POSITION_MIN_VALUES[0] + " and " + GenRbsSlotMo.SLOT_POSITION_MAX_VALUES[0]);
          throw new UndeletableMoException(this);
       }
@@ -310,7 +311,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
             // findMOs("Psu") counts Psus in the whole repository, and this Psu still counts
             // because it is not deleted yet. A size of 1 therefore means this is the last Psu, and
             // the shared PsDeviceSet goes with it.
-            MessageLog.trace(1, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                "The Last used Rbs Slot : we must release and delete the corresp. PsDevSet and PsDev ");
             ((BoamManagedObject) psDevSetRef).release(this, aContext);
             psDevSetRef.sysDelete(aContext);
@@ -323,7 +324,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
          myData.delete(aContext);
          super.delete(aContext);
          ProductRepository.instance().deregisterHw(this);
-         MessageLog.trace(1, getClass(), "Psu Mo is Deleted ");
+         MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Psu Mo is Deleted ");
 
       }
 
@@ -725,7 +726,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
             pcuDevGrMo = mo;
             /** Get the Auxiliary Group froId for the PC */
             pcuDevGrFroId = ((PcuDeviceGroupMo) pcuDevGrMo).getAuxGroupFroId(aContext);
-            MessageLog.trace(1, getClass(), "Psu checkPcuDevGroupExistence() executed pcuDevGrFroId :"
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Psu checkPcuDevGroupExistence() executed pcuDevGrFroId :"
                + pcuDevGrFroId);
 
          }
@@ -734,7 +735,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
             pcuDevGrMo = mo;
             /** Get the Auxiliary Group froId for the PC */
             pcuDevGrFroId = ((DeviceGroupMo) pcuDevGrMo).getAuxGroupFroId(aContext);
-            MessageLog.trace(1, getClass(), "Psu checkPcuDevGroupExistence() executed pcuDevGrFroId :"
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Psu checkPcuDevGroupExistence() executed pcuDevGrFroId :"
                + pcuDevGrFroId);
 
          }
@@ -769,7 +770,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
          {
             psDevSetMo = iterMoRef;
 
-            MessageLog.trace(1, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                "PsDeviceSet MO Is already created . : OK we do not need to create it.");
 
          }
@@ -862,7 +863,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
          result = 1;
       }
 
-      MessageLog.trace(1, PsuMoImpl.class, "nextAvailableSlot returned: " + result);
+      MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, PsuMoImpl.class, "nextAvailableSlot returned: " + result);
 
       return result;
    }
@@ -911,7 +912,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
 
       }
 
-      MessageLog.trace(1, getClass(), "getLastUsedSlot: " + lastSlot);
+      MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "getLastUsedSlot: " + lastSlot);
       return lastSlot;
    }
 

@@ -30,6 +30,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.SectorMoAdditional;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AntennaBranch MO, a child of a SectorAntenna. Only userLabel, rfAccessPointFroId,
@@ -119,7 +120,7 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
         // Alarm observers are bound to the abFroId stored by initMoData above.
         addObservers(100, context);
 
-        MessageLog.trace(1, SELF, "AntennaBranch MO is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AntennaBranch MO is Created ");
     }
 
     /**
@@ -144,10 +145,10 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
             MessageLog.traceError(SELF, "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, SELF,
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF,
                 new StringBuffer().append("version attribute in MoData: ")
                         .append(myData.getRevision()).toString());
-        MessageLog.trace(1, SELF, "AntennaBranch MO is restored");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AntennaBranch MO is restored");
     }
 
     /**
@@ -334,7 +335,7 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
 
         removeObservers(context);
         super.delete(context);
-        MessageLog.trace(1, SELF, "AntennaBranch MO is deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "AntennaBranch MO is deleted");
     }
 
     /***********************************************************************************************
@@ -452,7 +453,7 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
             if (getBranchName(context).equalsIgnoreCase("A")) {
                 if (noOfBranches < 1) {
                     MessageLog.trace(
-                            3,
+                            BoamTraceGroupDef.PMS,
                             this.getClass(),
                             new StringBuffer()
                                     .append(
@@ -940,7 +941,7 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
         try {
             froId = getAbFroId(context);
         } catch (MoAccessException e) {
-            MessageLog.trace(2, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
                     "ExtTmaFroId could not be fetched ");
         }
 

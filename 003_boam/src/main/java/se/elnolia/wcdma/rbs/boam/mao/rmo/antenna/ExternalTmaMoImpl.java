@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.ConfigurationNotSupportedEx
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ExternalTmaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for an external TMA under a SectorAntenna. It owns one RO created through
@@ -113,7 +114,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		// is stored only once createRo has returned. 47 is passed through unchanged as the froType
 		// for MoAlarms.
 		this.addObservers(47, context);
-		MessageLog.trace(1, this.getClass(), " MAO is Created ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " MAO is Created ");
 	}
 
 	/**
@@ -134,7 +135,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		} catch (final MoAccessException e) {
 			MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
 		}
-		MessageLog.trace(1, this.getClass(), "Mo recovered");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
 	}
 
 	// Private methods //
@@ -182,7 +183,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 	private void checkDeletionPrecondition(final Coordinator context) throws MoAccessException {
 		if (this.getSectorMoRef(context).isSectorInitialized(context)) {
 			// The sector is initialized, this MO cannot be deleted
-			MessageLog.trace(1, this.getClass(),
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
 					"WARNING : Sector is initiated, cannot delete ExternalTma");
 			throw new UndeletableMoException(this);
 		}
@@ -327,7 +328,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		((ExternalTmaMo) createdMo).setTmaDegradedSupported(checkedTmaDegradedSupported, context);
 		((ExternalTmaMo) createdMo).setSupervisionType(checkedSupervisionType, context);
 		
-		MessageLog.trace(1, ExternalTmaMoImpl.class, " MO is Created ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, ExternalTmaMoImpl.class, " MO is Created ");
 		return createdMo;
 
 	}
@@ -370,7 +371,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		this.bcmStoreAndRegisterStringAttribute("userLabel", checkedUserLabel);
 
 		if (this.myData == null) {
-			MessageLog.trace(1, this.getClass(),
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
 					"myData == null  myData == null  myData == null  myData == null  myData == null  myData == null");
 		}
 		// Alarm status is stored before the RO is created. If the create request fails, createRo
@@ -485,7 +486,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		this.removeObservers(c);
 		this.myData.delete(c);
 		super.delete(c);
-		MessageLog.trace(1, this.getClass(), " MAO is Deleted ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " MAO is Deleted ");
 	}
 
 	/**
@@ -917,7 +918,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		    voltageValueSendToEc = VALUE_17V;
 		}
 		
-		MessageLog.trace(2, this.getClass(), "Send dcvoltage msg to ec proxy. ");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Send dcvoltage msg to ec proxy. ");
 		this.extTmaProxy
 				.setExtTmaParam(transactionId, 0, extTmaFroId, rspSig.internalPower,
 				                voltageValueSendToEc, rspSig.dlAttenuation,
@@ -944,7 +945,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 		try {
 			froId = this.getExtTmaFroId(context);
 		} catch (final MoAccessException e) {
-			MessageLog.trace(2, this.getClass(), "ExtTmaFroId could not be fetched ");
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "ExtTmaFroId could not be fetched ");
 		}
 		return froId;
 

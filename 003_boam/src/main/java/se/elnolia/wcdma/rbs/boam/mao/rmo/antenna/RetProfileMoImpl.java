@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsRfapGetRetprofileRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RetProfileMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * RetProfile MO. Only identity, retType and antennaType are kept in its own MoData. Every other
@@ -103,7 +104,7 @@ public class RetProfileMoImpl extends BoamManagedObject implements RetProfileMo 
             if (e.getOrgErrorCode() == 17) {
                 // Error code 17 only adds a trace line. The exception is rethrown either way, so a
                 // duplicate retType/antennaType pair still fails the create.
-                MessageLog.trace(1, this.getClass(), "RetProfile with same antennaType and retType already created.");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RetProfile with same antennaType and retType already created.");
             }
             throw e;
         }
@@ -121,7 +122,7 @@ public class RetProfileMoImpl extends BoamManagedObject implements RetProfileMo 
         super(recoveredData.getLocalDistinguishedName());
         MessageLog.traceEnter(this.getClass(), "Recovery constructor");
         myData = recoveredData;
-        MessageLog.trace(1, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
     }
 
     /*
@@ -218,7 +219,7 @@ public class RetProfileMoImpl extends BoamManagedObject implements RetProfileMo 
                 bcmGetIntAttribute("antennaType", context));
         // Delete the ManagedObject instance itself
         super.delete(context);
-        MessageLog.trace(1, this.getClass(), "RetProfile Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RetProfile Mo is Deleted ");
     }
 
     /*

@@ -95,6 +95,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.OperationNotAllowedExceptio
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.EulOptimalNoiseFloorLockDataStruct;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DownlinkBaseBandPoolMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.Counter;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Carrier managed object with alarm support. Its proxy handles are fetched when the object is
@@ -796,7 +797,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		chcScanner = new MoScanner(this, chcMeasurementProxy, cellCarrierFroId, 0,
 					CarrierMoFactory.instance().getChcCounters(), null, false, context);
 
-		MessageLog.trace(1, this.getClass(), "MO is Created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Created");
 	}
 
 	/**
@@ -837,9 +838,9 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
 		chcScanner = createMoScanner(chcMeasurementProxy, CarrierMoFactory.instance().getChcCounters());
 
-		MessageLog.trace(1, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Version Attribute in MoData = " + myData.getRevision());
 
-		MessageLog.trace(1, this.getClass(), "Carrier MO is recovered ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Carrier MO is recovered ");
 	}
 
 	/**
@@ -1030,12 +1031,12 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		// Both refusals come before write access is taken and before any child is deleted. A
 		// refused delete therefore leaves the children in place.
 		if (isReserved(context)) {
-			MessageLog.trace(1, this.getClass(), "This MO is reserved and can not be deleted.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "This MO is reserved and can not be deleted.");
 			throw new UndeletableMoException(this);
 		}
 		final SectorMo sector = (SectorMo) getParent();
 		if (sector.isSectorInitialized(context)) {
-			MessageLog.trace(1, this.getClass(), "This MO has a parent Sector that is initialized and thus cannot be deleted.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "This MO has a parent Sector that is initialized and thus cannot be deleted.");
 			throw new UndeletableMoException(this);
 		}
 
@@ -1083,7 +1084,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
 		removeObservers(context);
 		super.delete(context);
-		MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
 
 	}
 
@@ -1228,7 +1229,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 				throw e;
 			}
 		}
-		MessageLog.trace(2, this.getClass(), "actionStartNonModulated(): End");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "actionStartNonModulated(): End");
 	}
 
 	/** {@inheritDoc}. */
@@ -1257,7 +1258,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		}
 		// Reached only when stopNonmodCarrier returns normally. Every failure leaves through an
 		// exception above.
-		MessageLog.trace(2, getClass(), "actionStopNonModulated(): End");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "actionStopNonModulated(): End");
 	}
 
 	/**
@@ -1290,15 +1291,15 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		LrsRfapGetAvpowerRspS rspSig = scRfAccessCarrierProxy.getPowLimSwitchOn(0, getRfAccessPointFroId(null), getCellCarrierFroId(null));
 		switch (rspSig.avPowerLimiterStatus) {
 			case 1:
-				MessageLog.trace(2, getClass(), "On!");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "On!");
 				return true;
 			case 0:
-				MessageLog.trace(2, getClass(), "Not on!");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Not on!");
 				return false;
 			// Values other than 0 and 1 get their own trace line but give the same result as 1.
 			// Only 0 yields false.
 			default:
-				MessageLog.trace(2, getClass(), "Wrong value from ro!");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Wrong value from ro!");
 				return true;
 		}
 	}
@@ -1557,7 +1558,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			// is cast to RadioLinksMoImpl, so the factory must return that class.
 			radioLinksRef = (RadioLinksMoImpl) factoryRef.createMo(this, null, "1",
 					null, coordinatorIn);
-			MessageLog.trace(1, getClass(), "RadioLinks is created ");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "RadioLinks is created ");
 		} catch (MoAccessException e) {
 			// The failure is logged and then rethrown unchanged, so the caller still sees the
 			// original MoAccessException.
@@ -1637,7 +1638,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 												  txBranchesConfigured,
 												  cellRange,
 												  this.getRelativeDistinguishedName());
-		MessageLog.trace(1, this.getClass(), " RO is created ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " RO is created ");
 
 		return rspSig;
 	}
@@ -1653,7 +1654,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
 		lrsProxy.deleteCellCarrier(getTxIdTransactional(txId), 0, cellCarrierFroId);
 
-		MessageLog.trace(1, this.getClass(), " RO is deleted ");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " RO is deleted ");
 
 	}
 
@@ -1941,7 +1942,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         myData.handleTransaction(context, MoData.WRITE_ACCESS);
         Attribute[] attrList = moRefAttrList.getValue(context);
         if (attrList == null) {
-            MessageLog.trace(2, this.getClass(), "SequenceAttribute == null !?");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "SequenceAttribute == null !?");
         } else {
             for (int i = 0; i < attrList.length; i++) {
                 ReferenceAttribute moRefArr = (ReferenceAttribute) attrList[i];
@@ -2003,7 +2004,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         myData.handleTransaction(context, MoData.READ_ACCESS);
         Attribute[] attrList = MoRefAttrList.getValue(context);
         if (attrList == null) {
-            MessageLog.trace(2, this.getClass(), "SequenceAttribute == null !?");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "SequenceAttribute == null !?");
             // A null value is treated like an empty list, so callers can loop without a null
             // check.
             return new ManagedObject[0];
@@ -2016,7 +2017,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 validMos.add(ra.getValue(context));
             } catch (MoRemovedException ex) {
                 MessageLog.trace(
-                        2,
+                        BoamTraceGroupDef.GET_SET_ACTION,
                         this.getClass(),
                         "TR WRNad69692, WARNING!!! moRef " + ra.getReferenceAsLDN() + " is not valid (mo removed), removing from sequence");
                 removedRefs.add(ra);
@@ -2040,7 +2041,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 tx = TransactionServiceImpl.instance().getTransactionFactory().create(5000);
                 context = tx.getCoordinator();
             } catch (Exception e) {
-                MessageLog.trace(2, this.getClass(), "Warning: Could not create transaction. " + "Exeption was " + e);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Warning: Could not create transaction. " + "Exeption was " + e);
                 return;
             }
         }
@@ -2049,7 +2050,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
             try {
                 tx.getTerminator().commit();
             } catch (Exception e) {
-                MessageLog.trace(2, this.getClass(), "Warning: Could not commit removals from attrlist "
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Warning: Could not commit removals from attrlist "
                         + refAttrList.getName() + ". Exeption was " + e);
             }
         }
@@ -2059,7 +2060,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         try {
             myData.handleTransaction(context, MoData.WRITE_ACCESS);
         } catch (Exception e) {
-            MessageLog.trace(2, this.getClass(), "Warning: Could not get write access " + "for removing MO refs. "
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Warning: Could not get write access " + "for removing MO refs. "
                     + "Exception was " + e);
             // Without write access nothing is removed and the stale references stay in the list.
             return;
@@ -2072,7 +2073,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
     private void initMoData(String userLabel, int alarmStatus, ManagedObject downlinkBaseBandPoolRef, Coordinator context)
             throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData()");
 
         // myData must exist before any attribute is registered on it.
         myData = new MoData(getLocalDistinguishedName(), getType(), true, context);
@@ -2120,7 +2121,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
             if (moRef != null && ((DbccDeviceMo) moRef).getDeviceFroId(context) == dbccDevFroId) {
                 ((Reservable) moRef).release(this, context);
                 dbccDeviceRefAttrList.removeElement(moRefList[i]);
-                MessageLog.trace(2, this.getClass(), moRef.getLocalDistinguishedName() + " released.");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), moRef.getLocalDistinguishedName() + " released.");
                 return;
             }
         }
@@ -2243,7 +2244,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
             }
             throw e;
         }
-        MessageLog.trace(2, this.getClass(), " Adding DbccDevice for TX Loadsharing: " + "dbccDevFroId  = " + dbccDevFroId);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " Adding DbccDevice for TX Loadsharing: " + "dbccDevFroId  = " + dbccDevFroId);
 
         // Searches two levels below the TxDeviceGroup for DbccDevice MOs. The first one whose
         // froId matches is used.
@@ -2260,12 +2261,12 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 // unchanged.
                 dbccDev.reserve(this, context);
                 dbccDeviceRefAttrList.addElement(attribute);
-                MessageLog.trace(2, this.getClass(), dbccDev.getLocalDistinguishedName() + " reserved and added to " + "dbccDeviceRef");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), dbccDev.getLocalDistinguishedName() + " reserved and added to " + "dbccDeviceRef");
                 return;
             }
         }
 
-        MessageLog.trace(2, this.getClass(), " Could not find DbccDevice with dbccDevFroId  = " + dbccDevFroId + " under "
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " Could not find DbccDevice with dbccDevFroId  = " + dbccDevFroId + " under "
                 + txDeviceGroup.getLocalDistinguishedName());
         // Reached when no matching DbccDevice exists under the group, even though load sharing was
         // already enabled above.
@@ -2336,7 +2337,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 if (froIds[i] < 0) {
                     // Negative froIds are skipped and counted as matched
                     matchedFroId[i] = true;
-                    MessageLog.trace(1, this.getClass(), "Skipping negative froId");
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Skipping negative froId");
                 } else {
                     if (((MaoHasFro) device).getFroId(context) == froIds[i]) {
                         foundDevices.append("froId[").append(i).append("] = ").append(froIds[i]).append(", Found mo = ")
@@ -2367,7 +2368,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 throw new MoNotFoundException(errorMessage + foundDevices);
             }
         }
-        MessageLog.trace(1, this.getClass(), foundDevices + ", is reserved by:" + getLocalDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), foundDevices + ", is reserved by:" + getLocalDistinguishedName());
     }
 
     /**
@@ -2383,30 +2384,30 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
     private int[] getDeviceFroIds(LrsRfapDeviceS[] devices, int noOfDev, Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "getDeviceFroIds() ");
         // devices must not be null, and it must hold at least noOfDev entries, or indexing fails.
-        MessageLog.trace(2, this.getClass(), "getDeviceFroIds devices.length = " + devices.length);
-        MessageLog.trace(2, this.getClass(), "getDeviceFroIds noOfDev        = " + noOfDev);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds devices.length = " + devices.length);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds noOfDev        = " + noOfDev);
 
         List result = new ArrayList();
         int carrierFroId = getCellCarrierFroId(context);
-        MessageLog.trace(2, this.getClass(), "getDeviceFroIds carrierFroId   = " + carrierFroId);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds carrierFroId   = " + carrierFroId);
 
         int j = 0;
         // Only the first noOfDev entries are read, and only those for this cell carrier are kept,
         // in their original order. Example: noOfDev = 3, carrier froIds [5, 7, 5], this carrier =
         // 5: the device froIds of entries 0 and 2 are returned.
         for (int i = 0; i < noOfDev; i++) {
-            MessageLog.trace(2, this.getClass(), "getDeviceFroIds devices[i].cellCarrierFroId  = " + devices[i].cellCarrierFroId);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds devices[i].cellCarrierFroId  = " + devices[i].cellCarrierFroId);
 
             if ((devices[i].cellCarrierFroId == carrierFroId) && (j < noOfDev)) {
                 int val = devices[i].deviceFroId;
                 result.add(new Integer(val));
-                MessageLog.trace(2, this.getClass(), "getDeviceFroIds result nr :" + j + " = " + devices[i].deviceFroId);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds result nr :" + j + " = " + devices[i].deviceFroId);
                 j++;
             }
 
         }
 
-        MessageLog.trace(2, this.getClass(), "getDeviceFroIds result.size() :" + result.size());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getDeviceFroIds result.size() :" + result.size());
 
         int[] intResult = new int[result.size()];
         for (int i = 0; i < result.size(); i++) {
@@ -2878,7 +2879,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         throw e;
       }
     }
-    MessageLog.trace(2, getClass(), "actionTurnCpichOff "
+    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "actionTurnCpichOff "
             + "has been successfully performed ");
   }
 
@@ -2934,7 +2935,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		BchMo bchRef = null;
 		if(moIter.hasMoreElements() == true){ 
 			bchRef = (BchMo) moIter.nextMo();
-			MessageLog.trace(2, this.getClass(), " The Bch MO has been found ");
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " The Bch MO has been found ");
 		}else{
 		    ManagedObject[] reservedBy = getReservedBy(c);
 		    RbsLocalCellMo cell = (RbsLocalCellMo) BoamHelper.getFirstMatchingMo(
@@ -2956,10 +2957,10 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		try {
 			if (resume) {
 				lrsProxy.resumeSchTrans(0, this.getFroId(c));
-				MessageLog.trace(2, this.getClass(), " resumeSchTrans has been performed ");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " resumeSchTrans has been performed ");
 			} else {
 				lrsProxy.turnSchTransOff(0, this.getFroId(c));
-				MessageLog.trace(2, this.getClass(), " turnSchTransOff has been performed ");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " turnSchTransOff has been performed ");
 			}
 		} catch (MoAccessException exe) {
 			// Anything other than a FroRequestFailedException is rethrown unchanged. For FRO
@@ -2991,10 +2992,10 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		try {
 			if (resume) {
 				bchRef.actionResumeBch(c);
-				MessageLog.trace(2, this.getClass(), " bchRef.actionResumeBch has been performed ");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " bchRef.actionResumeBch has been performed ");
 			} else {
 				bchRef.actionTurnBchOff(c);
-				MessageLog.trace(2, this.getClass(), " bchRef.actionTurnBchOff has been performed ");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " bchRef.actionTurnBchOff has been performed ");
 			}
 		} catch (MoAccessException exe) {
 			if (!(exe instanceof FroRequestFailedException)) {
@@ -3010,7 +3011,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 				// After a code 1 reject the scheduler transmission is turned off whatever
 				// direction was requested, and then InternalErrorException is raised.
 				lrsProxy.turnSchTransOff(0, this.getFroId(c));
-				MessageLog.trace(2, this.getClass(), 
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), 
 				"Because of H/W reject, action turnSchTransOff() has been performed !");
 				throw new InternalErrorException();
 			} else if(e.getOrgErrorCode() == 6){	
@@ -3042,16 +3043,16 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
 			MoIterator moIter = MoRepository.instance().select(this, 2, new MoTypeFilter("Bch"));
 			while(moIter.hasMoreElements()){
-				MessageLog.trace(2, this.getClass(), " The Bch MO has been found ");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " The Bch MO has been found ");
 				bchRef = (BchMo) moIter.nextMo();
 				getBchIsActive = bchRef.getBchIsActive(c);
 			}
 			if(bchRef == null){
-				MessageLog.trace(2, this.getClass(), "The BchMo has not been found.");
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "The BchMo has not been found.");
 			}else{
 				getBchIsActive = bchRef.getBchIsActive(c);
 			}
-			MessageLog.trace(2, this.getClass(), "getBchIsActive = " + getBchIsActive);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "getBchIsActive = " + getBchIsActive);
 			return getBchIsActive;
 	}
 	
@@ -3357,13 +3358,13 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                     // the value has been handed on or stored.
                     sendAVC("schMaxDelay", value, c);
                 } else {
-                    MessageLog.trace(2, getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                             "schMaxDelay must have 16 elements");
                     throw new WrongAttributeTypeException("schMaxDelay",
                             "Carrier");
                 }
             } else {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "schMaxDelay is null!");
                 throw new WrongAttributeTypeException("schMaxDelay", "Carrier");
             }
@@ -3410,12 +3411,12 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
                     sendAVC("schWeight", value, c);
                 } else {
-                    MessageLog.trace(2, getClass(),
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                             "schWeight must have 16 elements");
                     throw new WrongAttributeTypeException("schWeight", "Carrier");
                 }
             } else {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         "schWeight is null!");
                 throw new WrongAttributeTypeException("schWeight", "Carrier");
             }
@@ -3974,7 +3975,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
             if (null != value) {
                 // Validate value[]
                 if (value.length != 16) {
-                    MessageLog.trace(2, this.getClass(), "minBitRate must have 16 elements");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "minBitRate must have 16 elements");
                     throw new WrongAttributeTypeException("minBitRate", "Carrier");
                 }
 
@@ -3999,7 +4000,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 sendAVC("minBitRate", value, c);
             } else {
                 // A null array is rejected the same way as a wrong-length array.
-                MessageLog.trace(2, this.getClass(), "minBitRate is null!");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "minBitRate is null!");
                 throw new WrongAttributeTypeException("minBitRate", "Carrier");
             }
         }
@@ -4061,11 +4062,11 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                     storeAttribute("throughputPqxHsFach", value, c);
                     sendAVC("throughputPqxHsFach", value, c);
                 } else {
-                    MessageLog.trace(2, getClass(), "throughputPqxHsFach must have 15 elements");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "throughputPqxHsFach must have 15 elements");
                     throw new WrongAttributeTypeException("throughputPqxHsFach", "Carrier");
                 }
             } else {
-                MessageLog.trace(2, getClass(), "throughputPqxHsFach is null!");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "throughputPqxHsFach is null!");
                 throw new WrongAttributeTypeException("throughputPqxHsFach", "Carrier");
             }
         }
@@ -4326,7 +4327,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
             // With no cell, the value is kept in the carrier so that it can be read back later
             // through handleGetIntHsAttr.
             myData.handleTransaction(c, MoData.WRITE_ACCESS);
-            MessageLog.trace(2, getClass(), "Cell is not found, register it in Carrier's MoData");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Cell is not found, register it in Carrier's MoData");
 
             storeAttribute(attrName, value, c);
             sendAVC(attrName, value, c);
@@ -4441,12 +4442,12 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
                 return ((Integer) cell.getAttribute(attrName, c)).intValue();
             } else {
                 // combined cell, return the undefined value.
-                MessageLog.trace(2, getClass(), "It is a combined cell, return the undefined value");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "It is a combined cell, return the undefined value");
                 return undefinedValue;
             }
         } else {
             // no cell yet, read the value stored in the carrier
-            MessageLog.trace(2, getClass(), "The cell hasn't be created, read it from database");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "The cell hasn't be created, read it from database");
             // Reads the value stored by storeAttribute. The public getters turn a failure here
             // into the undefined value.
             return bcmGetIntAttribute(attrName, c);
@@ -4512,7 +4513,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
         // parameter type 5 is the cell range
         lrsProxy.setCarrierParam(transGroup, txId, getCellCarrierFroId(c), 5, value);
         sendAVC("cellRange", value, c);
-        MessageLog.trace(2, getClass(), "CellRange is set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "CellRange is set");
 
         // If the carrier is reserved by cell and is a combinedCell,
         // we have to set cellRange attribute on the RbsLocalCell also.

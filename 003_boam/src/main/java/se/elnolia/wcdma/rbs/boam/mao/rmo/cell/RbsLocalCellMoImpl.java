@@ -111,6 +111,7 @@ import se.elnolia.wcdma.rbs.boam.mao.rmo.channel.CommContextsMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.channel.PccpchMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.channel.PchMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.links.RadioLinksMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Local cell managed object implementation.
@@ -647,7 +648,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         myScanner = new MoScanner(this, scCellProxy, cellFroId, 0, RbsLocalCellMoFactory.instance().getCounters(),
                 null, false, context);
 
-        MessageLog.trace(1, getClass(), "MO is Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Created");
 
     }
 
@@ -700,7 +701,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         if (cellFroIdAttr == null) {
             MessageLog.traceError(getClass(), "Recovered attribute RbsLocalCellFroId is null");
         }
-        MessageLog.trace(1, getClass(), new StringBuffer().append("Version Attribute in MoData = ")
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), new StringBuffer().append("Version Attribute in MoData = ")
                 .append(myData.getRevision()).toString());
 
         // A failure to add the observers is only logged and does not stop recovery.
@@ -714,7 +715,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // createMoScanner logs and returns null instead of throwing.
         myScanner = createMoScanner();
 
-        MessageLog.trace(1, getClass(), " MO is Recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " MO is Recovered");
     }
 
     private MoScanner createMoScanner() {
@@ -1320,7 +1321,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 			RadioLinksCellMoImpl radioLinksCellRef = (RadioLinksCellMoImpl) factoryRef.createMo(
 					this, null, "1",
 					null, mCtx);
-			MessageLog.trace(1, this.getClass(), "RadioLinksCell is created ");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "RadioLinksCell is created ");
 			return radioLinksCellRef;
 		} catch (MoAccessException e) {
 			// Logs, then rethrows the same exception, so the caller still gets the original cause.
@@ -1519,7 +1520,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // send AVC
         sendAVC("localCellId", value, context);
 
-        MessageLog.trace(2, getClass(), "LocalCellId is set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "LocalCellId is set");
     }
 
     /**
@@ -1558,7 +1559,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         carrier.setCellRange(value, context);
         // send AVC
         sendAVC("cellRange", value, context);
-        MessageLog.trace(2, getClass(), "CellRange is set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "CellRange is set");
     }
 
     public int getMaxDlPowerCapability(Coordinator context) throws MoAccessException {
@@ -2434,7 +2435,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // The base delete runs last, after all ROs, features and observers have been detached from
         // this MO.
         super.delete(context);
-        MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
     }
 
     /**
@@ -2556,7 +2557,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
      */
     private void initMoData(ManagedObject[] checkedCarriersRef, String checkedUserLabel,
             int checkedFroId, Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData()");
 
         // A fresh MoData replaces myData. Write access is taken on it before any attribute is
         // stored.
@@ -2606,7 +2607,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 localCellId, cellCarriersFroId, cellRange, coherenceMode, featureStateMimo,
                 operatingBand, getRelativeDistinguishedName());
 
-        MessageLog.trace(1, this.getClass(), " RO is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " RO is created ");
 
         return rspSig.cellFroId;
 
@@ -2876,7 +2877,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 interactiveAvgRequestInterArrivalTime, videoNumOfUsers, videoAvgPow, hsdpaNumOfUsers,
                 hsdpaTransmissionProbability);
 
-        MessageLog.trace(2, getClass(), "Done checking attributes, configuring ocns.");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Done checking attributes, configuring ocns.");
 
         try {
             // The OCNS actions pass the non-transactional transaction id, while the attribute
@@ -2889,7 +2890,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         } catch (final FroRequestFailedException e) {
 
-            MessageLog.trace(2, getClass(), new StringBuffer("exception when calling cofigureOcns, cause ").append(
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer("exception when calling cofigureOcns, cause ").append(
                     e.getReasonTag()).toString());
 
             // Map the FRO error code to the matching MO exception
@@ -3173,7 +3174,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         ValidateAttributes.intValueRangeCheck("maxEAgchPowerDl", value, MAX_E_AGCH_POWER_DL_MIN_VALUES,
                 MAX_E_AGCH_POWER_DL_MAX_VALUES, "RbsLocalCell");
 
-        MessageLog.trace(2, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
                 .toString());
 
         // Only one EUL parameter is sent, so the count passed below is 1. Each EUL setter tags its
@@ -3208,7 +3209,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
                 RbsLocalCellMo.MAX_USER_E_HICH_E_RGCH_POWER_DL_MIN_VALUES,
                 RbsLocalCellMo.MAX_USER_E_HICH_E_RGCH_POWER_DL_MAX_VALUES, "RbsLocalCell");
 
-        MessageLog.trace(2, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
                 .toString());
 
         final ChcEulSettableCellParamsT[] params = new ChcEulSettableCellParamsT[1];
@@ -3244,7 +3245,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
 
-        MessageLog.trace(2, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
                 .toString());
 
         // This is checked after write access is taken, so a combined cell fails inside the
@@ -3278,7 +3279,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         ValidateAttributes.intValueRangeCheck("eulNoERgchGroups", value, RbsLocalCellMo.EUL_NO_E_RGCH_GROUPS_MIN_VALUES,
                 RbsLocalCellMo.EUL_NO_E_RGCH_GROUPS_MAX_VALUES, "RbsLocalCell");
 
-        MessageLog.trace(2, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer("RbsLocalCell : ").append(getFullDistinguishedName())
                 .toString());
 
         final ChcEulSettableCellParamsT[] params = new ChcEulSettableCellParamsT[1];
@@ -3319,7 +3320,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         // Acquire a write lock for 'this' object.
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
-        MessageLog.trace(2, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
         if (isCombinedCell(c)) {
             throw new ConfigurationNotSupportedException("For a Combined Cell, please set the value in Carrier");
         }
@@ -3352,7 +3353,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         // Acquire a write lock for 'this' object.
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
-        MessageLog.trace(2, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
         if (isCombinedCell(c)) {
             throw new ConfigurationNotSupportedException("For a Combined Cell, please set the value in Carrier");
         }
@@ -3377,12 +3378,12 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         // Acquire a write lock for 'this' object.
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
-        MessageLog.trace(2, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
         // The range is checked before anything is sent to the EUL proxy, so an out-of-range value
         // is rejected without a hardware call.
         ValidateAttributes.intValueRangeCheck("eulMaxNoSchEDch", value, RbsLocalCellMo.EUL_MAX_NO_SCH_E_DCH_MIN_VALUES,
                 RbsLocalCellMo.EUL_MAX_NO_SCH_E_DCH_MAX_VALUES, "RbsLocalCell");
-        MessageLog.trace(2, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
         // A single-element parameter array; its length is passed alongside it as the parameter
         // count.
         ChcEulSettableCellParamsT[] params = { new ChcEulSettableCellParamsT(1, value) };
@@ -3411,7 +3412,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         // Acquire a write lock for 'this' object.
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
-        MessageLog.trace(2, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "RbsLocalCell : " + this.getFullDistinguishedName());
         if (isCombinedCell(c)) {
             throw new ConfigurationNotSupportedException("For a Combined Cell, please set the value in Carrier");
         }
@@ -3569,7 +3570,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         scCellProxy.setCell(getTxIdTransactional(c), 0, getCellFroId(c), 2, value);
 
-        MessageLog.trace(2, this.getClass(), "CellRange is set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "CellRange is set");
 
     }
 
@@ -3671,7 +3672,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
         AttrListImpl attr = new AttrListImpl();
         if (!isCombinedCell(context)) {
-            MessageLog.trace(1, this.getClass(), "For the legacy, parent is carrier");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "For the legacy, parent is carrier");
 
             // In the legacy case the channels are parented to the Carrier and its FRO id is read
             // with a null coordinator, outside the wrapper transaction.
@@ -3690,7 +3691,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             }
 
         } else {
-            MessageLog.trace(1, this.getClass(), "For the combined cell, parent is RbsLocalCell");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "For the combined cell, parent is RbsLocalCell");
             ManagedObject[] carriers = getCarriersRef(context);
             // A combined cell takes cellCarrierFroId from the first carrier only; an empty carrier
             // array would throw ArrayIndexOutOfBoundsException here.
@@ -5528,7 +5529,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
             // The attribute must have exactly 16 elements. Shorter or longer arrays are refused
             // before any element is checked.
             if (value.length != 16) {
-                MessageLog.trace(2, this.getClass(), "minBitRate must have 16 elements");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "minBitRate must have 16 elements");
                 throw new WrongAttributeTypeException("minBitRate", "RbsLocalCell");
             }
 
@@ -5549,7 +5550,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
             sendAVC("minBitRate", value, c);
         } else {
-            MessageLog.trace(2, this.getClass(), "minBitRate is null!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "minBitRate is null!");
             throw new WrongAttributeTypeException("minBitRate", "RbsLocalCell");
         }
 
@@ -5675,7 +5676,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // before anything is sent.
         if (value != null) {
             if (value.length != 16) {
-                MessageLog.trace(2, this.getClass(), "schMaxDelay must have 16 elements");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "schMaxDelay must have 16 elements");
                 throw new WrongAttributeTypeException("schMaxDelay", "RbsLocalCell");
             }
 
@@ -5690,7 +5691,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
             sendAVC("schMaxDelay", value, c);
         } else {
-            MessageLog.trace(2, this.getClass(), "schMaxDelay is null!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "schMaxDelay is null!");
             throw new WrongAttributeTypeException("schMaxDelay", "RbsLocalCell");
         }
 
@@ -5793,7 +5794,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // before anything is sent.
         if (value != null) {
             if (value.length != 16) {
-                MessageLog.trace(2, this.getClass(), "schWeight must have 16 elements");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "schWeight must have 16 elements");
                 throw new WrongAttributeTypeException("schWeight", "RbsLocalCell");
             }
 
@@ -5808,7 +5809,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
             sendAVC("schWeight", value, c);
         } else {
-            MessageLog.trace(2, this.getClass(), "schWeight is null!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "schWeight is null!");
             throw new WrongAttributeTypeException("schWeight", "RbsLocalCell");
         }
 
@@ -5822,7 +5823,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         if (value != null) {
             // This attribute takes 15 elements, not the 16 used by the other array attributes.
             if (value.length != 15) {
-                MessageLog.trace(2, this.getClass(), "throughputPqxHsFach must have 15 elements");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "throughputPqxHsFach must have 15 elements");
                 throw new WrongAttributeTypeException("throughputPqxHsFach", "RbsLocalCell");
             }
 
@@ -5837,7 +5838,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
 
             sendAVC("throughputPqxHsFach", value, c);
         } else {
-            MessageLog.trace(2, this.getClass(), "throughputPqxHsFach is null!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "throughputPqxHsFach is null!");
             throw new WrongAttributeTypeException("throughputPqxHsFach", "RbsLocalCell");
         }
     }
@@ -6092,7 +6093,7 @@ public class RbsLocalCellMoImpl extends BoamManagedObjectWithAlarms implements R
         // setCell throws, no AVC is sent.
         scCellProxy.setCell(getTxIdTransactional(c), 0, getCellFroId(c), 5, value);
         sendAVC("operatingBand", value, c);
-        MessageLog.trace(2, getClass(), "OperatingBand is set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "OperatingBand is set");
     }
 
     public String getRSiteRef(final Coordinator c) throws MoAccessException {

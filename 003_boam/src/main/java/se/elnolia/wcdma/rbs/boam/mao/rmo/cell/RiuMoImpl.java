@@ -12,6 +12,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RiuMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed Object Implementation class for mo type 'Riu'.
@@ -65,7 +66,7 @@ public final class RiuMoImpl extends BoamManagedObject implements RiuMo {
 
 		initMoData(parent, userLabel, transaction);
 
-		MessageLog.trace(1, SELF, "Riu MO is created: " + this);
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Riu MO is created: " + this);
 	}
 
 	/**
@@ -88,7 +89,7 @@ public final class RiuMoImpl extends BoamManagedObject implements RiuMo {
 
 		this.moData = recoveredData;
 
-		MessageLog.trace(1, SELF, "Riu MO is restored");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Riu MO is restored");
 	}
 
 	/**
@@ -125,7 +126,7 @@ public final class RiuMoImpl extends BoamManagedObject implements RiuMo {
 	private MoData initMoData(final ManagedObject parent, final String userLabel,
 			final Coordinator transaction) throws MoAccessException {
 
-		MessageLog.trace(1, SELF, "initMoData()");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "initMoData()");
 
 		// The attribute is stored before the data joins the transaction below.
 		bcmStoreAndRegisterStringAttribute("userLabel", userLabel);
@@ -150,7 +151,7 @@ public final class RiuMoImpl extends BoamManagedObject implements RiuMo {
 				saFroId, false);
 
 		super.delete(transaction);
-		MessageLog.trace(1, SELF, "Riu MO is deleted");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Riu MO is deleted");
 	}
 
 	public MoData getMyMoData() {

@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ConfigNotSupportedException;
 import se.elnolia.wcdma.rbs.boam.mao.common.ErrorMgr;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class SectorAntennaMoImpl extends BoamManagedObjectWithAlarms implements SectorAntennaMo {
 
@@ -538,7 +539,7 @@ public class SectorAntennaMoImpl extends BoamManagedObjectWithAlarms implements 
         // Equality is decided by local distinguished name, not object identity. Setting the same
         // reference again returns early, without releasing and re-reserving it.
         if (value != null && oldRef != null && (value.getLocalDistinguishedName().equals(oldRef.getLocalDistinguishedName()))) {
-            MessageLog.trace(2, getClass(), "setPositionRef : the old value "
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setPositionRef : the old value "
                     + " and the new vlaue is the same, nothing to change!! mo:" + this.getFullDistinguishedName());
             return;
         }

@@ -66,6 +66,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SystemConstantsMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.antenna.ExternalTmaMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Sector MO backed by two node resources: an EQC sector, keyed by sectorFroId, and an LRS RF
@@ -182,7 +183,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         } catch (MoAccessException e) {
             // alarm observers could not be added; recovery continues
         }
-        MessageLog.trace(2, THIS_CLASS, "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "Mo recovered");
     } // End of MO creation recovery constructor
 
     /**
@@ -354,7 +355,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         // Otherwise every Carrier must use exactly 2 Rx branches. Both checks run before anything
         // is released, so a refusal changes nothing.
         if (numberOfRxBranches != 2 && numberOfRxBranches != -1) {
-            MessageLog.trace(2, THIS_CLASS,
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS,
                     "Cannot delete SectorAntenna. " + "numberOfRxBranches = " + numberOfRxBranches);
             throw new ConfigNotSupportedException("Deletion of SectorAntenna is only allowed if "
                     + "Carrier.numberOfRxBranches = 2 for all Carriers of this Sector.");
@@ -366,7 +367,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                 ((SectorAntennaMo) childlessSectorAntennas[i]).delete(context);
             } catch (MoAccessException e) {
                 String msg = " Cannot delete SectorAntenna.";
-                MessageLog.trace(2, THIS_CLASS, msg);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, msg);
                 throw e;
             }
         }
@@ -510,7 +511,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                         initRfapRsp.tr, c);
             }
 
-            MessageLog.trace(1, THIS_CLASS, "actionInitSector OK");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "actionInitSector OK");
 
         } catch (MoAccessException e) {
             try {
@@ -553,7 +554,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         // Make sure this Sector is initialized
         int proceduralStatus = getLrsAttribute("proceduralStatus", context);
         if (proceduralStatus != 0) {
-            MessageLog.trace(2, THIS_CLASS, "The sector is not initialized.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "The sector is not initialized.");
             throw new NotInitiatedException();
         }
 
@@ -617,7 +618,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
 
             }
 
-            MessageLog.trace(1, THIS_CLASS, "actionUninitSector OK");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "actionUninitSector OK");
 
         } catch (MoAccessException e) {
             try {
@@ -951,7 +952,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
 
             String msg = "The sector is not uninitialized.";
 
-            MessageLog.trace(2, THIS_CLASS, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, msg);
             throw new UndeletableMoException(this);
         }
 
@@ -966,7 +967,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                 ((SectorAntennaMo) sectorAntenna[i]).delete(context);
             } catch (MoAccessException e) {
                 String msg = " Cannot delete SectorAntenna.";
-                MessageLog.trace(2, THIS_CLASS, msg);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, msg);
                 throw e;
             }
         }
@@ -981,7 +982,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
 
             deleteEqcRo(context);
 
-            MessageLog.trace(1, THIS_CLASS, MAO_IS_DELETED);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, MAO_IS_DELETED);
 
         } catch (MoAccessException e) {
             try {
@@ -1003,7 +1004,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         //Set SystemConstant (+MO delete)
         setSysConstantInhibitOptimalPaBiasLevel(context, true);
 
-        MessageLog.trace(1, THIS_CLASS, "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Mo is Deleted");
     }
 
     /**
@@ -1550,13 +1551,13 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
             // look for ExternalTma
             ManagedObject extTmaRef = BoamHelper.getFirstMatchingMo(sectorAntennas[i], "ExternalTma");
             if (extTmaRef != null) {
-                MessageLog.trace(2, THIS_CLASS, " ExternalTma MO has been found.");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " ExternalTma MO has been found.");
 
                 int valueRealDcvoltageFromEc = ((ExternalTmaMoImpl) extTmaRef).getRealDcVoltageFromEc(context);
                 // If EC did not get the real dcvoltage yet
                 if (valueRealDcvoltageFromEc == 0) {
                     int valueDcvoltageToEc = 0;
-                    MessageLog.trace(2, THIS_CLASS, "Resend the dcvoltage");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "Resend the dcvoltage");
                     ((ExternalTmaMoImpl) extTmaRef).setRealDcVoltageToEc(valueDcvoltageToEc, context, false);
 
                 }
@@ -1593,19 +1594,19 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         for (int i = 0; i < sectorAntennas.length; i++) {
 
             // Add Antenna information to trace log.
-            MessageLog.trace(2, THIS_CLASS, "investigating SectorAntenna: " + sectorAntennas[i]);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "investigating SectorAntenna: " + sectorAntennas[i]);
 
             // An ASC is found either as an AscDeviceGroup or as a DeviceGroup named "ASC"
             if ((BoamHelper.getFirstMatchingMo(sectorAntennas[i], "AscDeviceGroup") != null) || BoamHelper.getMatchingMo(sectorAntennas[i],
                     "DeviceGroup", "ASC") != null) {
 
-                MessageLog.trace(2, THIS_CLASS, " AscDeviceGroup MO has been found.)");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " AscDeviceGroup MO has been found.)");
                 tmaProperties = 1;
                 return tmaProperties;
             }
             // if Atma/Utma antenna, it always has TMA
             else if (((SectorAntennaMo) sectorAntennas[i]).hasAtmauDevice()) {
-                MessageLog.trace(2, THIS_CLASS, " AtmauDevice MO has been found. ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " AtmauDevice MO has been found. ");
                 // An ATMAU antenna yields 5 when an ExternalTma sits directly under it, otherwise
                 // 4.
                 if (BoamHelper.findMOs("ExternalTma", sectorAntennas[i], 1).hasMoreElements()) {
@@ -1617,7 +1618,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                 }
                 // if Tmf antenna, it always has TMA
             } else if (((SectorAntennaMo) sectorAntennas[i]).hasTmfDevice()) {
-                MessageLog.trace(2, THIS_CLASS, " Tmf Device MO has been found. ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " Tmf Device MO has been found. ");
                 tmaProperties = 6;
                 return tmaProperties;
 
@@ -1626,12 +1627,12 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                 ManagedObject extTmaRef = BoamHelper.getFirstMatchingMo(sectorAntennas[i], "ExternalTma");
 
                 if (extTmaRef != null) {
-                    MessageLog.trace(2, THIS_CLASS, " ExternalTma MO has been found.");
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " ExternalTma MO has been found.");
                     // Only the first ExternalTma of the antenna is looked at. An internalPower of
                     // 1 gives 3, and any other value gives 2.
                     int internalPower = ((ExternalTmaMo) extTmaRef).getInternalPower(context);
                     if (internalPower == 1) {
-                        MessageLog.trace(2, THIS_CLASS, " ExternalTma MO is internally (DC) powered.");
+                        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " ExternalTma MO is internally (DC) powered.");
                         tmaProperties = 3;
                         return tmaProperties;
 
@@ -1830,16 +1831,16 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
             // count if any Ret Device found
             if (sectorAntennaMoIter.size() > 0) {
 
-                MessageLog.trace(2, THIS_CLASS, " RetDevice MO has been found ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " RetDevice MO has been found ");
                 return true;
 
             } else if (externalAntennaMoIter != null && externalAntennaMoIter.size() > 0) {
-                MessageLog.trace(2, THIS_CLASS, " RetDevice MO has been found ");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " RetDevice MO has been found ");
                 return true;
             }
 
         }
-        MessageLog.trace(2, THIS_CLASS, " RetDevice MO not found ");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, " RetDevice MO not found ");
         return false;
     }
 
@@ -2002,7 +2003,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
             // such as "A", is sent as DUMMY_VALUE (-1) instead of failing the call.
             sectorIdAsInt = Integer.parseInt(sectorId);
         } catch (Exception e) {
-            MessageLog.trace(2, THIS_CLASS, "Non-integer sectorId: will show as -1");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "Non-integer sectorId: will show as -1");
             sectorIdAsInt = DUMMY_VALUE;
         }
         int[] tmpValue = new int[10];
@@ -2112,7 +2113,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
             }
         }
 
-        MessageLog.trace(2, this.getClass(), "Found " + sectorAntennas.size() + " sectorAntennas to set");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Found " + sectorAntennas.size() + " sectorAntennas to set");
 
         // Update SectorAntennas reference
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
@@ -2575,7 +2576,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         // Checking the sector status
         if (isSectorInitialized(c)) {
             String msg = "Initiation of the Sector is not required.";
-            MessageLog.trace(2, THIS_CLASS, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, msg);
             throw new AlreadyInitiatedException();
         }
 
@@ -2774,7 +2775,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
                         initRfapRsp.tr, c);
             }
 
-            MessageLog.trace(1, THIS_CLASS, "actionInitMultiBandSector OK");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "actionInitMultiBandSector OK");
 
         } catch (MoAccessException e) {
             try {

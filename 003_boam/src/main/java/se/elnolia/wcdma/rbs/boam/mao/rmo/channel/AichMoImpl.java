@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.pms.iface.ProxyScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.Counter;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The Aich MO. This MO does not store persistent MO data.
@@ -76,7 +77,7 @@ public class AichMoImpl extends BoamManagedObject implements AichMo {
 
         this.deprecatedScanner = createMoScanner(deprecatedFroProxy, AichMoFactory.instance().getDeprecatedCounters());
 
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 
     }
 
@@ -146,7 +147,7 @@ public class AichMoImpl extends BoamManagedObject implements AichMo {
         MessageLog.traceEnter(this.getClass(), "deleteAich()");
 
         if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(), " this Mo is reserved and can not be deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
 
@@ -243,7 +244,7 @@ public class AichMoImpl extends BoamManagedObject implements AichMo {
         if (rspSig.nbapIsValid == 1) {
             return new StructImpl(names, values);
         } else {
-            MessageLog.trace(2, this.getClass(), "Nbap data is not valid");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "Nbap data is not valid");
             throw new AttrNotReadableException(this, "AichDataNotValid");
         }
     }

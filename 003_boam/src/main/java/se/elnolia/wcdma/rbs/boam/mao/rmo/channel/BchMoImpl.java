@@ -16,6 +16,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.chmi.proxies.ChcPccpchProxy;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsGetPccpchParamRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BchMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class BchMoImpl extends BoamManagedObject implements BchMo {
 
@@ -44,7 +45,7 @@ public class BchMoImpl extends BoamManagedObject implements BchMo {
 		this.pccpchFroId = pccpchFroId;
 		this.bchFroId = bchFroId;
 
-		MessageLog.trace(1, this.getClass(), "MO Created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 	}
 
 	/**

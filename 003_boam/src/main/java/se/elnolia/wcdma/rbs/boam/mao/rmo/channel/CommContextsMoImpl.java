@@ -34,6 +34,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.UnknownCcIdException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.MacHsL1ParamCcStruct;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CommContextsMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Single-instance, undeletable MO for comm context measurements. Each action joins the transaction
@@ -96,7 +97,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 
 		// Clear any reservations etc. done during creation of MO
 		myData.handleTransaction(context, MoData.WRITE_ACCESS);
-		MessageLog.trace(1, this.getClass(), "MO Created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 	}
 
 	/**
@@ -116,7 +117,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 		// then fails with MoCanNotBeCreatedException instead of creating a second MO.
 		theOneAndOnly = this;
 
-		MessageLog.trace(1, this.getClass(), "MO is Recovered, version Attribute in MoData = "
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Recovered, version Attribute in MoData = "
 				+ myData.getRevision());
 
 	}
@@ -269,7 +270,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 		// here.
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 		try {
@@ -363,7 +364,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 		try {
@@ -683,7 +684,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 		try {
@@ -737,7 +738,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 				"CommContexts");
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 		try {
@@ -795,7 +796,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 		ValidateAttributes.intValueRangeCheck("measPeriod", measPeriod, 1, 50, "CommContexts");
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 
@@ -1049,7 +1050,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 
 		if (fileName == null) {
 			final String msg = "fileName == null";
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new AttrNotSettableException(this, msg);
 		}
 		try {
@@ -1282,7 +1283,7 @@ public class CommContextsMoImpl extends BoamManagedObject implements CommContext
 	@Override
 	public void delete(final Coordinator c) throws UndeletableMoException {
 		MessageLog.traceEnter(this.getClass(), "delete()");
-		MessageLog.trace(1, this.getClass(), "MO is Undeletable");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is Undeletable");
 		// Always throws, so the MO cannot be removed through this path.
 		throw new UndeletableMoException(this);
 	}

@@ -13,6 +13,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.MaoHasFro;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.EDchResourcesCellMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the interface EDchResourcesCellMo.
@@ -108,7 +109,7 @@ public class EDchResourcesCellMoImpl extends BoamManagedObject implements EDchRe
         super.delete(c);
         myScanner.delete(c);
 
-        MessageLog.trace(1, SELF, "EDchResourcesCell was deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "EDchResourcesCell was deleted");
     }
 
     @Override
@@ -124,7 +125,7 @@ public class EDchResourcesCellMoImpl extends BoamManagedObject implements EDchRe
         // One-element client id array handed to the scanner.
         int[] additionalInfo = {EDchResourcesMoFactory.CLIENT_ID};
 
-        MessageLog.trace(3, SELF, "create MO scanner <---");
+        MessageLog.trace(BoamTraceGroupDef.PMS, SELF, "create MO scanner <---");
         return new MoScanner(mo, relatedProxy, cellFroId, EDchResourcesMoFactory.CM_OPERATION_OK,
                 EDchResourcesMoFactory.instance().getSecondaryCounters(), additionalInfo, false, context);
     }

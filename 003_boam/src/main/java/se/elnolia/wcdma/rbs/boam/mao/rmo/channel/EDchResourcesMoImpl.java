@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.EDchResourcesMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for the E-DCH resources of one carrier. Its parent must be a CarrierMo. Its two
@@ -86,7 +87,7 @@ public class EDchResourcesMoImpl extends BoamManagedObject implements EDchResour
         // The device set is reserved on behalf of this object; sysDelete releases it again.
         ManagedObject deviceSetMo = ChannelHelper.resolveDeviceSetRefAndReserve(froId, deviceSetMoType, this);
         attr.setValue(deviceSetMo);
-        MessageLog.trace(1, SELF, attr.getName() + " is " + deviceSetMo);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, attr.getName() + " is " + deviceSetMo);
     }
 
     /**
@@ -116,7 +117,7 @@ public class EDchResourcesMoImpl extends BoamManagedObject implements EDchResour
         // example, a combined cell with FRO id 7 gives {0, 4096, 1, 7}.
         int[] additionalInfo = new int[] { 0, EDCHRESOURCESID, isCombinedCell, rbsLocalCell.getFroId(context) };
 
-        MessageLog.trace(3, SELF, "create MO scanner <---");
+        MessageLog.trace(BoamTraceGroupDef.PMS, SELF, "create MO scanner <---");
 
         return new MoScanner(mo, relatedProxy, carrierFroId, 0, EDchResourcesMoFactory.instance().getCounters(),
             additionalInfo, false, context);
@@ -189,7 +190,7 @@ public class EDchResourcesMoImpl extends BoamManagedObject implements EDchResour
         // This calls the superclass directly because this class's own delete always throws.
         super.delete(c);
 
-        MessageLog.trace(1, SELF, "EDchResources was deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "EDchResources was deleted");
 
     }
 

@@ -22,6 +22,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.MoDisabledException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.FachMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation of the Fach managed object.
@@ -51,7 +52,7 @@ public class FachMoImpl extends BoamManagedObject
         // noOfMo indexes fachData in every SCCPCH response. It must be below that array's length,
         // or every getter and action read throws ArrayIndexOutOfBoundsException.
         this.noOfMo = noOfMo;
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 
     }
 
@@ -90,7 +91,7 @@ public class FachMoImpl extends BoamManagedObject
 
         // A reserved FACH cannot be removed; the reservation has to be released first.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException((ManagedObject) this);
         }
@@ -188,7 +189,7 @@ public class FachMoImpl extends BoamManagedObject
         if (rspSig.nbapIsValid == 1) {
             status = new StructImpl(names, values);
         } else {
-            MessageLog.trace(2, this.getClass(), " Nbap data is not valid ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " Nbap data is not valid ");
             throw new AttrNotReadableException(this, getType() + "DataNotValid");
         }
         return status;

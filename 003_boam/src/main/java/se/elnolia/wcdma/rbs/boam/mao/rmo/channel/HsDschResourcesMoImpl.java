@@ -31,6 +31,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.HsDschResourcesMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 3GPP UMTS - MO HsDschResources implementation.
@@ -87,7 +88,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         MessageLog.traceEnter(this.getClass(), "HsDschResourcesMoImpl <---");
         // initialise MO Data
         myMoData = initMoData();
-        MessageLog.trace(1, this.getClass(), "create MoScanner <---");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "create MoScanner <---");
         // The scanner needs the cell froId, so it is created after super() has attached the
         // parent. Passing context lets getCellFroId read the carrier's reservedBy within the
         // creating transaction.
@@ -143,7 +144,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         // transaction.
         super.delete(transaction);
 
-        MessageLog.trace(1, this.getClass(), "HsDschResources is deleted !");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "HsDschResources is deleted !");
     }
 
     private MoData initMoData() throws MoAccessException {

@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.MichReadNbapDataStruct;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbchDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.MichMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for a Mich channel. Its NBAP data, availability and operational state come from
@@ -78,7 +79,7 @@ public class MichMoImpl extends BoamManagedObject implements MichMo {
         // fails if the resolved object is not a DbchDeviceSetMo.
         dbchDeviceSetRef = (DbchDeviceSetMo) ChannelHelper.resolveDeviceSetRefAndReserve(
                 michDevSetFroId, "DbchDeviceSet", this);
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 
     }
 
@@ -122,7 +123,7 @@ public class MichMoImpl extends BoamManagedObject implements MichMo {
         // The check comes first so that a refused delete leaves the DbchDeviceSet reservation
         // untouched.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
@@ -132,7 +133,7 @@ public class MichMoImpl extends BoamManagedObject implements MichMo {
         if (dbchDevSetRef != null) {
             ((Reservable) dbchDevSetRef).release(this, context);
         }
-        MessageLog.trace(1, this.getClass(), "dbchDeviceSet is released");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "dbchDeviceSet is released");
         super.delete(context);
     }
 

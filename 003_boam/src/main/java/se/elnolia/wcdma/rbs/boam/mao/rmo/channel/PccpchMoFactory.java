@@ -24,6 +24,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPccpchCreatedIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPccpchDeletedIndS;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsPccpchRelChangeIndS;
 import se.elnolia.wcdma.rbs.boam.mao.common.ErrorMgr;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Singleton factory for Pccpch MOs. They are created, deleted and re-pointed only from
@@ -151,7 +152,7 @@ public class PccpchMoFactory implements MoFactory, PlugAndPlayObserver, FroState
         try {
             // An unknown froId raises MoNotFoundException, which is logged here.
             deletePccpch(indicationSig.pccpchFroId);
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     "deleteInd(), pccpchMo with FroId: " + indicationSig.pccpchFroId
                             + " is deleted.");
         } catch (Throwable e) {

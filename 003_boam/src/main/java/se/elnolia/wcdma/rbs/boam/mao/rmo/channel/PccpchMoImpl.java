@@ -37,6 +37,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.BchMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbchDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PccpchMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the interface to PccpchMo MO.
@@ -123,7 +124,7 @@ public class PccpchMoImpl extends BoamManagedObject implements PccpchMo {
         this.deviceSetRef =
             (DbchDeviceSetMo) ChannelHelper.resolveDeviceSetRefAndReserve(dbchdevsetfroid,
                     "DbchDeviceSet", this);
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
     }
 
     /**
@@ -515,7 +516,7 @@ public class PccpchMoImpl extends BoamManagedObject implements PccpchMo {
         MessageLog.traceEnter(this.getClass(), "eventRaised()");
         // Only LrsPccpchEventIndS is handled. Any other signal is ignored without a trace.
         if (receiveSig instanceof LrsPccpchEventIndS) {
-            MessageLog.trace(6, this.getClass(), " LrsPccpchEventIndS received ");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), " LrsPccpchEventIndS received ");
 
             // String constants and variables used for usercalls.
             String objectClass = "";
@@ -540,7 +541,7 @@ public class PccpchMoImpl extends BoamManagedObject implements PccpchMo {
                 // Downlink channel resource redundancy switch over
                 specificEventType =
                     getType() + TAG_LRS_PCCPCH_DL_CH_RESOURCE_REDUNDANCY_SWITCH_OVER;
-                MessageLog.trace(6, this.getClass(), "MO = " + objectClass
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "MO = " + objectClass
                                 + " specificEvent = " + TAG_LRS_PCCPCH_DL_CH_RESOURCE_REDUNDANCY_SWITCH_OVER);
                 // The Event is constructed for its effect, and its reference is not kept.
                 new Event(objectClass, managedObjectInstance, eventType, eventTime,

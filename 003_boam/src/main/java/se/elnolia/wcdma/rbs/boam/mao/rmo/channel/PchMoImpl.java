@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.LrsGetSccpchParamRspS;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObject;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PchMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the interface to PchMo MO.
@@ -78,7 +79,7 @@ public class PchMoImpl extends BoamManagedObject implements PchMo {
         this.myData = new MoData(getLocalDistinguishedName(), getType(), false, null);
         this.sccpchFroId = sccpchFroId;
         this.pchFroId = pchFroId;
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
     }
 
     /**
@@ -138,7 +139,7 @@ public class PchMoImpl extends BoamManagedObject implements PchMo {
 
         // It is not allowed to delete the pchMo if it is reserved.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(), 
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), 
                     " this Mo is reserved and can not be deleted ");
             // A reserved Pch cannot be deleted. Nothing has been changed before this point, so the
             // MO stays intact.

@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.CellNotSetupException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CarrierMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PcpichMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class PcpichMoImpl extends BoamManagedObject implements PcpichMo {
 	/**
@@ -55,7 +56,7 @@ public class PcpichMoImpl extends BoamManagedObject implements PcpichMo {
 		// Checks that one of the MO could be solved in the parent reference.
 		ValidateAttributes.checkParent(parent, new String[] { "Carrier", "RbsLocalCell" });
 		myData = initMoData(ID, attributes);
-		MessageLog.trace(1, this.getClass(), "MO is created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is created");
 	}
 
 	@Override
@@ -71,7 +72,7 @@ public class PcpichMoImpl extends BoamManagedObject implements PcpichMo {
 		}
 
 		super.delete(context);
-		MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
 	}
 
 	@Override
@@ -170,7 +171,7 @@ public class PcpichMoImpl extends BoamManagedObject implements PcpichMo {
 			final String msg = new StringBuffer().append("Attribute LrsPcpichGetParamRspS.")
 					.append(attributeName).append(" no such attribute").toString();
 
-			MessageLog.trace(2, this.getClass(), msg);
+			MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
 			throw new NoSuchAttributeException(msg, this.getType());
 		}
 	}

@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.MoDisabledException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.DbchDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PichMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Pich Managed Object implementation
@@ -63,7 +64,7 @@ public class PichMoImpl extends BoamManagedObject implements PichMo {
 		dbchDeviceSetRef = (DbchDeviceSetMo) ChannelHelper.resolveDeviceSetRefAndReserve(pichDevSetFroId,
 				"DbchDeviceSet", this);
 
-		MessageLog.trace(1, this.getClass(), "MO Created");
+		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
 
 	}
 
@@ -262,7 +263,7 @@ public class PichMoImpl extends BoamManagedObject implements PichMo {
 			return status;
 		}
 
-		MessageLog.trace(2, this.getClass(), " Nbap data is not valid ");
+		MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " Nbap data is not valid ");
 		// NbapData attribute not readable
 		throw new AttrNotReadableException(this, "NbapData");
 

@@ -30,6 +30,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RachMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.UbchDeviceSetMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation of the PRACH MO.
@@ -80,7 +81,7 @@ public class PrachMoImpl extends BoamManagedObject implements PrachMo {
         /* Create PMS scanner object */
         myScanner = createMoScanner(prachFroId);
 
-        MessageLog.trace(1, this.getClass(),"MO created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),"MO created");
     }
 
     /**
@@ -177,7 +178,7 @@ public class PrachMoImpl extends BoamManagedObject implements PrachMo {
         // check if the mo is reserved, if yes it can not be deleted
         if (super.isReserved(context))
         {
-            MessageLog.trace(1, this.getClass()," this Mo is reserved and can not be deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass()," this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
 
@@ -292,7 +293,7 @@ public class PrachMoImpl extends BoamManagedObject implements PrachMo {
         if (1 == rspSig.nbapIsValid)
             return new StructImpl(names, values);
 
-        MessageLog.trace(2, this.getClass()," Nbap data is not valid ");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass()," Nbap data is not valid ");
         throw new AttrNotReadableException(this, getType() + "DataNotValid");
     }
 
@@ -300,7 +301,7 @@ public class PrachMoImpl extends BoamManagedObject implements PrachMo {
      * See the the superclass documentation for init methods.
      */
     private MoData initMoData() throws MoAccessException {
-        MessageLog.trace(1,this.getClass(),"initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,this.getClass(),"initMoData()");
         return new MoData(getLocalDistinguishedName(), getType(), false, null);
     }
 

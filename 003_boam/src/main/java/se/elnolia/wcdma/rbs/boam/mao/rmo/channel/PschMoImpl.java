@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.CellNotSetupException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CarrierMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PschMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * RBS MO = Psch
@@ -57,7 +58,7 @@ public class PschMoImpl extends BoamManagedObject implements PschMo {
         // MO is addressed with that value.
         this.myData = initMoData(ID, attributes);
 
-        MessageLog.trace(1, getClass(), "MO is created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is created");
     }
 
     /**
@@ -75,12 +76,12 @@ public class PschMoImpl extends BoamManagedObject implements PschMo {
         MessageLog.traceEnter(getClass(), "delete()");
         // A reserved Psch is refused with UndeletableMoException, and nothing is removed.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                     " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
         super.delete(context);
-        MessageLog.trace(1, getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo is Deleted");
     }
 
     public String getType() {
@@ -198,7 +199,7 @@ public class PschMoImpl extends BoamManagedObject implements PschMo {
             return rspSig.pschAvailStatus;
         } else {
             String msg = "Attribute LrsPschGetParamRspS." + attributeName + " no such attribute";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
             throw new NoSuchAttributeException(msg, "Psch");
         }
     }

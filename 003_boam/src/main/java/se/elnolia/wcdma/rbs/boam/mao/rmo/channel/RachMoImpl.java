@@ -24,6 +24,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.MoDisabledException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NotActiveException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RachMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Every PRACH query and BLER action of this MO is addressed by prachFroId. The rachFroId is only
@@ -78,7 +79,7 @@ public class RachMoImpl extends BoamManagedObject implements RachMo {
         this.prachFroId = prachFroId;
         this.rachFroId = rachFroId;
 
-        MessageLog.trace(1, getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO Created");
 
     }
 
@@ -128,7 +129,7 @@ public class RachMoImpl extends BoamManagedObject implements RachMo {
         // A reserved Rach is refused with UndeletableMoException before the framework delete is
         // reached.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                     " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
@@ -214,7 +215,7 @@ public class RachMoImpl extends BoamManagedObject implements RachMo {
     public String getFileName(Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(getClass(), "getFileName()");
         LrsGetPrachParamRspS rspSigParam = chcPrachProxy.getPrachParam(CLIENT_ID, prachFroId);
-        MessageLog.trace(2, getClass(), "fName" + rspSigParam.rachBlerFilename);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "fName" + rspSigParam.rachBlerFilename);
         return rspSigParam.rachBlerFilename;
     }
 
@@ -339,7 +340,7 @@ public class RachMoImpl extends BoamManagedObject implements RachMo {
             status = new StructImpl(names, values);
             return status;
         } else {
-            MessageLog.trace(2, getClass(), " Nbap data is not valid ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Nbap data is not valid ");
             throw new AttrNotReadableException(this, getType() + "DataNotValid");
         }
     }

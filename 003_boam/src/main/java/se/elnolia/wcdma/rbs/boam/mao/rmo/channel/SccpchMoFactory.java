@@ -28,6 +28,7 @@ import se.elnolia.wcdma.rbs.boam.pms.iface.PmCapableMoFactory;
 import se.elnolia.wcdma.rbs.boam.pms.impl.Counter;
 import se.elnolia.wcdma.rbs.boam.pms.impl.CounterGroup;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScannerAgent;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This is MO factory for SCCPCH MO class.
@@ -128,7 +129,7 @@ public class SccpchMoFactory implements PmCapableMoFactory, PlugAndPlayObserver,
             // put with an existing froId replaces the map entry.
             sccpchList.put(froId, sccpchMo);
             MessageLog.trace(
-                    4,
+                    BoamTraceGroupDef.PLUG_AND_PLAY,
                     getClass(),
                     new StringBuffer().append("createInd(), SccpchMo is created, froId= ").append(
                             sccpchMo.getFroId(null)).append(", Mo: ").append(sccpchMo.getLocalDistinguishedName())

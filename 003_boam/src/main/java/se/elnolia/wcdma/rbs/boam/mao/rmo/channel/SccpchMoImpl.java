@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SccpchMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class implements the SccpchMo interface.
@@ -133,7 +134,7 @@ public class SccpchMoImpl extends BoamManagedObject implements SccpchMo {
             FachMoImpl.create(this, indicationSig.sccpchFroId, fachFroId, "Fach", identityFach, i);
         }
 
-        MessageLog.trace(1, this.getClass(), "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO Created");
     }
 
     /**
@@ -217,7 +218,7 @@ public class SccpchMoImpl extends BoamManagedObject implements SccpchMo {
 
         // Deletion is refused while anything holds a reservation on this MO.
         if (super.isReserved(context) == true) {
-            MessageLog.trace(1, this.getClass(), " this Mo is reserved and can not be deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
 
@@ -227,7 +228,7 @@ public class SccpchMoImpl extends BoamManagedObject implements SccpchMo {
         if (dbchDevSetRef != null) {
             ((Reservable) dbchDevSetRef).release(this, context);
         }
-        MessageLog.trace(1, this.getClass(), "relased dbchDeviceSet");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "relased dbchDeviceSet");
 
         super.delete(context);
     }
@@ -394,7 +395,7 @@ public class SccpchMoImpl extends BoamManagedObject implements SccpchMo {
      * @throws MoAccessException
      */
     private MoData initMoData(final int sccpchDevSetFroId, final int sccpchFroId, final Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData()");
         // Created non-persistent, which matches isMyMoDataPersistent. From the constructor the
         // context is null.
         MoData moData = new MoData(super.getLocalDistinguishedName(), this.getType(), false, context);
@@ -467,7 +468,7 @@ public class SccpchMoImpl extends BoamManagedObject implements SccpchMo {
                 // Only Pch and Fach children can be deleted here. Any other child aborts with
                 // UndeletableMoException, after the children listed before it were already
                 // deleted.
-                MessageLog.trace(1, this.getClass(), "wrong type of child: " + mo);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "wrong type of child: " + mo);
                 throw new UndeletableMoException(this);
             }
         }

@@ -29,6 +29,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.CellNotSetupException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CarrierMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.ScpichMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * ScpichMo is a proxy for the Scpich resource. This mo doesn't have any children to create.
@@ -74,7 +75,7 @@ public class ScpichMoImpl extends BoamManagedObject implements ScpichMo {
         // establishes.
         myData = initMoData(IDENTITY, attributes);
 
-        MessageLog.trace(1, SELF, "MO is created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MO is created");
 
     }
 
@@ -83,11 +84,11 @@ public class ScpichMoImpl extends BoamManagedObject implements ScpichMo {
         MessageLog.traceEnter(SELF, "delete()");
         // A reserved MO is refused before super.delete, so nothing is removed.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, SELF, " this Mo is reserved and can not be deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
         super.delete(context);
-        MessageLog.trace(1, SELF, "Mo is deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Mo is deleted");
 
     }
 
@@ -145,7 +146,7 @@ public class ScpichMoImpl extends BoamManagedObject implements ScpichMo {
         // reaches the proxy.
         if (!Strings.contains(attributeName, new String[] { "operationalState", "availabilityStatus" })) {
             final String msg = "Attribute SccPcpichGetParamRspS." + attributeName + ": no such attribute";
-            MessageLog.trace(2, SELF, msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, SELF, msg);
             throw new NoSuchAttributeException(msg, getType());
         }
 

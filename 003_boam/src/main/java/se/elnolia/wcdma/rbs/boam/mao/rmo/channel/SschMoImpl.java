@@ -27,6 +27,7 @@ import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.CarrierMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SschMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * SschMo is proxy for the Ssch resource. This mo doesn't have any children to create.
@@ -77,7 +78,7 @@ public class SschMoImpl extends BoamManagedObject implements SschMo {
         // Must follow super() because initMoData uses the local distinguished name.
         myData = initMoData(ID, attributes);
 
-        MessageLog.trace(1, this.getClass(), "MO is created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "MO is created");
     }
 
     @Override
@@ -85,11 +86,11 @@ public class SschMoImpl extends BoamManagedObject implements SschMo {
         MessageLog.traceEnter(this.getClass(), "delete()");
         // A reserved MO is refused before super.delete, so the MO stays intact.
         if (super.isReserved(context)) {
-            MessageLog.trace(1, this.getClass(), " this Mo is reserved and can not be deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " this Mo is reserved and can not be deleted ");
             throw new UndeletableMoException(this);
         }
         super.delete(context);
-        MessageLog.trace(1, this.getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo is Deleted");
     }
 
     /**
@@ -238,7 +239,7 @@ public class SschMoImpl extends BoamManagedObject implements SschMo {
             // Any name other than the two above ends here, after the signal has already been
             // received.
             final String msg = "Attribute LrsSschGetParamRspS." + attributeName + " no such attribute";
-            MessageLog.trace(2, this.getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), msg);
             throw new NoSuchAttributeException(msg, "Ssch");
         }
     }

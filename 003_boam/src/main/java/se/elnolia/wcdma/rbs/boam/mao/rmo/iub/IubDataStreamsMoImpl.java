@@ -33,6 +33,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.TxbDoesNotSupportHsExceptio
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.IubDataStreamsMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed object for IubDataStreams, always a child of Iub. In this class the MoData holds only
@@ -84,7 +85,7 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
         // The scanner is created after the MoData, inside the same transaction.
         myScanner = createMoScanner(false, context);
 
-        MessageLog.trace(1, getClass(), "IubDataStreams is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "IubDataStreams is created ");
 
     }
 
@@ -103,13 +104,13 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
         MoScanner moScanner = null;
         try {
             int[] additionalInfo = { 0 };
-            MessageLog.trace(1, getClass(), "create MoScanner <---");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "create MoScanner <---");
             // Any failure here is only logged, and null is returned. myScanner may therefore be
             // null for the whole lifetime of the object. delete() and getScannerValue() check for
             // this.
             moScanner = new MoScanner(this, chcMeasurementProxy, DUMMY_FROID, 0, IubDataStreamsMoFactory.instance().getCounters(), additionalInfo,
                     isRecovery, context);
-            MessageLog.trace(1, SELF, "MoScanner created<---");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MoScanner created<---");
         } catch (Exception pmse) {
             MessageLog.traceError(SELF, " Could not create MoScanner: " + pmse);
         }
@@ -175,10 +176,10 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
             }
 
             super.delete(context);
-            MessageLog.trace(1, SELF, "IubDataStreams is Deleted ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "IubDataStreams is Deleted ");
 
         } else {
-            MessageLog.trace(1, SELF, thisTypeName + " cannot make a delete of " + getType());
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, thisTypeName + " cannot make a delete of " + getType());
             throw new UndeletableMoException(this);
         }
 
@@ -461,7 +462,7 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
         // and a null array throws NullPointerException here.
         final int numberOfElements = 16;
         if (value.length != numberOfElements) {
-            MessageLog.trace(2, getClass(), "schHsFlowControlOnOff must have 16 elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "schHsFlowControlOnOff must have 16 elements");
             throw new WrongAttributeTypeException("schHsFlowControlOnOff", "IubDataStreams");
         }
 
@@ -533,7 +534,7 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
 
         final int numberOfElements = 16;
         if (value.length != numberOfElements) {
-            MessageLog.trace(2, getClass(), "hsRbrWeight must have 16 elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "hsRbrWeight must have 16 elements");
             throw new WrongAttributeTypeException("hsRbrWeight", "IubDataStreams");
         }
 
@@ -568,7 +569,7 @@ public class IubDataStreamsMoImpl extends BoamManagedObject implements IubDataSt
 
         final int numberOfElements = 16;
         if (value.length != numberOfElements) {
-            MessageLog.trace(2, getClass(), "hsAqmCongCtrlSpiOnOff must have 16 elements");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "hsAqmCongCtrlSpiOnOff must have 16 elements");
             throw new WrongAttributeTypeException("hsAqmCongCtrlSpiOnOff", "IubDataStreams");
         }
 

@@ -43,6 +43,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NbapDedicatedMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NodeBFunctionMo;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Manages the Iub MO. Extends BoamManagedObjectWithAlarms. PM counters are
@@ -195,7 +196,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         myScanner = createMoScanner(false, context);
         addObservers(context); // Observers creation
 
-        MessageLog.trace(1, getClass(), " MO is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " MO is Created ");
     }
 
     /**
@@ -221,12 +222,12 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
             // still restored.
             addObservers(null);
         } catch (MoAccessException e) {
-            MessageLog.trace(1, getClass(), "The observers couldn't be initiated!!");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "The observers couldn't be initiated!!");
         }
 
-        MessageLog.trace(1, getClass(),
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(),
                 "Version Attribute in MoData = " + myData.getRevision());
-        MessageLog.trace(1, getClass(), " MO is Restored ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " MO is Restored ");
     }
 
     /**
@@ -442,7 +443,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         StringBuffer trace = new StringBuffer(attrName + ": Both parameters can't be true/false at the same time!!");
         trace.append(names[0]).append("=").append((Boolean) planeTransportOption.getValue(names[0]));
         trace.append(" ; " + names[1]).append("=").append((Boolean) planeTransportOption.getValue(names[1]));
-        MessageLog.trace(2, getClass(), trace.toString());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), trace.toString());
         throw new ValueOutOfRangeException(attrName, getType(), trace.toString());
     }
 
@@ -468,7 +469,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         ReferenceAttribute attribute =
                 (ReferenceAttribute) myData.getAttribute(IUB_DATA_STREAMS_REF);
         attribute.setValue(iubDataStreamsRef);
-        MessageLog.trace(1, getClass(), "IubDataStreams is created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "IubDataStreams is created ");
         return iubDataStreamsRef;
     }
 
@@ -516,7 +517,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         // The base class delete runs last, after the child, the scanner and the observers are
         // gone.
         super.delete(context);
-        MessageLog.trace(1, getClass(), "Mo is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo is Deleted");
     }
 
     /**
@@ -843,7 +844,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         // An unchanged value still sends an AVC but does not notify the Nbap children.
         // setUserPlaneTransportOption returns without an AVC in the same situation.
         if (isTransportOptioOldNewValueEqual(getControlPlaneTransportOption(c), value)) {
-            MessageLog.trace(2, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "The new value and the old value are the same, nothing to do!!");
             sendAVC("controlPlaneTransportOption", value, c);
             return;
@@ -895,7 +896,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
         myData.handleTransaction(c, MoData.WRITE_ACCESS);
         // An unchanged value returns before the child is touched and before any AVC is sent.
         if (isTransportOptioOldNewValueEqual(getUserPlaneTransportOption(c), value)) {
-            MessageLog.trace(2, getClass(), "The new value and the old value is same, nothing to do!!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "The new value and the old value is same, nothing to do!!");
             return; // nothing do be done.
         }
 
@@ -930,7 +931,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
     public void eventRaised(InSignal eventmInd) {
         MessageLog.traceEnter(getClass(), "eventRaised()");
         // Unexpected signals are only traced, and this MO's state does not change.
-        MessageLog.trace(6, getClass(), "Unexpected signal is received and ignored. SigNo:"
+        MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Unexpected signal is received and ignored. SigNo:"
                 + eventmInd.getSigNo() + " signal name " + eventmInd.getClass().getName());
     }
 

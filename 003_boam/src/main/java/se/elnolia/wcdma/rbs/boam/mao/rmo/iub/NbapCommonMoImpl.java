@@ -35,6 +35,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.IubMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NbapCommonMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation class of NbapCommon MO.
@@ -112,7 +113,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         // Subscribe the alarm observers
         addObservers(62, context);
 
-        MessageLog.trace(1, getClass(), "The Managed Object NbapCommon is Created ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "The Managed Object NbapCommon is Created ");
     }
 
     /**
@@ -141,7 +142,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
             MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
         }
 
-        MessageLog.trace(1, getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Mo recovered");
     }
 
     /**
@@ -518,7 +519,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         // Always call super.delete when deleting this in myData as above
         super.delete(context);
 
-        MessageLog.trace(1, getClass(), "NbapCommon is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "NbapCommon is Deleted");
     }
 
     /**
@@ -536,7 +537,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         ManagedObject sctpRef = getSctpRef(context);
         if (sctpRef != null) {
             ((Reservable) sctpRef).release(this, context);
-            MessageLog.trace(2, getClass(), "SctpRef released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "SctpRef released");
         }
         // Runs even when no Sctp was referenced, so it always takes write access on the
         // transaction.
@@ -558,7 +559,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         ManagedObject uniSaalTpRef1 = getUniSaalTpRef1(context);
         if (uniSaalTpRef1 != null) {
             ((Reservable) uniSaalTpRef1).release(this, context);
-            MessageLog.trace(2, getClass(), "uniSaalTpRef1 released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "uniSaalTpRef1 released");
         }
     }
 
@@ -577,7 +578,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         ManagedObject uniSaalTpRef2 = getUniSaalTpRef2(context);
         if (uniSaalTpRef2 != null) {
             ((Reservable) uniSaalTpRef2).release(this, context);
-            MessageLog.trace(2, getClass(), "uniSaalTpRef2 released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "uniSaalTpRef2 released");
         }
     }
 
@@ -1021,7 +1022,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         // Attribute is optional; when absent, null is returned and no bearer is configured from
         // it.
         if (moUnSaTpRef1AttrIndex == -1) {
-            MessageLog.trace(1, getClass(), "uniSaalTpRef1 is not included in the attribute list");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "uniSaalTpRef1 is not included in the attribute list");
             if ("optional".equalsIgnoreCase("mandatory")) {
                 // only reached if the attribute is declared mandatory
                 if (getControlPlaneTransportOptionAttributeValue(parent, "atm", context)) {
@@ -1035,14 +1036,14 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         }
         // Value must be a UniSaalTpMo; anything else fails with WrongAttributeTypeException.
         if (!(attributes.getValue(moUnSaTpRef1AttrIndex) instanceof UniSaalTpMo)) {
-            MessageLog.trace(1, getClass(), "uniSaalTpRef1 has wrong type");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "uniSaalTpRef1 has wrong type");
             throw new WrongAttributeTypeException("uniSaalTpRef1", getType());
         }
         uniSaalTpRef1 = (ManagedObject) attributes.getValue(moUnSaTpRef1AttrIndex);
         // A UniSaalTp already reserved by any MO is rejected, also with
         // WrongAttributeTypeException.
         if (((UniSaalTpMo) uniSaalTpRef1).getReservedBy(context) != null) {
-            MessageLog.trace(1, getClass(), "uniSaalTpRef1 already reserved by another MO");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "uniSaalTpRef1 already reserved by another MO");
             throw new WrongAttributeTypeException("uniSaalTpRef1", getType());
         }
         // Removed from the list so the later unhandled-attribute check does not see it.
@@ -1070,7 +1071,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         final int moUnSaTpRef2AttrIndex = attributes.indexOf("uniSaalTpRef2");
         // Attribute is optional; when absent, null is returned.
         if (moUnSaTpRef2AttrIndex == -1) {
-            MessageLog.trace(1, getClass(), " uniSaalTpRef2 is not included in the attribute list ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " uniSaalTpRef2 is not included in the attribute list ");
             if ("optional".equalsIgnoreCase("mandatory")) {
                 throw new AttrMissingAtCreateException("uniSaalTpRef1", getType());
             } else {
@@ -1079,7 +1080,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         }
 
         if (!(attributes.getValue(moUnSaTpRef2AttrIndex) instanceof UniSaalTpMo)) {
-            MessageLog.trace(1, getClass(), " uniSaalTpRef2 has wrong type ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " uniSaalTpRef2 has wrong type ");
             throw new WrongAttributeTypeException("uniSaalTpRef2", getType());
 
         }
@@ -1090,7 +1091,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
 
         // A UniSaalTp already reserved by any MO is rejected with WrongAttributeTypeException.
         if (((UniSaalTpMo) uniSaalTpRef2).getReservedBy(context) != null) {
-            MessageLog.trace(1, getClass(), "uniSaalTpRef2 already reserved by another MO");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "uniSaalTpRef2 already reserved by another MO");
             throw new WrongAttributeTypeException("uniSaalTpRef2", getType());
         }
 
@@ -1305,7 +1306,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         // In ATM-only mode at least one UniSaalTp reference must stay set. For example, clearing
         // ref1 while ref2 is already null is rejected.
         if (atmTp && !ipv4Tp && newUniSaalTpRef == null && nextUniSaalTpRef == null) {
-            MessageLog.trace(2, getClass(), attrName
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), attrName
                     + " on the NbapCommon,  both uniSaalTpRef1 and uniSaalTpRef2 are not allowed as NULLs in ATM mode");
             throw new ValueOutOfRangeException(attrName, "NbapCommon",
                     " both uniSaalTpRef1 and uniSaalTpRef2 are not allowed as NULLs in ATM mode");
@@ -1315,13 +1316,13 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         // ATM rule above.
         if (newUniSaalTpRef != null) {
             if (!newUniSaalTpRef.getType().equalsIgnoreCase("UniSaalTp")) {
-                MessageLog.trace(2, getClass(), attrName
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), attrName
                         + " is of wrong type, expected UniSaalTpMo");
                 throw new WrongAttributeTypeException(attrName, getType());
             }
             if ((uniSaalTpRef2Change != null) && uniSaalTpRef2Change.getLocalDistinguishedName()
                     .equalsIgnoreCase(newUniSaalTpRef.getLocalDistinguishedName())) {
-                MessageLog.trace(2,
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION,
                         getClass(),
                         attrName + " sets to the same value as before, ignoring!! OldRef=newRef= "
                                 + newUniSaalTpRef.getLocalDistinguishedName());
@@ -1332,7 +1333,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
             // the other reference of this MO into this one is rejected until the other is cleared.
             final ManagedObject reserver = ((UniSaalTpMo) newUniSaalTpRef).getReservedBy(context);
             if (reserver != null) {
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         " uniSaalTpRef already reserved by another MO. The new " + attrName
                                 + newUniSaalTpRef.getLocalDistinguishedName() + " The reserver: "
                                 + reserver.getLocalDistinguishedName());

@@ -32,6 +32,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.IubMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NbapDedicatedMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation of the NbapDedicated MO class.
@@ -102,7 +103,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
             // A failure here is only logged, so the MO is still recovered without alarm observers.
             MessageLog.traceError(this.getClass(), "Couldn't init the Observers!!");
         }
-        MessageLog.trace(1, this.getClass(), "Mo recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo recovered");
     }
 
     /**
@@ -293,7 +294,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         // The base class delete runs last, after data and alarm observers are removed.
         super.delete(c);
-        MessageLog.trace(1, this.getClass(), "NbapDedicated is Deleted");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "NbapDedicated is Deleted");
     }
 
     /**
@@ -305,7 +306,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         sctpMo = getSctpRef(c);
         if (sctpMo != null) {
             ((Reservable) sctpMo).release(this, c);
-            MessageLog.trace(2, this.getClass(), "SctpRef released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "SctpRef released");
         }
         // With null, setSctpRef reserves nothing and just stores null. This runs even when no
         // reference was set.
@@ -321,7 +322,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         uniSaalTpRef1 = getUniSaalTpRef1(c);
         if (uniSaalTpRef1 != null) {
             ((Reservable) uniSaalTpRef1).release(this, c);
-            MessageLog.trace(2, this.getClass(), "uniSaalTpRef1 released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "uniSaalTpRef1 released");
         }
     }
 
@@ -334,7 +335,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         uniSaalTpRef2 = getUniSaalTpRef2(c);
         if (uniSaalTpRef2 != null) {
             ((Reservable) uniSaalTpRef2).release(this, c);
-            MessageLog.trace(2, this.getClass(), "uniSaalTpRef2 released");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "uniSaalTpRef2 released");
         }
     }
 
@@ -735,7 +736,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         UniSaalTpMo uniSaalTpRef1 = null;
 
         if (moUnSaTpRef1AttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     " uniSaalTpRef1 is not included in the attribute list ");
             if ("optional".equalsIgnoreCase("mandatory")
                     && getControlPlaneTransportOptionAttributeValue(parentMo, "atm", c)) {
@@ -745,7 +746,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         }
 
         if (!(attrList.getValue(moUnSaTpRef1AttrIndex) instanceof UniSaalTpMo)) {
-            MessageLog.trace(1, this.getClass(), " uniSaalTpRef1 has wrong type ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " uniSaalTpRef1 has wrong type ");
             throw new WrongAttributeTypeException("uniSaalTpRef1", getType());
         }
 
@@ -754,7 +755,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         // A UniSaalTp already reserved by any MO is rejected at creation, and it is reported as
         // WrongAttributeTypeException.
         if ((uniSaalTpRef1.getReservedBy(c)) != null) {
-            MessageLog.trace(1, this.getClass(), "uniRef1 already reserved by another MO");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "uniRef1 already reserved by another MO");
             throw new WrongAttributeTypeException("uniSaalTpRef1", getType());
         }
 
@@ -773,7 +774,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         int moUnSaTpRef2AttrIndex = attrList.indexOf("uniSaalTpRef2");
 
         if (moUnSaTpRef2AttrIndex == -1) {
-            MessageLog.trace(1, this.getClass(),
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(),
                     " uniSaalTpRef2 is not included in the attribute list ");
             if ("optional".equalsIgnoreCase("mandatory")) {
                 throw new AttrMissingAtCreateException("uniSaalTpRef2", getType());
@@ -782,14 +783,14 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         }
 
         if (!(attrList.getValue(moUnSaTpRef2AttrIndex) instanceof UniSaalTpMo)) {
-            MessageLog.trace(1, this.getClass(), " uniSaalTpRef2 has wrong type ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), " uniSaalTpRef2 has wrong type ");
             throw new WrongAttributeTypeException("uniSaalTpRef2", getType());
         }
 
         uniSaalTpRef2 = (UniSaalTpMo) attrList.getValue(moUnSaTpRef2AttrIndex);
 
         if ((uniSaalTpRef2.getReservedBy(c)) != null) {
-            MessageLog.trace(1, this.getClass(), "uniSaalTpRef2 already reserved by another MO ");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "uniSaalTpRef2 already reserved by another MO ");
             throw new WrongAttributeTypeException("uniSaalTpRef2", getType());
         }
 
@@ -943,7 +944,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
 
         // not null check in ATM mode
         if (atm && !ipv4 && (newUniSaalTpRef == null && nextUniSaalTpRef == null)) {
-            MessageLog.trace(2, this.getClass(), attrName
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), attrName
                     + " on the NbapDedicated,"
                     + "  both uniSaalTpRef1 and uniSaalTpRef2 are not allowed as NULLs in ATM mode");
             throw new ValueOutOfRangeException(attrName, "NbapDedicated",
@@ -955,14 +956,14 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
         if (newUniSaalTpRef != null) {
             // Type check
             if (!newUniSaalTpRef.getType().equalsIgnoreCase("UniSaalTp")) {
-                MessageLog.trace(2, this.getClass(), attrName + " is of wrong type, expected UniSaalTpMo");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), attrName + " is of wrong type, expected UniSaalTpMo");
                 throw new WrongAttributeTypeException(attrName, getType());
             }
             // check so that old and new string is not the same
             if (uniSaalTpRef2Change != null
                     && uniSaalTpRef2Change.getLocalDistinguishedName().equalsIgnoreCase(
                             newUniSaalTpRef.getLocalDistinguishedName())) {
-                MessageLog.trace(2, this.getClass(), attrName
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), attrName
                         + " sets to the same value as before, ignoring!! OldRef"
                         + "=newRef= " + newUniSaalTpRef.getLocalDistinguishedName());
                 return false; // skip setting since it has the same value as before.
@@ -974,7 +975,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
             // object held in the other UniSaalTp attribute cannot be assigned here.
             reserver = ((UniSaalTpMo) newUniSaalTpRef).getReservedBy(c);
             if (reserver != null) {
-                MessageLog.trace(2, this.getClass(), " uniSaalTpRef already reserved by another MO." +
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), " uniSaalTpRef already reserved by another MO." +
                         " The new " + attrName + newUniSaalTpRef.getLocalDistinguishedName()
                         + " The reserver: " + reserver.getLocalDistinguishedName());
                 throw new ValueOutOfRangeException(attrName,

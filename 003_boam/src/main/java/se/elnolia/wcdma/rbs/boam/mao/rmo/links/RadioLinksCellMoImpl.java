@@ -18,6 +18,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsLocalCellMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * <class>RadioLinksCellMoImpl</class> represents the interface to the radio
@@ -76,7 +77,7 @@ public class RadioLinksCellMoImpl extends BoamManagedObject implements RadioLink
         // The scanner reads CELL_FRO_ID, so it must be created after that attribute is stored.
         myScanner = createMoScanner(false, context);
 
-        MessageLog.trace(1, SELF, "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MO Created");
     }
 
     /**
@@ -93,9 +94,9 @@ public class RadioLinksCellMoImpl extends BoamManagedObject implements RadioLink
         myScanner = createMoScanner(true, null);
 
         // The recovered revision is only logged here. It is never compared with MO_DATA_REVISION.
-        MessageLog.trace(1, SELF, "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Version Attribute in MoData = " + myData.getRevision());
 
-        MessageLog.trace(1, SELF, " MO is Recovered ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " MO is Recovered ");
     }
 
     /**
@@ -128,7 +129,7 @@ public class RadioLinksCellMoImpl extends BoamManagedObject implements RadioLink
      */
     private MoData initMoData(final AttrList attributes, final Coordinator context) throws MoAccessException {
         try {
-            MessageLog.trace(1, SELF, "initMoData()");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "initMoData()");
             MoData moData = new MoData(getLocalDistinguishedName(), getType(), true, context);
 
             // New MO data is always stamped with MO_DATA_REVISION.
@@ -202,7 +203,7 @@ public class RadioLinksCellMoImpl extends BoamManagedObject implements RadioLink
         // The one-argument delete always refuses. Removal only happens through delete(context,
         // "RbsLocalCell").
         MessageLog.traceEnter(SELF, "delete()");
-        MessageLog.trace(1, SELF, "MO is Undeleteable");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MO is Undeleteable");
         throw new UndeletableMoException(this);
 
     }
@@ -230,7 +231,7 @@ public class RadioLinksCellMoImpl extends BoamManagedObject implements RadioLink
                 myScanner.delete(context);
             }
             super.delete(context);
-            MessageLog.trace(1, SELF, "Mo is Deleted");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Mo is Deleted");
         } else {
             throw new UndeletableMoException(this);
         }

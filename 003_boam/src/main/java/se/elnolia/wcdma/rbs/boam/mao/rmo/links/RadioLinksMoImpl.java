@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RadioLinksMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScanner;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * MO implementation of the RadioLinks.
@@ -93,7 +94,7 @@ public class RadioLinksMoImpl extends BoamManagedObject implements RadioLinksMo 
         // attribute read fails.
         myScanner = createMoScanner(false, context);
 
-        MessageLog.trace(1, SELF, "MO Created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MO Created");
     }
 
     /**
@@ -112,8 +113,8 @@ public class RadioLinksMoImpl extends BoamManagedObject implements RadioLinksMo 
         // No transaction exists during recovery, so the context passed is null.
         myScanner = createMoScanner(true, null);
 
-        MessageLog.trace(1, SELF, "Version Attribute in MoData = " + myData.getRevision());
-        MessageLog.trace(1, SELF, " MO is Recovered ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, " MO is Recovered ");
     }
 
     /**
@@ -150,7 +151,7 @@ public class RadioLinksMoImpl extends BoamManagedObject implements RadioLinksMo 
     private MoData initMoData(final AttrList attributes, final Coordinator context) throws MoAccessException {
         final String methodName = "initMoData()";
         try {
-            MessageLog.trace(1, SELF, methodName);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, methodName);
 
             final MoData moData = new MoData(getLocalDistinguishedName(), getType(), true, context);
             // The revision is stamped into the stored data and traced again when the data is
@@ -223,7 +224,7 @@ public class RadioLinksMoImpl extends BoamManagedObject implements RadioLinksMo 
     public void delete(final Coordinator ignoredContext) throws MoAccessException, UndeletableMoException {
         // Always refused; only delete(context, "Carrier") can remove this MO.
         MessageLog.traceEnter(SELF, "delete()");
-        MessageLog.trace(1, SELF, "MO is Undeleteable");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "MO is Undeleteable");
         throw new UndeletableMoException(this);
     }
 
@@ -252,7 +253,7 @@ public class RadioLinksMoImpl extends BoamManagedObject implements RadioLinksMo 
             }
 
             super.delete(context);
-            MessageLog.trace(1, SELF, "Mo is Deleted");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, SELF, "Mo is Deleted");
         } else {
             throw new UndeletableMoException(this);
         }

@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.pms.impl.Counter;
 import se.elnolia.wcdma.rbs.boam.pms.impl.CounterGroup;
 import se.elnolia.wcdma.rbs.boam.pms.impl.MoScannerAgent;
 import se.elnolia.wcdma.rbs.boam.pms.impl.PmsException;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class NodeBFunctionMoFactory implements PmCapableMoFactory, ActionListener, FroStateObserver, LogContentInspector {
 
@@ -130,7 +131,7 @@ public class NodeBFunctionMoFactory implements PmCapableMoFactory, ActionListene
                 MessageLog.traceError(this.getClass(), e1.getMessage());
             }
             stopTimer();
-            MessageLog.trace(1, this.getClass(), "The Boam application state changed to normal");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "The Boam application state changed to normal");
         }
     }
 

@@ -153,6 +153,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcDeviceScanAldRetData;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcDeviceScanAldTmaData;
 import se.elnolia.wcdma.rbs.boam.fpx.ecmi.sigs.EcDeviceScanPortInfoT;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements NodeBFunctionMo,
                 LicFeatureAdaptor, PlugAndPlayObserver {
@@ -373,7 +374,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         // MO.
         myScanner = new MoScanner(this, chcNodeBProxy, getFroId(c), 0,
                         NodeBFunctionMoFactory.instance().getCounters(), new int[] { 0 }, false, c);
-        MessageLog.trace(1, getClass(), "NodeBFunction MO created");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "NodeBFunction MO created");
 
         savedTxCoordinatorOrNull = c;
 
@@ -403,12 +404,12 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             try {
                 initPmsParameter(null);
             } catch (MoAccessException e) {
-                MessageLog.trace(3, getClass(), "PMS parameters could not be initiated");
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "PMS parameters could not be initiated");
             }
             try {
                 addObservers(24577, null);
             } catch (MoAccessException e) {
-                MessageLog.trace(3, getClass(), "observers could not be initiated");
+                MessageLog.trace(BoamTraceGroupDef.PMS, getClass(), "observers could not be initiated");
             }
 
             myScanner = createMoScanner(true, null);
@@ -420,10 +421,10 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
         }
 
-        MessageLog.trace(1, getClass(), "Version Attribute in MoData = "
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Version Attribute in MoData = "
                         + myData.getRevision());
 
-        MessageLog.trace(1, getClass(), "Recovery ready");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Recovery ready");
     }
 
     /**
@@ -521,7 +522,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         bcmStoreAndRegisterIntAttribute(BOAM_DATA_REVISION, 0);
         // The recovery constructor logs this revision from the recovered MoData.
         myData.setRevision(MO_DATA_REVISION);
-        MessageLog.trace(1, getClass(), "MoData initiated");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MoData initiated");
 
     }
 
@@ -2303,7 +2304,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 		final String additionalText = bcmGetMEUserLabel();
 
 		if (receiveSig instanceof LrsPchEventIndS) {
-			MessageLog.trace(6, this.getClass(), "LrsPchEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "LrsPchEventIndS received");
 			final LrsPchEventIndS recSig = (LrsPchEventIndS) receiveSig;
 
 			// If the event type matches none of the branches, specificEvent stays empty and the
@@ -2326,7 +2327,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 			sendEvent(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText,
 					additionalInfoList);
 		} else if (receiveSig instanceof LrsFachEventIndS) {
-			MessageLog.trace(6, this.getClass(), "LrsFachEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "LrsFachEventIndS received");
 			final LrsFachEventIndS recSig = (LrsFachEventIndS) receiveSig;
 
 			String specificEvent = "";
@@ -2346,7 +2347,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 			sendEvent(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText,
 					additionalInfoList);
 		} else if (receiveSig instanceof LrsDchEventIndS) {
-			MessageLog.trace(6, this.getClass(), "LrsDchEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "LrsDchEventIndS received");
 			final LrsDchEventIndS recSig = (LrsDchEventIndS) receiveSig;
 
 			String specificEvent = "";
@@ -2366,14 +2367,14 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 			sendEvent(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText,
 					additionalInfoList);
 		} else if (receiveSig instanceof BcRestartEventIndS) {
-			MessageLog.trace(6, this.getClass(), "BcRestartEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "BcRestartEventIndS received");
 
 			try {
 				handleRestartEvInd((BcRestartEventIndS) receiveSig);
 			} catch (final MoAccessException e) {
 			}
 		} else if (receiveSig instanceof EqcNodeBEventIndS) {
-			MessageLog.trace(6, this.getClass(), "EqcNodeBEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EqcNodeBEventIndS received");
 
 			final EqcNodeBEventIndS recSig = (EqcNodeBEventIndS) receiveSig;
 
@@ -2391,7 +2392,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 
 			sendEvent(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText, null);
 		} else if (receiveSig instanceof EcCollectTraceIndS) {
-			MessageLog.trace(6, this.getClass(), "EcCollectTraceIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EcCollectTraceIndS received");
 
 			// An indication that arrives after the collect-trace timeout is ignored. The status is
 			// updated and the timer stopped only while the timeout has not expired, so a late
@@ -2408,11 +2409,11 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 								"EcCollectTraceIndS arrived after Timout value had expired, hence collectTraceResult was not updated");
 			}
 		} else if (receiveSig instanceof EcHwPidChangedIndS) {
-			MessageLog.trace(6, this.getClass(), "EcHwPidChangedIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EcHwPidChangedIndS received");
 
 			handleEcHwPidChangedIndS();
 		} else if (receiveSig instanceof EcNodeBEventIndS) {
-			MessageLog.trace(6, this.getClass(), "EcNodeBEventIndS received");
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "EcNodeBEventIndS received");
 			final EcNodeBEventIndS recSig = (EcNodeBEventIndS) receiveSig;
 			String specificEvent = "";
 			final int event = recSig.eventType;
@@ -2429,7 +2430,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 			}
 		} else {
 			// Unknown signals are only traced. No notification is sent.
-			MessageLog.trace(6, this.getClass(), "Unexpected signal is received and ignored. SigNo:"
+			MessageLog.trace(BoamTraceGroupDef.EVENTS, this.getClass(), "Unexpected signal is received and ignored. SigNo:"
 					+ receiveSig.getSigNo());
 		}
 	}
@@ -2894,7 +2895,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
      */
     private void setRnParam(int validParam, int param, Coordinator c) throws MoAccessException {
         MessageLog.traceEnter(this.getClass(), "setRnParam()");
-        MessageLog.trace(2, this.getClass(), "index: " + validParam + " value: " + param);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), "index: " + validParam + " value: " + param);
         ValidateAttributes.checkTransaction(c);
         this.myData.handleTransaction(c, MoData.WRITE_ACCESS);
         eqcRnProxy.setRnParameters(getTxIdTransactional(c), 0L, validParam, param);
@@ -2949,7 +2950,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             privSetGpehEv(gpehEvAttrName2EvId(gpehEvName), GPEH_EV_OFF);
         } catch (final MoAccessException e) {
             final String msg = "Cannot turn off event attr. " + gpehEvName;
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
         }
     }
 
@@ -3236,7 +3237,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         try {
             piuFDN = getFDNPlugInUnitMo(recSig.piuInstanceId);
         } catch (final MoAccessException e) {
-            MessageLog.trace(6, getClass(), "Did not get FullDistinguishedName for pluginunit.");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Did not get FullDistinguishedName for pluginunit.");
         }
         final AdditionalInfo[] additionalInfoList = {new AdditionalInfo("ResidingOn", piuFDN)};
         sendEventInd(specificEvent, additionalInfoList);
@@ -3320,7 +3321,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         // A system upgrade restart sends no event. It only records that a restart event was seen.
         MessageLog.traceEnter(getClass(), "sendRestartSystemUpgradeInd() ");
         setRestartEvInd();
-        MessageLog.trace(6, getClass(), "Restart");
+        MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "Restart");
     }
 
     /**
@@ -3742,7 +3743,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             // Exactly 16 weights are required. Any other length is rejected before range checks or
             // proxy calls, so nothing is sent.
             if (value.length != 16) {
-                MessageLog.trace(2,
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION,
                                  getClass(),
                                  "eulSchedulingWeight must have 16 elements");
                 throw new WrongAttributeTypeException("eulSchedulingWeight", "NodeBFunction");
@@ -3771,7 +3772,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             sendAVC("eulSchedulingWeight", value, c);
 
         } else {
-            MessageLog.trace(2, getClass(), "eulSchedulingWeight is null!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "eulSchedulingWeight is null!");
             throw new WrongAttributeTypeException("eulSchedulingWeight", "NodeBFunction");
         }
     }
@@ -5050,7 +5051,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 							throw new ValueOutOfRangeException("spare", "NodeBFunction", "Not possible to convert spare parameter " + SPARE_INDICES[i] + " with value " + values[i] + " to an int");
 						}
 					} else {
-						MessageLog.trace(2, this.getClass(),
+						MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
 								"Could not retrieve values for all spare parameters, default value will be used");
 						// Only this one missing entry falls back to its default. Entries that were
 						// read still keep their parsed values.
@@ -5058,7 +5059,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
 					}
 				}
 			} else {
-				MessageLog.trace(2, this.getClass(),
+				MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(),
 						"Could not retrieve values for all spare parameters, default value will be used");
 				intValues = SPARE_DEF_VALUE;
 			}
@@ -5733,7 +5734,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
         // Only EcAntennaDeviceScanIndS is handled; any other signal is traced and dropped.
         if (pnpIndSig instanceof EcAntennaDeviceScanIndS) {
             final EcAntennaDeviceScanIndS recSig = (EcAntennaDeviceScanIndS) pnpIndSig;
-            MessageLog.trace(4, SELF, "Info of EcAntennaDeviceScanIndS -->  clientId:" + recSig.clientId + " endFlag:" + recSig.endFlag
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, SELF, "Info of EcAntennaDeviceScanIndS -->  clientId:" + recSig.clientId + " endFlag:" + recSig.endFlag
                     + " number of port:" + recSig.nrOfPort + " comments:" + recSig.comments + " radioGroupFroId:" + recSig.radioGroupFroId);
             deviceScanIndsList.add(recSig);
 
@@ -6028,7 +6029,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             File checkConnectionFile = new File(DSR_FILE_NAME);
             if (!checkConnectionFile.exists()) {
                 if (checkConnectionFile.createNewFile())
-                    MessageLog.trace(9, SELF, "createNewFile susuccessfully");
+                    MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "createNewFile susuccessfully");
             }
             // The probe uploads the same local file that scan results are written to, to fullPath.
             // It creates an empty file if none exists, otherwise it sends whatever content is
@@ -6045,7 +6046,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                 // Uses the static singleton with a null coordinator, so theOneAndOnly must be set
                 // before any status update. Failures are only traced and never reach the caller.
                 ecNodeBProxy.ecSetNodeBParam(theOneAndOnly.getTxIdNonTransactional(null), 0, 6, value);
-                MessageLog.trace(9, SELF, "Set status to " + value + " successfully!");
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "Set status to " + value + " successfully!");
             } catch (MoAccessException e) {
                 MessageLog.traceError(SELF, "Failed to set status of device scan due to" + e);
             }
@@ -6067,10 +6068,10 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             File localFile = new File(DSR_FILE_NAME);
             if (!localFile.exists()) {
                 if (localFile.createNewFile())
-                    MessageLog.trace(9, SELF, "createNewFile susuccessfully");
+                    MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "createNewFile susuccessfully");
             }
 
-            MessageLog.trace(9, SELF, "Device scan's local result is stored to " + localFile.getAbsolutePath());
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "Device scan's local result is stored to " + localFile.getAbsolutePath());
 
             FileOutputStream fos = null;
             // Append mode false truncates any earlier result, including an error text appended
@@ -6144,7 +6145,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                 }
             }
 
-            MessageLog.trace(9, SELF, "ldn = " + ldn + " ," + "radioGroupFroId :"
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "ldn = " + ldn + " ," + "radioGroupFroId :"
                     + ecAntennaDeviceScanIndS.radioGroupFroId);
             // Any nonzero comments value other than 4 is wrapped in an ru element even when no ldn
             // was found. Ports are written only when comments is 0, an ldn exists, nrOfPort > 0
@@ -6173,7 +6174,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                 File file = new File(localPath);
                 if (file.exists()) {
                     if (file.delete()) {
-                        MessageLog.trace(9, SELF, "Delete the device scan result file successfully.");
+                        MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "Delete the device scan result file successfully.");
                     } else {
                         MessageLog.traceError(SELF, "Failed to delete the device scan result file.");
                     }
@@ -6254,7 +6255,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                     }
                 }
             }
-            MessageLog.trace(9, SELF, "return fieldString:" + fieldString);
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "return fieldString:" + fieldString);
             return fieldString.toString();
         }
 
@@ -6283,7 +6284,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             if (commentVal > 0 && commentVal < DSR_COMMENTS.length) {
                 comment = "<" + DSR_ELEMENT_COMMENTS + " " + DSR_ATTR_WARNING + "=\"" + DSR_COMMENTS[commentVal] + "\"/>\n";
             }
-            MessageLog.trace(9, SELF, "return comment:" + comment);
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, SELF, "return comment:" + comment);
             return comment;
         }
 
@@ -6523,7 +6524,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
          * Updates the status LED when the alarm state derived from the alarm list changes.
          */
         public void run() {
-            MessageLog.trace(9, getClass(), "-->run()");
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), "-->run()");
             int alarmState = checkAlarmList();
             if (lastAlarmState != alarmState) {
                 MessageLog.traceParam(getClass(), new StringBuffer().append("alarmState updates to:").append(
@@ -6573,19 +6574,19 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                         int alarmType = checkStructuredAlarm(structuredAlarmList[i]);
                         if (alarmType > alarmListType) {
                             alarmListType = alarmType;
-                            MessageLog.trace(9, getClass(), new StringBuffer().append(
+                            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), new StringBuffer().append(
                                     "In checkAlarmList() alarmListType updates to:").append(alarmListType).toString());
                         }
 
                         // 2 is the highest alarm type, no need to look further
                         if (alarmListType == ALARM_EXTERNAL) {
-                            MessageLog.trace(9, getClass(), new StringBuffer().append(
+                            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), new StringBuffer().append(
                                     "In checkAlarmList() alarmListType updates to:").append(alarmListType).toString());
                             break;
                         }
                     }
                 }
-                MessageLog.trace(9, getClass(), new StringBuffer().append("Current alarm list type is:")
+                MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), new StringBuffer().append("Current alarm list type is:")
                         .append(alarmListType).toString());
                 return alarmListType;
 
@@ -6618,7 +6619,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
             MessageLog
                     .trace(9, getClass(), new StringBuffer().append("Alarm MO LDN is:").append(
                             alarmLDN).toString());
-            MessageLog.trace(9, getClass(), new StringBuffer().append("Alarm specificProblem is:")
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(), new StringBuffer().append("Alarm specificProblem is:")
                     .append(specificProblem).toString());
             // The order of the checks sets the result. A door-open problem counts as 0 even when
             // it is raised on an external MO. Otherwise the result is 2 for an external MO and 1
@@ -6709,12 +6710,12 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                 stopTimer();
                 Object source = e.getSource();
                 source.toString();
-                MessageLog.trace(6, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(),
                         new StringBuffer().append("actionPerformed() event source : ").append(e.getSource().toString())
                                 .toString());
                 collectTrace_Timeout_Expired = true;
                 setCollectTraceStatus(3);
-                MessageLog.trace(6, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(),
                         "actionPerformed() collectTraceTimeout expired before EcCollectTraceIndS was recieved, collectTraceStatus set to : FAILED");
             }
         }
@@ -6743,7 +6744,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                     break;
                 default:
                     // An unknown state is logged and the current state is kept.
-                    MessageLog.trace(2, getClass(), new StringBuffer().append(
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer().append(
                             "Unrecognized state for collectTraceStatus, state :").append(toState).toString());
                     break;
             }
@@ -6758,7 +6759,7 @@ public class NodeBFunctionMoImpl extends BoamManagedObjectWithAlarms implements 
                 // back and logs, and the new state stays.
                 sendAVC("collectTraceStatus", collectTraceStatus, txCoordinator);
 
-                MessageLog.trace(2, getClass(),
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                         new StringBuffer().append("EcCollectTrace AVC sent, collectTraceStatus : ").append(
                                 collectTraceStatus).toString());
                 tx.getTerminator().commit();

@@ -11,6 +11,7 @@ import se.elnolia.cello.moframework.MoIterator;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Collects the MOs of one status area (see NsaStatusAreas) that pass a locked or faulty check,
@@ -171,7 +172,7 @@ public class NsaStatusActions {
      */
     // First, if this MO is DIRECTLY in the area, register this...
     if (NsaStatusAreas.moInArea(mo, statusArea)) {
-      MessageLog.trace(2, getClass(), new StringBuffer().append(
+      MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer().append(
           "traverseAndCollect() checking an area-matching MO: ").append(
           mo.getLocalDistinguishedName()).append(".").toString());
 
@@ -187,19 +188,19 @@ public class NsaStatusActions {
               || ((checkType == NsaStatusActions.CHK_FAULTY) && (checkFaulty(mo)))) {
         // Collect the MO
         resultList.add(mo);
-        MessageLog.trace(2, getClass(), new StringBuffer().append(
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer().append(
             "traverseAndCollect() non-PIU with condition found: ").append(
             mo.getLocalDistinguishedName()).append(" was added").append(".").toString());
       }
     }
     else if ((mo instanceof PlugInUnitMo) || (mo instanceof AuxPlugInUnitMo)) {
-      MessageLog.trace(2, getClass(), new StringBuffer().append(
+      MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer().append(
           "traverseAndCollect() checking a PIU: ")
           .append(mo.getLocalDistinguishedName()).append(".").toString());
 
       // Second, if area matched "under us"...
       if (areaMatchedUnderPiu) {
-        MessageLog.trace(2, getClass(),
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
             "traverseAndCollect() area found to be matched under PIU.");
 
         /*
@@ -209,7 +210,7 @@ public class NsaStatusActions {
                 || ((checkType == NsaStatusActions.CHK_FAULTY) && (checkFaulty(mo)))) {
           // Collect the MO
           resultList.add(mo);
-          MessageLog.trace(2, getClass(), new StringBuffer().append(
+          MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), new StringBuffer().append(
               "traverseAndCollect() PIU with condition found: ").append(
               mo.getLocalDistinguishedName()).append(" (").append(mo.toString()).append(")").append(
               " was added").append(".").toString());

@@ -49,6 +49,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.NodeBFunctionMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.PredefRbsScannerGpehMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Managed Object implementing a Scanner that performs
@@ -254,10 +255,10 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             MessageLog.traceError(getClass(), "init observer failed or cannot register with PMSI: " + e.getMessage());
         }
 
-        MessageLog.trace(1, getClass(), "Recovered PM GPEH.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Recovered PM GPEH.");
         // New data is stamped with MO_DATA_REVISION in initMoData. The recovered value is only
         // traced here.
-        MessageLog.trace(1, getClass(), "Version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Version Attribute in MoData = " + myData.getRevision());
     }
 
     /**
@@ -382,7 +383,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             this.resLayerRestarted = false;
             if (this.scannerState == PerformanceMonitoringState.ACTIVE) {
                 MessageLog.trace(
-                                    7,
+                                    BoamTraceGroupDef.PROXY,
                                     getClass(),
                                     " Requesting GPEH Scanner cleanup at Resource Layer Restart. ");
 
@@ -393,13 +394,13 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
                     ncGpehScannerProxy.cleanup(GPEH_SCANNER_MAL_CLIENT_ID, FILE_LOCATION);
 
                 } catch (Exception e) {         // For cleanup only; just log
-                    MessageLog.trace(7, getClass(), " Failed cleanup towards BC part of GPEH Scanner: " + e.getMessage());
+                    MessageLog.trace(BoamTraceGroupDef.PROXY, getClass(), " Failed cleanup towards BC part of GPEH Scanner: " + e.getMessage());
                 }
 
                 if (this.filterSuccessfullySet == true) {
 
                     MessageLog.trace(
-                                        7,
+                                        BoamTraceGroupDef.PROXY,
                                         getClass(),
                                         " Requesting GPEH Scanner reactivation at Resource Layer Restart. ");
                     NodeBFunctionMo observedMo;
@@ -434,11 +435,11 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
                     } catch (MoNotFoundException e) {
                         MessageLog.trace(
-                                            7,
+                                            BoamTraceGroupDef.PROXY,
                                             getClass(),
                                             " Failed reactivation of GPEH Scanner: " + e.getMessage());
                         MessageLog.trace(
-                                            7,
+                                            BoamTraceGroupDef.PROXY,
                                             getClass(),
                                             " Resetting GPEH Scanner State to SUSPENDED. ");
                         // After a failed reactivation the scanner drops to SUSPENDED with no
@@ -448,11 +449,11 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
                         eventSubscription = null;
                     } catch (FailedException e) {
                         MessageLog.trace(
-                                            7,
+                                            BoamTraceGroupDef.PROXY,
                                             getClass(),
                                             " Failed reactivation of GPEH Scanner: " + e.getMessage());
                         MessageLog.trace(
-                                            7,
+                                            BoamTraceGroupDef.PROXY,
                                             getClass(),
                                             " Resetting GPEH Scanner State to SUSPENDED. ");
                         this.scannerState = PerformanceMonitoringState.SUSPENDED;
@@ -461,7 +462,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
                     // This trace is written whether or not reactivation succeeded.
                     MessageLog.trace(
-                                        7,
+                                        BoamTraceGroupDef.PROXY,
                                         getClass(),
                                         " GPEH Scanner actions at Resource Layer Restart completed. ");
                 }
@@ -571,7 +572,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // effect until the next activation.
         if (this.scannerState == PerformanceMonitoringState.ACTIVE) {
             final String msg = " maxStorageSize cannot be set while in ACTIVE state ";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
             throw new FailedException();
         }
         // maxFileSize always mirrors maxStorageSize, but each is checked against its own bounds.
@@ -626,14 +627,14 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // An unchanged state is a no-op. Activating twice would otherwise build a second
         // subscription over the first.
         if (newState == this.scannerState) {
-            MessageLog.trace(2, getClass(), " Scanner already is in requested state - no action taken.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Scanner already is in requested state - no action taken.");
             return;
         }
 
         if (newState == PerformanceMonitoringState.ACTIVE) {
             // Activation requires at least one filter accepted since this instance was built.
             if (this.filterSuccessfullySet == false) {
-                MessageLog.trace(2, getClass(), " Cannot activate GPEH before a filter is set.");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " Cannot activate GPEH before a filter is set.");
                 throw new FailedException();
             }
             // If activation throws, the state below is not updated and stays as it was.
@@ -641,7 +642,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
             this.scannerState = PerformanceMonitoringState.ACTIVE;
 
-            MessageLog.trace(2, getClass(), "setScannerState(ACTIVE) completed OK.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setScannerState(ACTIVE) completed OK.");
 
         } else if (newState == PerformanceMonitoringState.SUSPENDED) {
             // If suspendScanner throws, this line is not reached and the state stays as it was.
@@ -649,7 +650,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
             this.scannerState = PerformanceMonitoringState.SUSPENDED;
 
-            MessageLog.trace(2, getClass(), "setScannerState(SUSPENDED) completed OK.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "setScannerState(SUSPENDED) completed OK.");
 
         } else {            // This would be a SW Fault case if our own instance data has gotten into an unknown state.
             MessageLog.traceError(getClass(), " Unknown scannerState - SW Fault.");
@@ -710,7 +711,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // at activation.
         if (this.scannerState == PerformanceMonitoringState.ACTIVE) {
             final String msg = " Filter operation not allowed while in ACTIVE state.";
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new FailedException();
         }
 
@@ -722,7 +723,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
         if (inObservationObjectList.length != 1) {
             final String msg = " Filter operation invoked with unsupported Observation Object List contents.";
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new FailedException();
         }
 
@@ -731,14 +732,14 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         final String[] requestedObsInstanceList = inObservationObjectList[0].instance_list;
         if (requestedObsInstanceList.length != 1) {
             final String msg = " Filter operation invoked with unsupported Observation Object Instance List contents.";
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new FailedException();
         }
 
         final String requestedObsObject = requestedObsInstanceList[0];
         if (!requestedObsObject.equals(SUPPORTED_OBS_OBJ_PMS)) {
             final String msg = " Filter operation invoked with unsupported Observation Object \"" + requestedObsObject + "\".";
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new FailedException();
         }
 
@@ -778,7 +779,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // attribute.
         if (lReq < 1) {
             final String msg = " Filter operation invoked without any event attributes.";
-            MessageLog.trace(1, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
             throw new FailedException();
         }
 
@@ -795,7 +796,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             // set intact.
             if (!contains(aRequestedAttr, SUPPORTED_OBSERVATION_ATTRIBUTES)) {
                 final String msg = " Filter operation invoked with unsupported event attribute \"" + aRequestedAttr + "\".";
-                MessageLog.trace(1, getClass(), msg);
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), msg);
                 throw new FailedException();
             }
 
@@ -825,7 +826,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // true.
         this.filterSuccessfullySet = true;                          // To also support Resource Layer Restart during ACTIVE state
 
-        MessageLog.trace(1, getClass(), " Filter data successfully set.");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), " Filter data successfully set.");
 
         return;
     }
@@ -862,7 +863,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
         // sampling rate of 0.
         if (this.filterSuccessfullySet == false) {
             final String msg = " Lookup  Filter invoked before a filter is set; returning defaults /empty values.";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
         }
 
         outRecordingType.value = this.recordingType;
@@ -921,13 +922,13 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             final String meUserLabel = managedElement.getUserLabel(null);
             final String meLogicalName = managedElement.getLogicalName(null);
 
-            MessageLog.trace(2, getClass(), "activateScanner(): Collect in-paramters for proxy call is done.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner(): Collect in-paramters for proxy call is done.");
 
             // A fresh subscription is created on every activation and replaces any earlier
             // reference.
             this.eventSubscription = EventSubscription.create(GPEH_SCANNER_SERVICE_TAG, GPEH_SCANNER_ID);
 
-            MessageLog.trace(2, getClass(), "activateScanner():Renew event subscription with PMSIl is done.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():Renew event subscription with PMSIl is done.");
 
             NodeBFunctionMo observedMo;
             // The array is sized for all supported attributes, but only the first j slots are
@@ -949,11 +950,11 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
                     int eventId = observedMo.gpehEvAttrName2EvId(anObservedAttribute);
 
-                    MessageLog.trace(2, getClass(), "activateScanner():Event ID provided by NodeBFunction:" + eventId);
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():Event ID provided by NodeBFunction:" + eventId);
 
                     int pmsId = (int) eventSubscription.addEventAttribute(ldnObservedMo, anObservedAttribute);
 
-                    MessageLog.trace(2, getClass(), "activateScanner():pmsId:" + pmsId);
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():pmsId:" + pmsId);
 
                     gpehEvent[j] = new BcGpehEventS(eventId, pmsId);
 
@@ -969,13 +970,13 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
 
             int nrOfObservedAttributes = j;
 
-            MessageLog.trace(2, getClass(), "activateScanner():Add attributes to the subscription is done.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():Add attributes to the subscription is done.");
 
             // The PMS subscription is started before the BC side is activated with the collected
             // parameters.
             this.eventSubscription.start();
 
-            MessageLog.trace(2, getClass(), "activateScanner():Activate the subscriptions with the start method.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():Activate the subscriptions with the start method.");
 
             this.ncGpehScannerProxy.activateScanner(GPEH_SCANNER_MAL_CLIENT_ID,
                                                     maxStorageSize,
@@ -985,22 +986,22 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
                                                     nrOfObservedAttributes,
                                                     gpehEvent,
                                                     FILE_LOCATION);
-            MessageLog.trace(2, getClass(), "activateScanner():Activate the [f]RO side of the scanner is done.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "activateScanner():Activate the [f]RO side of the scanner is done.");
             return;
 
         } catch (FroNotAccessibleException e) {
-            MessageLog.trace(2, getClass(), " cannot access GPEH in BC: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot access GPEH in BC: " + e.getMessage());
             withdrawActivation();
             throw new FailedException();
         } catch (FroRequestFailedException e) {
-            MessageLog.trace(2, getClass(), " cannot activate GPEH in BC: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot activate GPEH in BC: " + e.getMessage());
             withdrawActivation();
             throw new FailedException();
         } catch (ServiceNotCompleteException e) {
-            MessageLog.trace(2, getClass(), " cannot activate service in PMS: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot activate service in PMS: " + e.getMessage());
             throw new FailedException();
         } catch (SubscriptionFailureException e) {
-            MessageLog.trace(2, getClass(), " cannot subscribe to PMS: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot subscribe to PMS: " + e.getMessage());
             throw new FailedException();
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), " cannot get() from ManagedElement: " + e.getMessage());
@@ -1048,21 +1049,21 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             // SUSPENDED to SUSPENDED, so activateScanner has set eventSubscription.
             this.eventSubscription.stop();
 
-            MessageLog.trace(2, getClass(), "suspendScanner(): stop event generation for observed event attributes.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "suspendScanner(): stop event generation for observed event attributes.");
 
             this.eventSubscription = null;
 
             this.ncGpehScannerProxy.suspendScanner(GPEH_SCANNER_MAL_CLIENT_ID);
 
-            MessageLog.trace(2, getClass(), "suspendScanner(): stop the [f]RO side of the scanner.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "suspendScanner(): stop the [f]RO side of the scanner.");
 
             return;
 
         } catch (FroNotAccessibleException e) {
-            MessageLog.trace(2, getClass(), " cannot access GPEH in BC: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot access GPEH in BC: " + e.getMessage());
             throw new FailedException();
         } catch (FroRequestFailedException e) {
-            MessageLog.trace(2, getClass(), " cannot suspend GPEH in BC: " + e.getMessage());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " cannot suspend GPEH in BC: " + e.getMessage());
             throw new FailedException();
         } catch (MoAccessException e) {
             MessageLog.traceError(getClass(), " cannot access GPEH in MO NodeBFunction " + e.getMessage());
@@ -1181,7 +1182,7 @@ public class PredefRbsScannerGpehMoImpl extends BoamManagedObjectWithAlarms impl
             if (filterInfo != null) {
                 obsObj = filterInfo.getObservationObjectList();
             } else {
-                MessageLog.trace(2, getClass(), " The filterInfo is not initiated, initating with empty ObservationObject[].");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " The filterInfo is not initiated, initating with empty ObservationObject[].");
                 obsObj = new se.elnolia.cello.pms.generic.ObservationObject[0];
             }
 

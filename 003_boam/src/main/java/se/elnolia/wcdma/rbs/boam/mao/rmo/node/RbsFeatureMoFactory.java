@@ -26,6 +26,7 @@ import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.proxies.ChcNodeBFunctionProxy;
 import se.elnolia.wcdma.rbs.boam.fpx.chmi.sigs.RbsLicenseFeatureT;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Keeps RbsFeature MOs in line with the license features the NodeBFunction proxy reports. On each
@@ -137,11 +138,11 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 			Coordinator txCoordinator = tx.getCoordinator();
 			Terminator txTerminator = tx.getTerminator();
 			List licenseFeatureListFro = chcNodeBProxy.getFeatLicenseConst(txCoordinator.getTransactionID(), CLIENT_ID).licenseFeatureList;
-			MessageLog.trace(9, getClass(),
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 					"getLicenseFeatureListFro");
 			printRbsLicenseFeatureTList(licenseFeatureListFro);
 			List licenseFeatureListMao = getLicenseFeatureListMao(txCoordinator);
-			MessageLog.trace(9, getClass(),
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 					"getLicenseFeatureListMao");
 			printRbsLicenseFeatureTList(licenseFeatureListMao);
 			// The feature map is built from the proxy list, not the MO list.
@@ -168,7 +169,7 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 		List copyMaoList = new ArrayList();
 		copyMaoList.addAll(maoList);
 		copyMaoList.removeAll(froList);
-		MessageLog.trace(9, getClass(),
+		MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 				"deleteRbsFeatureMos,copyMaoList");
 		printRbsLicenseFeatureTList(copyMaoList);
 		MoIterator iter = MoRepository.instance().lookupType(
@@ -183,7 +184,7 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 			RbsLicenseFeatureT tempRbsLicFeat = featureMo.getRbsLicFeature(txCoordinator);
 			for(int i=0;i<copyMaoList.size();i++){
 				if(tempRbsLicFeat.equals((RbsLicenseFeatureT)copyMaoList.get(i))){
-					MessageLog.trace(9, getClass(),
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 							"delete :"+featureMo.getLocalDistinguishedName());
 					featureMo.sysDelete(txCoordinator);
 				}
@@ -197,7 +198,7 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 		List copyFroList = new ArrayList();
 		copyFroList.addAll(froList);
 		copyFroList.removeAll(maoList);
-		MessageLog.trace(9, getClass(),
+		MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 				"createRbsFeatureMos,copyFroList");
 		printRbsLicenseFeatureTList(copyFroList);
 		NodeBFunctionMoImpl nodeB = NodeBFunctionMoImpl.getTheOneAndOnly();
@@ -218,7 +219,7 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 				MoIterator cellIter = MoRepository.instance().lookupType(
 				"RbsLocalCell");
 				if (null == cellIter) {
-					MessageLog.trace(9, getClass(),
+					MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 							"no cell found, do nothing");
 					continue;
 				}
@@ -271,7 +272,7 @@ public class RbsFeatureMoFactory implements MoFactory, FroStateObserver {
 	 */
 	private void printRbsLicenseFeatureTList(List lst) {
 		for (int i = 0; i < lst.size(); i++) {
-			MessageLog.trace(9, getClass(),
+			MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, getClass(),
 					"******************internalID : "
 							+ ((RbsLicenseFeatureT) (lst.get(i))).internalID
 							+ "******************featureType : "

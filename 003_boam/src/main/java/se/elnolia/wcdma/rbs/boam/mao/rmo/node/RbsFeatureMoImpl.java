@@ -20,6 +20,7 @@ import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamManagedObjectWithAlarms;
 import se.elnolia.wcdma.rbs.boam.mao.common.ValidateAttributes;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsFeatureMo;
 import se.elnolia.wcdma.rbs.boam.mao.rmo.cell.RbsLocalCellMoImpl;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The implementation class for the RbsFeatureMo MO
@@ -132,7 +133,7 @@ public class RbsFeatureMoImpl extends BoamManagedObjectWithAlarms implements Res
      */
     private void initMoData(final RbsLicenseFeatureT licFeature, final int featureFroId, final ManagedObject mo,
             final int cellFroId, final Coordinator context) throws MoAccessException {
-        MessageLog.trace(1, this.getClass(), "initMoData()");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "initMoData()");
         /* Create the MoData object */
         myData = new MoData(getLocalDistinguishedName(), getType(), true, context);
         // Write access on the new MoData must be taken in this transaction before any attribute is

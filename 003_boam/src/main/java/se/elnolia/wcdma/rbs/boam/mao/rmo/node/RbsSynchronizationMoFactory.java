@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The factory class for the RbsSynchronizationMo MO
@@ -88,7 +89,7 @@ public class RbsSynchronizationMoFactory implements MoFactory {
         MessageLog.traceEnter(this.getClass(), "recoverMo()");
         // Recovery builds the MO directly from the stored data, without going through create.
         final RbsSynchronizationMoImpl mo = new RbsSynchronizationMoImpl(recoveredData);
-        MessageLog.trace(1, this.getClass(), "Mo Recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "Mo Recovered");
         return mo;
     }
 

@@ -44,6 +44,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NoSlaveTuException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.SlaveTuNotStableException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsSynchronizationMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.TimDeviceMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * 
@@ -119,7 +120,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
 
             addObservers(95, context);
 
-            MessageLog.trace(1, getClass(), "Created MoData");
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "Created MoData");
 
         } catch (MoAccessException e) {
             throw e;
@@ -173,7 +174,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
                 MessageLog.traceError(getClass(), "Couldn't init the Observers!!");
             }
         }
-        MessageLog.trace(1, getClass(), "MO is Recovered, version Attribute in MoData = " + myData.getRevision());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Recovered, version Attribute in MoData = " + myData.getRevision());
     }
 
     /**
@@ -292,7 +293,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         roSyncResId1 = new IntegerAttribute(RO_SYNC_RES_ID1, false);
         roSyncResId2 = new IntegerAttribute(RO_SYNC_RES_ID2, false);
 
-        MessageLog.trace(1, getClass(), "All alarmxSeverity are registered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "All alarmxSeverity are registered");
 
         timDeviceRef1.setValue(null);
         timDeviceRef2.setValue(null);
@@ -369,14 +370,14 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         // PIUs are compared by identity, not equals. Slot 1 is filled before slot 2. A PIU already
         // in either slot is rejected, and a third TIM is rejected once both slots are taken.
         if (moPlugInUnit == moRefPiu1 || moPlugInUnit == moRefPiu2) {
-            MessageLog.trace(2, getClass(), "PIU already has TIM in service.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "PIU already has TIM in service.");
             throw new MoCanNotBeCreatedException("TimDeviceSet");
         } else if (moRefPiu1 == null) {
             bringTimIntoService(FIRST, moPlugInUnit, moTimDevice, context);
         } else if (moRefPiu2 == null) {
             bringTimIntoService(SECOND, moPlugInUnit, moTimDevice, context);
         } else {
-            MessageLog.trace(2, getClass(), "Both TIM already in service.");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Both TIM already in service.");
             throw new MoCanNotBeCreatedException("TimDeviceSet");
         }
     }
@@ -424,7 +425,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         // Tim device is reserved by 'this' MO. Note:not 'this.plugInUnit'
         moTimDevice.reserve(this, context);
 
-        MessageLog.trace(2, getClass(), "TIM nr " + refNr + " was brought into service");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "TIM nr " + refNr + " was brought into service");
     }
 
     /**
@@ -488,7 +489,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
             bringTimOutOfService(SECOND, moPlugInUnit, moTimDevice, context);
         } else {
             String errMsg = "PIU has no TIM in service.";
-            MessageLog.trace(2, getClass(), errMsg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), errMsg);
             throw new MoNotFoundException("Ref not in use: PlugInUnit of TIM");
         }
     }
@@ -535,7 +536,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         // Unreserved by 'this' , one time.
         moTimDevice.release(this, context);
 
-        MessageLog.trace(2, getClass(), "TIM nr " + refNr + " was brought out of service");
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "TIM nr " + refNr + " was brought out of service");
     }
 
     /**
@@ -617,7 +618,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         if (attrIndex == -1) {
             String msg = "Bring into service has not been performed." + "This is precondition for creation of Node Synch TP or "
                     + "Unknown moTimDevice reference";
-            MessageLog.trace(2, getClass(), msg);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), msg);
             throw new AttrNotReadableException(this, msg);
         } else {
             // selectAttribute returns FIRST, SECOND or UNKNOWN. A TimDevice that matches no slot
@@ -658,11 +659,11 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
             if (timDev1.getLocalDistinguishedName().equals(moTimDeviceRef.getLocalDistinguishedName())) {
                 return FIRST;
             } else {
-                MessageLog.trace(2, getClass(), "TimDeviceRef1: " + timDev1.getLocalDistinguishedName()
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "TimDeviceRef1: " + timDev1.getLocalDistinguishedName()
                         + ", expected TimDeviceRef" + moTimDeviceRef.getLocalDistinguishedName());
             }
         } else {
-            MessageLog.trace(2, getClass(), "The TimDeviceRef1 is  null");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "The TimDeviceRef1 is  null");
         }
 
         ManagedObject timDev2 = getTimDeviceRef2(context);
@@ -670,11 +671,11 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
             if (timDev2.getLocalDistinguishedName().equals(moTimDeviceRef.getLocalDistinguishedName())) {
                 return SECOND;
             } else {
-                MessageLog.trace(2, getClass(), ", TimDeviceRef2: " + timDev2.getLocalDistinguishedName()
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), ", TimDeviceRef2: " + timDev2.getLocalDistinguishedName()
                         + ", expected TimDeviceRef" + moTimDeviceRef.getLocalDistinguishedName());
             }
         } else {
-            MessageLog.trace(2, getClass(), "The TimDeviceRef2 is  null");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "The TimDeviceRef2 is  null");
         }
 
         return UNKNOWN;
@@ -697,7 +698,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
      */
     public void delete(Coordinator context) throws UndeletableMoException {
         MessageLog.traceEnter(getClass(), "delete()");
-        MessageLog.trace(1, getClass(), "MO is Undeleteable");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), "MO is Undeleteable");
         // This MO can never be deleted; the exception is thrown for every context.
         throw new UndeletableMoException(this);
     }
@@ -1041,7 +1042,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
         MessageLog.traceEnter(getClass(), "eventRaised()");
 
         if (receiveSig instanceof LrsSyncResEventIndS) {
-            MessageLog.trace(6, getClass(), " LrsSyncResEventIndS received ");
+            MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), " LrsSyncResEventIndS received ");
             String objectClass = this.getType();
             String managedObjectInstance = this.getFullDistinguishedName();
             String eventType = "0";
@@ -1055,7 +1056,7 @@ public class RbsSynchronizationMoImpl extends BoamManagedObjectWithAlarms implem
             // classes are ignored without a trace.
             if (recSig.eventType == 0xC0C8) {
                 specificEvent = getType() + TAG_LRS_SYNC_RES_NODE_SYNCHRONIZATION_REDUNDANCY_SWITCH_OVER;
-                MessageLog.trace(6, getClass(), "MO = " + objectClass + " specificEvent = "
+                MessageLog.trace(BoamTraceGroupDef.EVENTS, getClass(), "MO = " + objectClass + " specificEvent = "
                         + TAG_LRS_SYNC_RES_NODE_SYNCHRONIZATION_REDUNDANCY_SWITCH_OVER);
                 // there are no parameters to be sent
                 new Event(objectClass, managedObjectInstance, eventType, eventTime, specificEvent, additionalText, null);

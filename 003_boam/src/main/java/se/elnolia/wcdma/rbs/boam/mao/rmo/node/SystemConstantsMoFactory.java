@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The factory class for RBS SystemConstants MO
@@ -56,7 +57,7 @@ public class SystemConstantsMoFactory implements MoFactory {
     public ManagedObject recoverMo(final MoData recoveredData) throws MoNameAlreadyTakenException {
         MessageLog.traceEnter(this.getClass(), "recoverMo()<---");
         final SystemConstantsMoImpl mo = new SystemConstantsMoImpl(recoveredData);
-        MessageLog.trace(1, this.getClass(), "SystemConstantsis recovered");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, this.getClass(), "SystemConstantsis recovered");
         return mo;
     }
 

@@ -23,6 +23,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.ParameterValueErrorExceptio
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.ResourceLockedException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.SysConstantsFullException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SystemConstantsMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Single SystemConstants MO that cannot be deleted. It reads, writes and deletes node system
@@ -227,7 +228,7 @@ public class SystemConstantsMoImpl extends ManagedObjectBase implements SystemCo
             }
             // A missing name leaves null at its position and is only traced.
             if (values[i] == null) {
-                MessageLog.trace(2, this.getClass(), new StringBuffer().append("Did not find system constant ")
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, this.getClass(), new StringBuffer().append("Did not find system constant ")
                         .append(constantNames[i]).toString());
             }
         }

@@ -42,6 +42,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.UlsaCapabilityConfigStruct
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AiDeviceMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.UlSpectrumAnalyzerMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * UlSpectrumAnalyzerMo class. Managed object for uplink spectrum analyzer
@@ -135,7 +136,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
         // Create RO reference of UlSpectrumAnalyzer
         froId = createRo(context);
         // froId must be set before addObservers, which registers for indications under this id.
-        MessageLog.trace(1, THIS_CLASS, "ULSA froId from XXMI = " + froId);
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "ULSA froId from XXMI = " + froId);
 
         // Add all MAO observers to receive broadcast from Repeater.
         addObservers(context);
@@ -205,7 +206,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
         removeObservers(context);
         super.delete(context);
 
-        MessageLog.trace(1, THIS_CLASS, "UlSpectrumAnalyzer Mo is Deleted ");
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "UlSpectrumAnalyzer Mo is Deleted ");
     }
 
     private void deleteRo(Coordinator context) throws MoAccessException, UndeletableMoException {
@@ -295,7 +296,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
             // Upload settings and the target are stored only after EC accepted the start, so a
             // rejected start keeps the values of the previous sampling.
             setParameters(ipAddress, username, password, uploadDirectory, targetAiDevice, samplingType, samplingConfig);
-            MessageLog.trace(9, THIS_CLASS, "action start: ulSpectrumSamplingStatus=" + ulSpectrumSamplingStatus);
+            MessageLog.trace(BoamTraceGroupDef.BOAM_OTHERS_GROUP, THIS_CLASS, "action start: ulSpectrumSamplingStatus=" + ulSpectrumSamplingStatus);
 
             sendAVC("ulSpectrumSamplingStatus", ulSpectrumSamplingStatus);
         } catch (FroRequestFailedException e) {
@@ -415,7 +416,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
         int nowH = cal.get(Calendar.HOUR_OF_DAY);
         int nowM = cal.get(Calendar.MINUTE);
         int nowS = cal.get(Calendar.SECOND);
-        MessageLog.trace(2, THIS_CLASS, "Right now is " + nowH + ":" + nowM + ":" + nowS);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "Right now is " + nowH + ":" + nowM + ":" + nowS);
 
         int restTime = -1;
         if ((todH < nowH) || ((todH == nowH) && (todM < nowM)) || ((todH == nowH) && (todM == nowM) && (todS < nowS))) {
@@ -488,7 +489,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                 String desFileName = defineFileName();
                 String remoteFile = pathJoint(smrsUploadDir, desFileName);
                 flagFileUploading = true;
-                MessageLog.trace(4, THIS_CLASS, "SFTP transfer started.");
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "SFTP transfer started.");
                 // Transfer data over SFTP
 
                 try {
@@ -498,7 +499,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                     flagFileUploading = false;
                     info = 0;
                     ulSpectrumSamplingStatus = 2;
-                    MessageLog.trace(4, THIS_CLASS, "SFTP transfer finished.");
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "SFTP transfer finished.");
 
                 } catch (FtpUtilityException e) {
 
@@ -540,12 +541,12 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                     sendAVC("info", info);
                     sendAVC("ulSpectrumSamplingStatus", ulSpectrumSamplingStatus);
                 }
-                MessageLog.trace(4, THIS_CLASS, "samplingType=" + samplingType + ",ulSpectrumSamplingStatus=" + ulSpectrumSamplingStatus + ",recSig.errorCode="
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "samplingType=" + samplingType + ",ulSpectrumSamplingStatus=" + ulSpectrumSamplingStatus + ",recSig.errorCode="
                         + recSig.errorCode + ",flagStopSampling=" + flagStopSampling);
                 // Trigger a new continuous sampling
                 if ((samplingType == 1) && (ulSpectrumSamplingStatus == 2) && (recSig.errorCode == 1L)
                         && (!flagStopSampling)) {
-                    MessageLog.trace(4, THIS_CLASS, "Continuous sampling, we are going to trigger the next sampling.");
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Continuous sampling, we are going to trigger the next sampling.");
                     try {
 
                         // This overwrites the stored config, so every later re-trigger also uses
@@ -556,7 +557,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                         ecUlsaProxy.startSampling(getTxIdNonTransactional(null), 0, froId, samplingType, samplingConfig);
                         info = 0;
                         ulSpectrumSamplingStatus = 1;
-                        MessageLog.trace(4, THIS_CLASS, "Continuous sampling, we recieved right response. ulSpectrumSamplingStatus=TcpStatus.STARTED");
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Continuous sampling, we recieved right response. ulSpectrumSamplingStatus=TcpStatus.STARTED");
                     } catch (FroRequestFailedException e) {
                         int errorCode = errorCodeMapper(e.getOrgErrorCode());
 
@@ -566,7 +567,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                         case 12:
                             info = 0;
                             ulSpectrumSamplingStatus = 2;
-                            MessageLog.trace(4, THIS_CLASS,
+                            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS,
                                     "Continuous Sampling BOAM received time out, ulSpectrumSamplingStatus=TcpStatus.FINISHED;");
                             break;
                         // Here info keeps the value set after the upload (0); only the status
@@ -589,12 +590,12 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
             } else {
                 // ERROR handling
                 if (recSig.errorCode == 12L) {
-                    MessageLog.trace(4, THIS_CLASS, "Continuous sampling, samplingTimeout is met or ec received stop when waiting.");
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Continuous sampling, samplingTimeout is met or ec received stop when waiting.");
                     // The status is set to finished when the sampling timed out
                     // or EC stopped sampling while waiting for the upload,
                     // unless a failed upload already stopped the sampling.
                     if (!flagFailStop) {
-                        MessageLog.trace(4, THIS_CLASS, "flagFailStop == false");
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "flagFailStop == false");
                         info = 0;
                         ulSpectrumSamplingStatus = 2;
                     }
@@ -603,7 +604,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
                     // Any other error code is mapped and reported with status failed (3).
                     info = errorCodeMapper((int) recSig.errorCode);
                     ulSpectrumSamplingStatus = 3;
-                    MessageLog.trace(4, THIS_CLASS, "plugAndPlay, ulSpectrumSamplingStatus=TcpStatus.FAILED");
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "plugAndPlay, ulSpectrumSamplingStatus=TcpStatus.FAILED");
                 }
             }
 
@@ -625,7 +626,7 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
         int tryCount = 0;
         // Makes at most 10 delete attempts and returns false if all of them fail.
         while (!result && tryCount++ < 10) {
-            MessageLog.trace(1, THIS_CLASS, "try to delete file: " + f.getName() + " try count: " + tryCount);
+            MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "try to delete file: " + f.getName() + " try count: " + tryCount);
             result = f.delete();
         }
         return result;
@@ -762,12 +763,12 @@ public class UlSpectrumAnalyzerMoImpl extends BoamManagedObjectWithAlarms implem
 
         if (targetMo instanceof AuxPlugInUnitMo) {
             targetFroId = ((AuxPlugInUnitMo) targetMo).getFroId(context);
-            MessageLog.trace(2, THIS_CLASS, "AuxPlugInUnit FroId = " + targetFroId);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "AuxPlugInUnit FroId = " + targetFroId);
         } else if (targetMo instanceof AiDeviceMo) {
             targetFroId = ((AiDeviceMo) targetMo).getFroId(context);
-            MessageLog.trace(2, THIS_CLASS, "AiDevice FroId = " + targetFroId);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "AiDevice FroId = " + targetFroId);
         } else {
-            MessageLog.trace(2, THIS_CLASS, "targetMo is not handled!!!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "targetMo is not handled!!!");
         }
         return targetFroId;
     }

@@ -11,6 +11,7 @@ import org.omg.CosNaming.NamingContextPackage.NotFound;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OrbCreatorFactory;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * The <code>OssNodeIpAddressChangedResolverImpl</code> class implements the
@@ -128,14 +129,14 @@ public class OssNodeIpAddressChangedResolverImpl implements OssNodeIpAddressChan
                 cppOrb.work_pending();
                 orbUp = true;
             } catch (BAD_INV_ORDER orbDownException) {
-                MessageLog.trace(1, THIS_CLASS, "The CPP Orb is currently down, waiting for restart.");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "The CPP Orb is currently down, waiting for restart.");
                 try {
                     // Polls every 250 ms while the ORB is down.
                     Thread.sleep(250);
                 } catch (InterruptedException interrupted) {
                     // The interrupt is logged and waiting continues. Thread.sleep has already
                     // cleared the interrupt flag.
-                    MessageLog.trace(1, THIS_CLASS, "Interrupted while waiting for CPP Orb to come alive.");
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Interrupted while waiting for CPP Orb to come alive.");
                 }
             }
         }

@@ -15,6 +15,7 @@ import org.omg.CosNaming.NamingContextPackage.NotFound;
 
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OrbCreatorFactory;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Implementation of the NodeDiscoveryResolver. Based on the OSS OrbCreator pattern to handshake with
@@ -139,11 +140,11 @@ public class OssNodeDiscoveryResolverImpl implements OssNodeDiscoveryResolver {
                 cppOrb.work_pending(); //If Orb is up, this will not throw any exception
                 orbUp = true;
             } catch (final BAD_INV_ORDER orbDownException) {
-                MessageLog.trace(1, THIS_CLASS, "The CPP Orb is currently down, waiting for restart.");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "The CPP Orb is currently down, waiting for restart.");
                 try {
                     Thread.sleep(250);
                 } catch (final InterruptedException interrupted) {
-                    MessageLog.trace(1, THIS_CLASS, "Interrupted while waiting for CPP Orb to come alive.");
+                    MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Interrupted while waiting for CPP Orb to come alive.");
                 }
             }
         }

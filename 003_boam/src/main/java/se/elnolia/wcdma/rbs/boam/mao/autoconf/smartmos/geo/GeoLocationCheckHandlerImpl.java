@@ -23,6 +23,7 @@ import se.elnolia.cello.transaction.TransactionServiceImpl;
 import se.elnolia.wcdma.rbs.boam.common.log.AiMessageLog;
 import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RbsConfigurationMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class is responsible for GPS position checking related functionality.
@@ -141,7 +142,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
         setGeoLocCheckThread(new Thread(this, GEO_LOCATION_CHECK_THREAD_NAME));
         getGeoLocCheckThread().start();
 
-        AiMessageLog.trace(2, getClass(), "Started geographic location check handling in a separate thread: "
+        AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "Started geographic location check handling in a separate thread: "
                 + getGeoLocCheckThread().getName());
     }
 
@@ -176,7 +177,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
             // Every exception is logged here and ends the thread; nothing is rethrown.
             AiMessageLog.traceError(getClass(), "Geographic Location Check failed due to a MO access violation", e);
         } catch (InterruptedException e) {
-            AiMessageLog.trace(2, getClass(),
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(),
                     "Geographic Location Check was interrupted by another job with start reason: " + getStartReasonName(getStartReason())
                             + " (" + getStartReason() + ")");
         } catch (TransactionRolledBackException e) {
@@ -294,7 +295,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
                 // exits on a valid one.
                 double distance = GpsPosition.distance(wantedPos, actualPos);
 
-                AiMessageLog.trace(2, getClass(), " geoLocationCheck(): distance = " + distance + ", tolerance = "
+                AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), " geoLocationCheck(): distance = " + distance + ", tolerance = "
                         + tolerance);
                 // The comparison is strictly greater, so a distance equal to the tolerance counts
                 // as OK.
@@ -386,7 +387,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
                     e);
         }
         if (retVal != null) {
-            AiMessageLog.trace(2, getClass(), "getWantedPosition() : " + retVal.toString() + " Tolerance: " + tolerance);
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "getWantedPosition() : " + retVal.toString() + " Tolerance: " + tolerance);
         }
         return retVal;
     }
@@ -443,7 +444,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
                     + e.getMessage());
         }
         if (retVal != null) {
-            AiMessageLog.trace(2, getClass(), "getActualPosition() : " + retVal.toString() + " Tolerance: " + tolerance);
+            AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), "getActualPosition() : " + retVal.toString() + " Tolerance: " + tolerance);
         }
         return retVal;
     }
@@ -742,7 +743,7 @@ public class GeoLocationCheckHandlerImpl implements GeoLocationCheckHandler, Run
 
         if (additionalInfo != null) {
             for (int i = 0; i < additionalInfo.length; i++) {
-                AiMessageLog.trace(2, getClass(), additionalInfo[i].getName() + ": "
+                AiMessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, getClass(), additionalInfo[i].getName() + ": "
                         + additionalInfo[i].getValue());
             }
         }

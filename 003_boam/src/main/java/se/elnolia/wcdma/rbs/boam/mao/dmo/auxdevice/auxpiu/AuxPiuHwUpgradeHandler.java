@@ -25,6 +25,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XpProgramMo;
 import se.elnolia.wcdma.rbs.boam.mao.pnp.Job;
 import se.elnolia.wcdma.rbs.boam.mao.pnp.JobScheduler;
 import se.elnolia.wcdma.rbs.boam.mao.pnp.JobSchedulerListener;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * AuxPiu Hw Upgrade Handler.
@@ -181,14 +182,14 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
         ManagedElementDataMo managedElementData = (ManagedElementDataMo) AuxPlugInUnitUpgradeHelper.findManagedElementDataMO();
         autoConfigAllowed = managedElementData.getAutoConfigurationAllowed(null);
         if (autoConfigAllowed == false) {
-            MessageLog.trace(4, getClass(), "Plug&Play: Auto Configuration not allowed, generating Alarm!!");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Plug&Play: Auto Configuration not allowed, generating Alarm!!");
             // When called from reconfigure, piuType is still null here, because reset has just
             // cleared it.
             auxPiu.generateInternalAlarm(piuType);
             // This blocks the calling thread, with no upper bound, until auto configuration is
             // allowed. The flag is polled every pnpPollingRate ms.
             while (managedElementData.getAutoConfigurationAllowed(null) == false) {
-                MessageLog.trace(4, getClass(), msg);
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), msg);
                 AuxPlugInUnitUpgradeHelper.wait(pnpPollingRate);
             }
             MessageLog.info(getClass(), "Plug&Play: Auto Configuration is Allowed Now, clearing the alarm and continuing the configuration.");
@@ -213,19 +214,19 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
         piuType = (PiuTypeMo) AuxPlugInUnitUpgradeHelper.fetchNewPiuType(auxPiu, hwProductNumber, hwProductRevision, null);
 
         if (existingPiuType == null) {
-            MessageLog.trace(4, getClass(), "existing piuType not found");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "existing piuType not found");
         } else {
-            MessageLog.trace(4, getClass(), "existing piuType: " + existingPiuType.getFullDistinguishedName());
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "existing piuType: " + existingPiuType.getFullDistinguishedName());
         }
         // A null piuType is not yet a failure, because the generic PiuType may still be usable.
         if (piuType == null) {
-            MessageLog.trace(4, getClass(), "piuType from UCF not found");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "piuType from UCF not found");
         } else {
-            MessageLog.trace(4, getClass(), "selected piuType: " + piuType.getFullDistinguishedName());
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "selected piuType: " + piuType.getFullDistinguishedName());
         }
 
         if (existingPiuType != null && piuType != null && existingPiuType.getFullDistinguishedName().equals(piuType.getFullDistinguishedName())) {
-            MessageLog.trace(4, getClass(), "selected PiuType is same as existing piuType: "
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "selected PiuType is same as existing piuType: "
                     + existingPiuType.getFullDistinguishedName());
             isPiuTypesIdentical = true;
         }
@@ -346,25 +347,25 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
                 deleteOldXpProgram(txControl.getCoordinator());
                 reconfigNewPgm(txControl.getCoordinator());
                 txControl.getTerminator().commit();
-                MessageLog.trace(4, getClass(), "reconfigure() finished successfully.");
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "reconfigure() finished successfully.");
                 return;
             } catch (TransactionRolledBackException e) {
                 if (--retry <= 0) {
                     throw new HwUpgradeFailedException("Delete old XP program or delete of new failed :" + e.toString());
                 } else {
-                    MessageLog.trace(4, getClass(), "Failed to create/delete XP program, retrying :" + e);
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Failed to create/delete XP program, retrying :" + e);
                 }
             } catch (InactiveTransactionException e) {
                 if (--retry <= 0) {
                     throw new HwUpgradeFailedException("Delete old XP program or delete of new failed :" + e.toString());
                 } else {
-                    MessageLog.trace(4, getClass(), "Failed to create/delete XP program, retrying :" + e);
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Failed to create/delete XP program, retrying :" + e);
                 }
             } catch (TransactionRequiredException e) {
                 if (--retry <= 0) {
                     throw new HwUpgradeFailedException("Delete old XP program or delete of new failed :" + e.toString());
                 } else {
-                    MessageLog.trace(4, getClass(), "Failed to create/delete XP program, retrying :" + e);
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Failed to create/delete XP program, retrying :" + e);
                 }
             } catch (MoAccessException e) {
                 AuxPlugInUnitUpgradeHelper.destroyTX(txControl);
@@ -421,15 +422,15 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
         // newLM was checked. Fully installed, or partly installed with this LM already present,
         // means no install is needed.
         if (piuType.getLmFilesInstallState(null) == LmFilesInstallState.INSTALLED) {
-            MessageLog.trace(4, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(),
                     "All LMs are installed. PiuType:" + piuType.getFullDistinguishedName());
             result = false;
         } else if (piuType.getLmFilesInstallState(null) == LmFilesInstallState.PARTLY_INSTALLED
                 && newLM.getFileState(null) == FileState.INSTALLED) {
-            MessageLog.trace(4, getClass(), "The new LM is installed. LM:" + newLM.getFullDistinguishedName());
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "The new LM is installed. LM:" + newLM.getFullDistinguishedName());
             result = false;
         } else {
-            MessageLog.trace(4, getClass(), "The new LM is NOT installed. LM:" + newLM.getFullDistinguishedName()
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "The new LM is NOT installed. LM:" + newLM.getFullDistinguishedName()
                     + ", BOAM going to order installation!!");
         }
         return result;
@@ -461,18 +462,18 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
 
         // Having no old program is normal, for example on the first upgrade of the unit.
         if (oldPgm == null) {
-            MessageLog.trace(4, getClass(), "There is no old XpProgram, nothing to do!");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "There is no old XpProgram, nothing to do!");
             return; // No operation
         }
 
-        MessageLog.trace(4, getClass(), "deleteOldXpProgram()" + oldPgm);
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "deleteOldXpProgram()" + oldPgm);
         oldPgm.delete(context);
     }
 
     private void reconfigNewPgm(final Coordinator context) throws MoAccessException {
         MessageLog.traceEnter(getClass(), "reconfigNewPgm()<---");
 
-        MessageLog.trace(4, getClass(), "reconfigNewPgm()" + currentPgm);
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "reconfigNewPgm()" + currentPgm);
 
         if (currentPgm != null) {
             // manually set the start state to 0 to create an xp without alarm.
@@ -500,7 +501,7 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
         try {
             AuxPlugInUnitUpgradeHelper.restartCurrentAuxDeviceGroup(auxPiu, context);
         } catch (final Exception e) {
-            MessageLog.trace(4, getClass(), "EC throws an exception : But BOAM must continue as normal situation");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "EC throws an exception : But BOAM must continue as normal situation");
         }
     }
 
@@ -515,14 +516,14 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
             // signal.
             String newPiuPNum = (String) newPidData.getValue("productNumber");
             String newPiuPRev = (String) newPidData.getValue("productRevision");
-            MessageLog.trace(4, getClass(),
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(),
                     "TR HN24281: Product data from PiuType used for XpProgram creation: " + newPiuPNum + " " + newPiuPRev + " instead of "
                             + hwProductNumber + " " + hwProductRevision);
 
             hwProductNumber = newPiuPNum;
             hwProductRevision = newPiuPRev;
         } else {
-            MessageLog.trace(4, getClass(), "The piuType is null, preInstalled will be used");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "The piuType is null, preInstalled will be used");
         }
     }
 
@@ -550,7 +551,7 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
                 _isFinnished = true;
             }
 
-            MessageLog.trace(4, getClass(), "SW Installation completed successfully ");
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "SW Installation completed successfully ");
         }
 
         @Override
@@ -562,7 +563,7 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
                 _isFinnished = true;
             }
 
-            MessageLog.trace(4, getClass(), "SW Installation rejected, reason :" + _faultReason);
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "SW Installation rejected, reason :" + _faultReason);
         }
 
         @Override
@@ -573,7 +574,7 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
                 _faultInfo = info;
                 _isFinnished = true;
             }
-            MessageLog.trace(4, getClass(), "SW Installation rejected, reason :" + _faultReason + " info :" + _faultInfo);
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "SW Installation rejected, reason :" + _faultReason + " info :" + _faultInfo);
         }
 
         /**
@@ -608,7 +609,7 @@ public class AuxPiuHwUpgradeHandler implements PiuTypePropertyListener {
             while (!isFinnished()) {
                 AuxPlugInUnitUpgradeHelper.wait(ONE_SEC);
                 timePassed++;
-                MessageLog.trace(4, getClass(), "Still waiting for PiuType's file be installed!! " + "Seconds passed:"
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Still waiting for PiuType's file be installed!! " + "Seconds passed:"
                         + timePassed);
             }
 

@@ -17,6 +17,7 @@ import se.elnolia.wcdma.rbs.boam.fpx.ecmi.proxies.EqcAuxPiuProxy;
 import se.elnolia.wcdma.rbs.boam.mao.dmo.auxdevice.AuxPlugInUnitMoImpl;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.AuxPlugInUnitMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XpProgramMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class provides software upgrade hooks needed for Aux PIU HW.
@@ -225,7 +226,7 @@ public class AuxPiuSwUpgradeHandler {
                 try {
                     Thread.sleep(30000L);
                 } catch (InterruptedException ie) {
-                    MessageLog.trace(4, getClass(), "Exception caught during sleep()");
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, getClass(), "Exception caught during sleep()");
                 }
                 j++;
             }

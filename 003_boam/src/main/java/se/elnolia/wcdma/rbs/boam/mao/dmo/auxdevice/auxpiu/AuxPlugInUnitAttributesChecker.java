@@ -32,6 +32,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RetuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SaiuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorAntennaMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.SectorMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 public abstract class AuxPlugInUnitAttributesChecker {
 	
@@ -46,7 +47,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
         if (mo != null) {
             MoIterator moIterator = mo.getChildren();
             if ((moIterator != null) && (moIterator.size() > 0)) {
-                MessageLog.trace(2, THIS_CLASS, "Ldn: " + mo.getLocalDistinguishedName() + "has children");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "Ldn: " + mo.getLocalDistinguishedName() + "has children");
                 status = true;
             }
         }
@@ -135,7 +136,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
     	SectorMo sector = null;
     	// Only units created under a SectorAntenna are checked; any other parent passes silently.
     	if (!parent.getType().equals("SectorAntenna")) {
-    		MessageLog.trace(1, THIS_CLASS, "parent is not SectorAntennaMo");
+    		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "parent is not SectorAntennaMo");
             return;
         }
 
@@ -150,7 +151,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
     		}
     	}
     	if (null == sector) {
-    		MessageLog.trace(1, THIS_CLASS, "can not find the sector");
+    		MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "can not find the sector");
     		return;
     	}
     	
@@ -214,7 +215,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
     		int auType, ArrayList incompatibleAuTypes, Coordinator c) 
     		throws ConfigurationNotSupportedException, MoAccessException {
 
-    	MessageLog.trace(1, THIS_CLASS, "Checking for auType <" + auType + "> " +
+    	MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Checking for auType <" + auType + "> " +
                         "that " + sector.getFullDistinguishedName() + "does not have auType(s) such as " +
                         incompatibleAuTypes);
     	
@@ -254,14 +255,14 @@ public abstract class AuxPlugInUnitAttributesChecker {
 			// auType 1 needs an RbsSlot whose own parent is a McpaSubrack; auType 4 below has the
 			// same shape with PowerSupplySubrack.
 			if (parent.getType().equals("RbsSlot") && parent.getParent().getType().equals("McpaSubrack")){
-				MessageLog.trace(1, THIS_CLASS, "correct parent (RbsSlot) and grandparent (McpaSubrack) was selected");					
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "correct parent (RbsSlot) and grandparent (McpaSubrack) was selected");					
 			}else {
 				if (!parent.getType().equals("RbsSlot"))
 				{
-					MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 					throw  new IllegalParentException("Expecting RbsSlotMo, received:"+parent.getClass().getName());
 				}						
-				MessageLog.trace(1,THIS_CLASS,"Illegal parentparent");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parentparent");
 				// Reached only when the parent is an RbsSlot but the grandparent is of the wrong
 				// type.
 				throw  new IllegalParentException("Expecting RbsSubrack Mo, received:"+parent.getParent().getClass().getName());
@@ -269,25 +270,25 @@ public abstract class AuxPlugInUnitAttributesChecker {
 			} 				
 			break;
 		case 2:
-			if (parent.getType().equals("CuSubrack")) { MessageLog.trace(1, THIS_CLASS, " correct parent was selected:  CuSubrack ");}
+			if (parent.getType().equals("CuSubrack")) { MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " correct parent was selected:  CuSubrack ");}
 			else {
-				MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 				throw  new IllegalParentException("Expecting CuSubrackMo, received:"+parent.getClass().getName());
 
 			}
 			break;
 		case 3:				
 			if (parent.getType().equals("Subrack")){
-				MessageLog.trace(1, THIS_CLASS, " correct parent was selected:  BB/RF Subrack");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " correct parent was selected:  BB/RF Subrack");
 			}else{
 				if (parent.getType().equals("McpaSubrack")){
-					MessageLog.trace(1, THIS_CLASS, "  correct parent was selected: MCPA Subrack" );					
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  correct parent was selected: MCPA Subrack" );					
 				}
 				else {
 					if (parent.getType().equals("PowerSupplySubrack")){
-						MessageLog.trace(1, THIS_CLASS, " correct parent was selected:  PWR Subrack");
+						MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " correct parent was selected:  PWR Subrack");
 					}else{
-						MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+						MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 						throw  new IllegalParentException("Expecting BB/RF, MCPA or PWR subrack, received:"+parent.getClass().getName());
 					}
 				}				
@@ -295,14 +296,14 @@ public abstract class AuxPlugInUnitAttributesChecker {
 			break;
 		case 4:
 			if (parent.getType().equals("RbsSlot")&& parent.getParent().getType().equals("PowerSupplySubrack")){
-				MessageLog.trace(1, THIS_CLASS, "correct parent (RbsSlot) and grandparent (PowerSupplySubrack) was selected");					
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "correct parent (RbsSlot) and grandparent (PowerSupplySubrack) was selected");					
 			}else {
 				if (!parent.getType().equals("RbsSlot"))
 				{
-					MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 					throw  new IllegalParentException("Expecting RbsSlotMo, received:"+parent.getClass().getName());
 				}						
-				MessageLog.trace(1,THIS_CLASS,"Illegal parentparent");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parentparent");
 				throw  new IllegalParentException("Expecting RbsSubrack Mo, received:"+parent.getParent().getClass().getName());
 
 			}
@@ -313,42 +314,42 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 10:
 		case 13:
 		case 15:
-			MessageLog.trace(1,THIS_CLASS,"Parent/parent-parent check removed for BFU, XALM, FCU, ASC, RETU, RRU. Kari P5 shipment 4, reduced O & M dependencies.");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Parent/parent-parent check removed for BFU, XALM, FCU, ASC, RETU, RRU. Kari P5 shipment 4, reduced O & M dependencies.");
 			break;
 		case 8:
 		case 9:
 		case 16:
 			
 			if (parent.getType().equals("Equipment")){
-				MessageLog.trace(1, THIS_CLASS, " correct parent was selected: Equipment");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " correct parent was selected: Equipment");
 				break;
 			}
-			MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 			throw  new IllegalParentException("Expecting EquipmentMoImpl, received:"+parent.getClass().getName());
 		
 		case 11:
 		case 12:
-			MessageLog.trace(1,THIS_CLASS,"No parent/parent-parent check done for types RU and FU : see 2_1594-FCP1036557, section 3.7.3");				
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"No parent/parent-parent check done for types RU and FU : see 2_1594-FCP1036557, section 3.7.3");				
 			break;	
 		case 14:	
 			// auType 14 accepts either an RbsSlot under an RbsSubrack or an RbsSubrack directly
 			// under Equipment.
 			if (parent.getType().equals("RbsSlot")){ // check the parent of rbsSlot
 				if (parent.getParent().getType().equals("RbsSubrack")){
-					MessageLog.trace(1, THIS_CLASS, "  correct parent was selected: RbsSubrack");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  correct parent was selected: RbsSubrack");
 				}else {
-					MessageLog.trace(1,THIS_CLASS,"Illegal parentparent");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parentparent");
 					throw  new IllegalParentException("Expecting RbsSubrack Mo, received:"+parent.getParent().getClass().getName());
 				}
 			}else if (parent.getType().equals("RbsSubrack")){
 				if (parent.getParent().getType().equals("Equipment")){
-					MessageLog.trace(1, THIS_CLASS, "  correct parent parent was selected: Equipment");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  correct parent parent was selected: Equipment");
 				} else {
-					MessageLog.trace(1,THIS_CLASS,"Illegal parent parent");
+					MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent parent");
 					throw  new IllegalParentException("Expecting Equipment Mo, received:" +parent.getParent().getClass().getName());
 				}
 			} else {
-				MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 				throw  new IllegalParentException("Expecting RbsSlotMo, received:"+parent.getClass().getName());
 			}
 			break;
@@ -360,17 +361,17 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 25:
 		case 26:
 		case 27:
-			MessageLog.trace(1, THIS_CLASS, "Parent/parent-parent check not performed for ARETU, ATMAU, RUW, SCU, SAU, RRUW, XCU, TMF, AIR, IRU.");			
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Parent/parent-parent check not performed for ARETU, ATMAU, RUW, SCU, SAU, RRUW, XCU, TMF, AIR, IRU.");			
 			break;
 		case 28:
 			if (parent.getType().equals("SectorAntenna")){
-				MessageLog.trace(1, THIS_CLASS, " correct parent was selected: SectorAntenna");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " correct parent was selected: SectorAntenna");
 				break;
 			}
-			MessageLog.trace(1,THIS_CLASS,"Illegal parent");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS,"Illegal parent");
 			throw  new IllegalParentException("Expecting SectorAntennaMoImpl, received:"+parent.getClass().getName());
 		default:
-			MessageLog.trace(1, THIS_CLASS,"Illegal parent:"+parent.getClass().getName());
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS,"Illegal parent:"+parent.getClass().getName());
 			throw  new IllegalParentException("Unknown parent received:" + parent.getClass().getName());
 		}
 
@@ -397,25 +398,25 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 1:
 		case 14:
 			if (parent.getType().equals("RbsSlot")){
-				MessageLog.trace(1, THIS_CLASS, "  rbsSlot position requested");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  rbsSlot position requested");
 				slotPosition = ((RbsSlotMo)parent).getSlotPosition(context);
-				MessageLog.trace(1, THIS_CLASS, "slotPosition: "+slotPosition);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "slotPosition: "+slotPosition);
 			} 
 			result =slotPosition;
 			break;
 
 		case 2:
 			if (parent.getType().equals("CuSubrack")){
-				MessageLog.trace(1, THIS_CLASS, "  no additionalInformation for AU type CU, returned notValid: " + notValid);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  no additionalInformation for AU type CU, returned notValid: " + notValid);
 			} 
 			result =notValid;
 			break;
 
 		case 3:
 			if ((parent.getType().equals("Subrack"))|| (parent.getType().equals("McpaSubrack")) ||(parent.getType().equals("PowerSupplySubrack"))  ){	
-				MessageLog.trace(1, THIS_CLASS,"subrack Type  requested");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS,"subrack Type  requested");
 				subrackType = getSubrackType(parent, auType, context);
-				MessageLog.trace(1, THIS_CLASS,  "  subrack Type  returned subrackType "+subrackType );
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS,  "  subrack Type  returned subrackType "+subrackType );
 			} 
 			result = subrackType;
 			break;
@@ -425,7 +426,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 12:
 		case 15:
 			if (parent.getType().equals("RbsSlot")){
-				MessageLog.trace(1, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
 			} 
 			result =notValid;
 			break;
@@ -436,7 +437,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 18:
 		case 25:
 			if (parent.getType().equals("SectorAntenna")){
-				MessageLog.trace(1, THIS_CLASS, "Sector's froId  requested");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Sector's froId  requested");
 				SectorAntennaMo sectorAntenna = (SectorAntennaMo)parent;
 				ManagedObject[] mos = sectorAntenna.getReservedBy(context);
 				// The first SectorMo among the MOs reserving the sector antenna is taken as its
@@ -451,12 +452,12 @@ public abstract class AuxPlugInUnitAttributesChecker {
 				if (sectorMoRef != null) {
 					froId = ((MaoHasFro)sectorMoRef).getFroId(context);
 				}
-				MessageLog.trace(1, THIS_CLASS, "Sector's froId  returned :" +froId);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Sector's froId  returned :" +froId);
 			} else if (parent.getType().equals("ExternalAntenna")){
-				MessageLog.trace(1, THIS_CLASS, "Sector's froId  requested");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Sector's froId  requested");
 				ExternalAntennaMo externalAntennaMo = (ExternalAntennaMo)parent;
 				froId = ((SectorMo)externalAntennaMo.getSectorRef(context)).getFroId(context);
-				MessageLog.trace(1, THIS_CLASS, "Sector's froId  returned :" +froId);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Sector's froId  returned :" +froId);
 			}
 			result =froId;
 			break;
@@ -469,14 +470,14 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 16:
 		case 27:
 			if (parent.getType().equals("Equipment")){
-				MessageLog.trace(1, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
 			}
 			result =notValid;
 			break;
 
 		case 26:
 			if (parent.getType().equals("SectorAntenna")){
-				MessageLog.trace(1, THIS_CLASS, "Rbb Type requested!");
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "Rbb Type requested!");
 				SectorAntennaMo sectorAntenna = (SectorAntennaMo)parent;
 				ManagedObject[] mos = sectorAntenna.getReservedBy(context);
 				SectorMo sectorMoRef = null;
@@ -496,7 +497,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 			break;
 		case 28:
 			if (parent.getType().equals("SectorAntenna")){
-				MessageLog.trace(1, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  no additionalInformation for AU type " + auType +", returned notValid: " + notValid);
 			} 
 			result =notValid;
 			break;
@@ -629,7 +630,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 								(DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo, "TMF")) ||
 			    		  (DeviceGroupMoImpl.checkIfMoIsGenericDeviceGroupOfType(mo, "RD"))
 			    		){
-			    	  MessageLog.trace(1, THIS_CLASS, "aux units: " + mo.getType()+ " without loadable software shall not be upgradable");
+			    	  MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "aux units: " + mo.getType()+ " without loadable software shall not be upgradable");
 			    	  upgradeable = false;
 			      }
 		  }
@@ -648,21 +649,21 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		int subrackType =0;
 		switch(auType){
 		case 1:
-			if (parent.getType().equals("RbsSlot")) {MessageLog.trace(1, THIS_CLASS, " McpaSubrack " );subrackType =1;}
+			if (parent.getType().equals("RbsSlot")) {MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " McpaSubrack " );subrackType =1;}
 			break;
 
 		case 2:			
-			if (parent.getType().equals("CuSubrack")) {MessageLog.trace(1, THIS_CLASS, "  CuSubrack " );subrackType =2;}
+			if (parent.getType().equals("CuSubrack")) {MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  CuSubrack " );subrackType =2;}
 			break;
 		case 3:
-			if (parent.getType().equals("Subrack")){MessageLog.trace(1, THIS_CLASS, "  BB/RF Subrack" ); subrackType =5;} 
-			if (parent.getType().equals("McpaSubrack")){MessageLog.trace(1, THIS_CLASS, "  MCPA Subrack" ); subrackType =1;} 		
-			if (parent.getType().equals("PowerSupplySubrack")){MessageLog.trace(1, THIS_CLASS, "  PWR Subrack" ); subrackType =3;} 
+			if (parent.getType().equals("Subrack")){MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  BB/RF Subrack" ); subrackType =5;} 
+			if (parent.getType().equals("McpaSubrack")){MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  MCPA Subrack" ); subrackType =1;} 		
+			if (parent.getType().equals("PowerSupplySubrack")){MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  PWR Subrack" ); subrackType =3;} 
 			break;		
 
 		case 4:
 			if (parent.getType().equals("RbsSlot")){
-				MessageLog.trace(1, THIS_CLASS, "  PowersupplySubrack" ); 
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  PowersupplySubrack" ); 
 				subrackType =3;
 			} 
 			break;
@@ -674,7 +675,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 18:
 		case 25:
 			if (parent.getType().equals("SectorAntenna")){
-				MessageLog.trace(1, THIS_CLASS, "  Sector Subrack" ); 
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, "  Sector Subrack" ); 
 				subrackType =5;
 			} 
 			break;		
@@ -685,7 +686,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 13:
 		case 16:				
 			if (parent.getType().equals("Equipment")){
-				MessageLog.trace(1, THIS_CLASS, " This AU type has no subrack" );
+				MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, THIS_CLASS, " This AU type has no subrack" );
 			}
 			break;
 
@@ -693,7 +694,7 @@ public abstract class AuxPlugInUnitAttributesChecker {
 		case 12:
 		case 14:
 		case 15:
-			MessageLog.trace(1,THIS_CLASS," Rbs subrack ");
+			MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE,THIS_CLASS," Rbs subrack ");
 			subrackType =8;
 			break;
 		default:

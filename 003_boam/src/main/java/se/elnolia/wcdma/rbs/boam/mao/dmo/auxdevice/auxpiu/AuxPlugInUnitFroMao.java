@@ -19,6 +19,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.gen.enumer.AuxPlugInUnitHubPosition;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.InternalErrorException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.excep.NoConnectionWithAuxiliaryUnitException;
 import se.elnolia.wcdma.rbs.boam.mao.iface.gen.struct.SpecialIndicatorStruct;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * Thin adapter between one ManagedObject and the shared EqcAuxPiuProxy. Proxy errors are rethrown,
@@ -87,7 +88,7 @@ public final class AuxPlugInUnitFroMao {
             // Error code 33 becomes MoCanNotBeCreatedException carrying the slot message. Every
             // other code is rethrown unchanged.
             if (e.getOrgErrorCode() == 33) {
-                MessageLog.trace(1, getClass(), mo.getType() + "createAuxPlugInUnit() : wrong slot position !");
+                MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), mo.getType() + "createAuxPlugInUnit() : wrong slot position !");
                 throw new MoCanNotBeCreatedException("The second available slot should be used");
             }
             throw e;
@@ -118,7 +119,7 @@ public final class AuxPlugInUnitFroMao {
     public void deleteAuxPlugInUnit(final int transactionId, final int clientId, final int froId) throws MoAccessException {
         MessageLog.traceEnter(getClass(), "deleteAuxPlugInUnit()<---");
         relatedProxy.deleteAuxPiu(transactionId, clientId, froId);
-        MessageLog.trace(1, getClass(), new StringBuffer().append(mo.getType()).append(" has been deleted!").toString());
+        MessageLog.trace(BoamTraceGroupDef.CREATE_DELETE, getClass(), new StringBuffer().append(mo.getType()).append(" has been deleted!").toString());
     }
 
     public void setAuxPlugInUnitParameter(final int transactionId, final int clientId, final int froId, final int piuFroId) throws MoAccessException {

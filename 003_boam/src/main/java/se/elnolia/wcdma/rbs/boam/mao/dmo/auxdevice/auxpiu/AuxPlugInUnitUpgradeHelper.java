@@ -31,6 +31,7 @@ import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RruDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.RuDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XalmDeviceGroupMo;
 import se.elnolia.wcdma.rbs.boam.mao.iface.mo.XpProgramMo;
+import se.elnolia.wcdma.rbs.boam.common.BoamTraceGroupDef;
 
 /**
  * This class is to provide a number of Static methods for easily fetching information required for the AuxPlugInUnit.
@@ -100,8 +101,8 @@ public final class AuxPlugInUnitUpgradeHelper {
             MessageLog.info(THIS_CLASS, "getNewRepertoire(): piuType: null");
             return null;
         }
-        MessageLog.trace(2, THIS_CLASS, "getNewRepertoire(): auxPiu: " + auxPiu + ", type: " + auxPiu.getType());
-        MessageLog.trace(2, THIS_CLASS, "getNewRepertoire(): piuType: " + piuType + ", type: " + piuType.getType());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewRepertoire(): auxPiu: " + auxPiu + ", type: " + auxPiu.getType());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewRepertoire(): piuType: " + piuType + ", type: " + piuType.getType());
 
         // auxPiu must be an UpgradeableAuxPlugInUnit, or this cast throws ClassCastException.
         ManagedObject swa = ((UpgradeableAuxPlugInUnit) auxPiu).getSwAllocation(c);
@@ -117,7 +118,7 @@ public final class AuxPlugInUnitUpgradeHelper {
             MessageLog.info(THIS_CLASS, "getNewRepertoire(): repertoire list from SwAllocation " + swa + " is: null");
             return null;
         }
-        MessageLog.trace(2, THIS_CLASS, "getNewRepertoire(): repertoire list length is: " + repertoireList.length);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewRepertoire(): repertoire list length is: " + repertoireList.length);
         List messages = new ArrayList();
         try {
             for (int index = 0; index < repertoireList.length; index++) {
@@ -134,13 +135,13 @@ public final class AuxPlugInUnitUpgradeHelper {
                     if (wantedPiuTypeName.equals(candidatePiuTypeName)) {
                         // The tried names are buffered and logged only once the outcome is known:
                         // at trace level on a match, and at info level on no match or failure.
-                        MessageLog.trace(2, THIS_CLASS, "getNewRepertoire(): names tried against " + wantedPiuTypeName
+                        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewRepertoire(): names tried against " + wantedPiuTypeName
                                 + ":" );
                         Iterator it = messages.iterator();
                         while (it.hasNext()) {
-                            MessageLog.trace(2, THIS_CLASS, (String) it.next());
+                            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, (String) it.next());
                         }
-                        MessageLog.trace(2, THIS_CLASS, "getNewRepertoire(): MATCH: retrieving repertoireList[" + index + "]="
+                        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewRepertoire(): MATCH: retrieving repertoireList[" + index + "]="
                                 + repertoireList[index].getFullDistinguishedName());
                         return repertoireList[index]; // match found
                     }
@@ -190,7 +191,7 @@ public final class AuxPlugInUnitUpgradeHelper {
         // Only the first load module entry is used, even when the repertoire returns several for
         // this PiuType.
         String lmDN = (String) (lmDataList[0].getValue("loadModuleDN"));
-        MessageLog.trace(2, THIS_CLASS, "getNewLoadModule(): lmDN:" + lmDN);
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getNewLoadModule(): lmDN:" + lmDN);
 
         // The distinguished name may point to an MO that no longer exists in the repository. In
         // that case null is returned instead of throwing.
@@ -200,7 +201,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                     + ", LM distinguished name: " + lmDN);
             return null;
         }
-        MessageLog.trace(2, THIS_CLASS, "new load module:" + newLoadModule.getLocalDistinguishedName());
+        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "new load module:" + newLoadModule.getLocalDistinguishedName());
         return newLoadModule;
     }
 
@@ -217,7 +218,7 @@ public final class AuxPlugInUnitUpgradeHelper {
         ManagedObject grp = getAuxDeviceGroupRef(auxPiu);
         // A null group means auxPiu has no children at all, so the empty list is returned.
         if (grp == null) {
-            MessageLog.trace(2, THIS_CLASS, "getAllXpProgram() : No DeviceGroup and no XpProgram is defined for Aux:"
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getAllXpProgram() : No DeviceGroup and no XpProgram is defined for Aux:"
                     + auxPiu.getFullDistinguishedName());
             return xpPgmList; // nothing to do
         }
@@ -227,10 +228,10 @@ public final class AuxPlugInUnitUpgradeHelper {
         MoIterator moIter = grp.getChildren();
         while (moIter.hasMoreElements()) {
             xpMo = moIter.nextMo();
-            MessageLog.trace(2, THIS_CLASS, "getAllXpProgram() : while : parsing mo:" + xpMo.getType());
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getAllXpProgram() : while : parsing mo:" + xpMo.getType());
             // Only direct children whose type name is exactly "XpProgram" are collected.
             if (xpMo.getType().equals("XpProgram")) {
-                MessageLog.trace(2, THIS_CLASS, "getAllXpProgram() :adding to xp list!");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getAllXpProgram() :adding to xp list!");
                 xpPgmList.add(xpMo);
 
             }
@@ -288,10 +289,10 @@ public final class AuxPlugInUnitUpgradeHelper {
         MessageLog.traceEnter(THIS_CLASS, "fetchNewPiuType()<---");
         String allRevStatusAcceptedSymbol = "*";
         ManagedObject newPiuType = null;
-        MessageLog.trace(4, THIS_CLASS, "productNumber: " + productNumber + "productRevision: " + productRevision);
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "productNumber: " + productNumber + "productRevision: " + productRevision);
         ManagedObject[] allPiuTypesAvailable = getAllPiuTypes(auxPiu, c);
 
-        MessageLog.trace(4, THIS_CLASS, "Found " + ((allPiuTypesAvailable != null) ? allPiuTypesAvailable.length : 0) + "piuTypes");
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found " + ((allPiuTypesAvailable != null) ? allPiuTypesAvailable.length : 0) + "piuTypes");
         // No PiuTypes in any repertoire means no match, so null is returned.
         if (allPiuTypesAvailable == null || allPiuTypesAvailable.length == 0) {
             return newPiuType;
@@ -308,16 +309,16 @@ public final class AuxPlugInUnitUpgradeHelper {
                 Struct pidData = ((PiuTypeMo) allPiuTypesAvailable[i]).getProductData(c);
                 String prodNum = (String) pidData.getValue("productNumber");
                 String prodRev = (String) pidData.getValue("productRevision");
-                MessageLog.trace(4, THIS_CLASS, "Comparing with prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Comparing with prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
                 if (equalsTo(productNumber, prodNum)) {
 
                     // 6626 has two versions: revision R1B is the first, any other revision the second
                     if (equalsTo(prodRev, "R1B")) {
                         piuTypeForFirstPra6626 = allPiuTypesAvailable[i];
-                        MessageLog.trace(4, THIS_CLASS, "Find the piuType of first PRA 6626, prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Find the piuType of first PRA 6626, prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
                     } else {
                         piuTypeForSecondPra6626 = allPiuTypesAvailable[i];
-                        MessageLog.trace(4, THIS_CLASS, "Find the piuType of second PRA 6626, prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Find the piuType of second PRA 6626, prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
                     }
                 }
             }
@@ -326,7 +327,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                 Struct pidData = ((PiuTypeMo) allPiuTypesAvailable[i]).getProductData(c);
                 String prodNum = (String) pidData.getValue("productNumber");
                 String prodRev = (String) pidData.getValue("productRevision");
-                MessageLog.trace(4, THIS_CLASS, "Comparing with prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Comparing with prodNum: " + prodNum + ", " + "prodRev: " + prodRev);
 
                 // The first PiuType whose revision is "*" or equals the hardware revision wins, in
                 // repertoire order. Product numbers and revisions are compared trimmed and
@@ -335,7 +336,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                     // We DO have a match of productNumber, but possibly more then one productRev.
                     if (prodRev.equalsIgnoreCase(allRevStatusAcceptedSymbol) || equalsTo(productRevision, prodRev)) {
                         newPiuType = allPiuTypesAvailable[i]; // we already had a perfect match
-                        MessageLog.trace(4, THIS_CLASS, "Found match!");
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match!");
                         break;
                     } else if (compareRevisionSymbols(productRevision, prodRev)) { // same revision symbol: keep as candidate
                         candidateList.add(allPiuTypesAvailable[i]);
@@ -353,30 +354,30 @@ public final class AuxPlugInUnitUpgradeHelper {
                 if (null != piuTypeForFirstPra6626 && null != piuTypeForSecondPra6626) {
                     // Both versions are available, the revision decides which one is used.
                     if (isFirstRadio6626(productRevision)) {
-                        MessageLog.trace(4, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
                                 + productRevision + " to piuType: " + piuTypeForFirstPra6626.getFullDistinguishedName());
                         return piuTypeForFirstPra6626;
                     }
-                    MessageLog.trace(4, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
                             + productRevision + " to piuType: " + piuTypeForSecondPra6626.getFullDistinguishedName());
                     return piuTypeForSecondPra6626;
                 } else if (null != piuTypeForFirstPra6626) {
                     if (isFirstRadio6626(productRevision)) {
-                        MessageLog.trace(4, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
                                 + productRevision + " to piuType: " + piuTypeForFirstPra6626.getFullDistinguishedName());
                         return piuTypeForFirstPra6626;
                     }
 
                 } else if (null != piuTypeForSecondPra6626) {
                     if (!isFirstRadio6626(productRevision)) {
-                        MessageLog.trace(4, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match! Match the productNumber: " + productNumber + ", " + "productRevision: "
                                 + productRevision + " to piuType: " + piuTypeForSecondPra6626.getFullDistinguishedName());
                         return piuTypeForSecondPra6626;
                     }
 
                 }
 
-                MessageLog.trace(4, THIS_CLASS, "UNSUCCESSFUL match! The productNumber: " + productNumber + ", " + "productRevision: "
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "UNSUCCESSFUL match! The productNumber: " + productNumber + ", " + "productRevision: "
                         + productRevision);
                 return null;
 
@@ -390,7 +391,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                 // No exact match: among the candidates, the one with the smallest non-negative difference
                 // between the calculated revision values is chosen, and therefore the load module.
 
-                MessageLog.trace(4, THIS_CLASS, "Trying to find close enough match among candidates");
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Trying to find close enough match among candidates");
                 Iterator candidateIterator = candidateList.iterator();
                 int minimalCalcRev = 9999999;
                 while (candidateIterator.hasNext()) {
@@ -398,7 +399,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                     Struct pidData = ((PiuTypeMo) aPiu).getProductData(c);
                     String prodRev = (String) pidData.getValue("productRevision");
 
-                    MessageLog.trace(4, THIS_CLASS, "Trying with prodRev: " + prodRev);
+                    MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Trying with prodRev: " + prodRev);
                     // The value of a revision is a weighted sum computed by revCalc, from its
                     // first 'R' on. For example, "R1A" gives 27*k0 + 40*k1 + 10*k2, where k is
                     // PRODUCT_REVISION_WEIGHT_CALCULATION_COEFFICIENTS.
@@ -412,7 +413,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                     if (dif >= 0 && dif < minimalCalcRev) {
                         minimalCalcRev = dif;
                         newPiuType = aPiu;
-                        MessageLog.trace(4, THIS_CLASS, "Found match!");
+                        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match!");
                     }
                 }
             } else {
@@ -459,7 +460,7 @@ public final class AuxPlugInUnitUpgradeHelper {
 
         // Map the hardware product name to the product number of a generic PiuType
         String normalizedHwProductName = hwProductName.trim().toUpperCase(Locale.ENGLISH);
-        MessageLog.trace(4, THIS_CLASS, "normalized HwProductName: " + normalizedHwProductName);
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "normalized HwProductName: " + normalizedHwProductName);
 
         String genericPiuTypeId;
         // The order of the checks matters. "RRUW..." must be tested before "RRU", and "RUW"/"RUS"
@@ -491,14 +492,14 @@ public final class AuxPlugInUnitUpgradeHelper {
         // auxPiu. The first one whose product number equals the generic id exactly, including
         // case, is returned.
         MoIterator piuTypeIterator = MoRepository.instance().lookupType("PiuType");
-        MessageLog.trace(4, THIS_CLASS, "Found " + piuTypeIterator.size() + "generic piuTypes");
+        MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found " + piuTypeIterator.size() + "generic piuTypes");
         while (piuTypeIterator.hasMoreElements()) {
             PiuTypeMo maybeTheOne = (PiuTypeMo) piuTypeIterator.nextMo();
             Struct pidData = maybeTheOne.getProductData(c);
             String prodNumber = (String) pidData.getValue("productNumber");
-            MessageLog.trace(4, THIS_CLASS, "Trying with prodNumber: " + prodNumber);
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Trying with prodNumber: " + prodNumber);
             if (genericPiuTypeId.equals(prodNumber)) {
-                MessageLog.trace(4, THIS_CLASS, "Found match!");
+                MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "Found match!");
                 return maybeTheOne;
             }
         }
@@ -669,15 +670,15 @@ public final class AuxPlugInUnitUpgradeHelper {
                     continue;
                 }
                 MoIterator xpMoIter = parent.getChildren();
-                MessageLog.trace(2, THIS_CLASS, "disableOldPrograms() : piu parent != null!");
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "disableOldPrograms() : piu parent != null!");
                 while (xpMoIter.hasMoreElements()) {
                     xpMo = xpMoIter.nextMo();
-                    MessageLog.trace(2, THIS_CLASS, "disableOldPrograms() : parsing iteration with current possible xpMo :"
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "disableOldPrograms() : parsing iteration with current possible xpMo :"
                             + xpMo.getType());
                     // Every XpProgram child of the resolved device group gets start state 0,
                     // whatever load module it holds.
                     if (xpMo.getType().equals("XpProgram")) {
-                        MessageLog.trace(2, THIS_CLASS,
+                        MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS,
                                 "disableOldPrograms() : MATCH, calling XpProgramMo.setStartStop(DISABLED)");
                         ((XpProgramMo) xpMo).setStartState(0, c);
                     }
@@ -706,7 +707,7 @@ public final class AuxPlugInUnitUpgradeHelper {
         Struct[] progConfigList = ((PiuTypeMo) piuType).getProgramConfiguration(c);
 
         if (progConfigList != null) {
-            MessageLog.trace(2, THIS_CLASS, "createNewXpProgram() : progConfigList != null");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "createNewXpProgram() : progConfigList != null");
             for (int pc = 0; pc < progConfigList.length; pc++) {
                 ManagedObject parent = getPiuParent(progConfigList[pc], auxPiu, c);
                 // One XpProgram is created for each program configuration entry whose resolved
@@ -715,7 +716,7 @@ public final class AuxPlugInUnitUpgradeHelper {
                     XpProgramMoFactory xpProgramMoFactory = XpProgramMoFactory.instance();
                     xpProgramMoFactory.createWithUpSw(parent, IdGenerator.getNext(), hwProductNumber, hwProductRevision, loadModule, c);
                 } else {
-                    MessageLog.trace(2, THIS_CLASS,
+                    MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS,
                             "createNewXpProgram() : AuxPiu is not loadble!! No Program configuration is needed for:"
                                     + (parent != null ? parent.getLocalDistinguishedName() : null));
                 }
@@ -737,20 +738,20 @@ public final class AuxPlugInUnitUpgradeHelper {
 
         ManagedObject parent = null;
         if (struct != null) {
-            MessageLog.trace(2, THIS_CLASS, "getPiuParent(): struct != null ");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getPiuParent(): struct != null ");
             String subParentLDN = (String) struct.getValue("subParentLDN");
             String parentLDN = auxPiu.getLocalDistinguishedName();
-            MessageLog.trace(2, THIS_CLASS, "getPiuParent():subParentLDN : " + subParentLDN + "|||parentLDN : " + parentLDN);
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getPiuParent():subParentLDN : " + subParentLDN + "|||parentLDN : " + parentLDN);
             if (!subParentLDN.equalsIgnoreCase("")) {
                 parentLDN = auxPiu.getLocalDistinguishedName() + "," + subParentLDN;
-                MessageLog.trace(2, THIS_CLASS, "getPiuParent():subParentLDN != Strings.EMPTY_STRING : parentLDN :" + parentLDN);
+                MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getPiuParent():subParentLDN != Strings.EMPTY_STRING : parentLDN :" + parentLDN);
             }
 
         }
         // This call will take the reference to the AuxDeviceGr!
         parent = getAuxDeviceGroupRef(auxPiu);
         if (parent == null) {
-            MessageLog.trace(2, THIS_CLASS, "getPiuParent(): WARNING, looked up parent is NULL!");
+            MessageLog.trace(BoamTraceGroupDef.GET_SET_ACTION, THIS_CLASS, "getPiuParent(): WARNING, looked up parent is NULL!");
         }
         return parent;
     }
@@ -799,7 +800,7 @@ public final class AuxPlugInUnitUpgradeHelper {
             // failure path without throwing a further Exception.
             control.getTerminator().rollback();
         } catch (Exception e) {
-            MessageLog.trace(4, THIS_CLASS, "destroyTX(), Rollback failed due to exception:" + e);
+            MessageLog.trace(BoamTraceGroupDef.PLUG_AND_PLAY, THIS_CLASS, "destroyTX(), Rollback failed due to exception:" + e);
         }
     }
 
