@@ -279,7 +279,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         // after auType is read.
         AuxPlugInUnitAttributesChecker.checkAuTypeUnicityWithinSector(parent, checkedAuType, context);
         // check alarmStatus
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0,
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE,
                 ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "AuxPlugInUnit");
         // check piuType
         ManagedObject checkedPiuType = ValidateAttributes.checkAndGetReferenceAttribute("piuType", attributes, "mandatory",
@@ -298,7 +298,7 @@ public class AuxPlugInUnitMoImpl extends BoamManagedObjectWithAlarms implements 
         // check for parent compatibility
         AuxPlugInUnitAttributesChecker.checkParentCompatibilityWithAuType(parent, checkedAuType);
         // Position
-        int checkedPosition = ValidateAttributes.checkAndGetIntAttribute(attributes, "position", "optional", 0,
+        int checkedPosition = ValidateAttributes.checkAndGetIntAttribute(attributes, "position", "optional", POSITION_DEF_VALUE,
                 POSITION_MIN_VALUES, POSITION_MAX_VALUES, "AuxPlugInUnit");
         // positionInformation
         String checkedPositionInformation = ValidateAttributes.checkAndGetStringAttribute(attributes, "positionInformation", "optional",

@@ -112,7 +112,7 @@ public class CluDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements CluDev
             // Optional; it defaults to 0 and must lie within the ALARM_STATUS bounds.
             int alarmStatus =
                     ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus",
-                            "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
+                            "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
                             "CluDeviceGroup");
 
             // Sanity Check

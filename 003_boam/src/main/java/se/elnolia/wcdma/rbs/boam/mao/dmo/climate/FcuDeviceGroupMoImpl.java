@@ -127,7 +127,7 @@ public class FcuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements FcuDev
                         128, "FcuDeviceGroup");
         //check alarmStatus
         int alarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, 
-                "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
+                "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
                 "FcuDeviceGroup");
         //check cabinetParameters
         int[] cabinetParameters = ValidateAttributes

@@ -132,7 +132,7 @@ public class BfuDeviceGroupMoImpl extends AuxDeviceGroupMoImpl implements BfuDev
         // alarmStatus is optional, defaults to 0 and must lie between ALARM_STATUS_MIN_VALUES and
         // ALARM_STATUS_MAX_VALUES.
         int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
-            "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+            "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
             ALARM_STATUS_MAX_VALUES, "BfuDeviceGroup");
 
         // Any attribute besides userLabel and alarmStatus goes through checkOtherAttributes before

@@ -144,7 +144,7 @@ implements PsuDeviceGroupMo {
         
         // Optional, defaults to 0, and must lie within the inherited alarm status limits.
         int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "alarmStatus", "optional", 0, 
+                "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, 
                 ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
                 "PsuDeviceGroup");
 

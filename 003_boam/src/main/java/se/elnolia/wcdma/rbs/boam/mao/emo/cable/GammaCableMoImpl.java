@@ -222,7 +222,7 @@ public class GammaCableMoImpl extends RbsCableMoImpl implements GammaCableMo {
                 ELECTRICAL_DELAY_MAX_VALUES, "GammaCable");
 
         // Optional attribute, defaulting to 0.
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
                 "GammaCable");
 
         // Runs after every known attribute has been read, to reject anything else in the list.

@@ -184,7 +184,7 @@ public class InterSubTimingCableMoImpl extends RbsCableMoImpl implements InterSu
         final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
                 "alarmStatus",
                 "optional",
-                0,
+                ALARM_STATUS_DEF_VALUE,
                 ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES,
                 "InterSubTimingCable");

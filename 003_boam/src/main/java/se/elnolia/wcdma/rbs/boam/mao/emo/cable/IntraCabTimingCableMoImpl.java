@@ -187,7 +187,7 @@ public class IntraCabTimingCableMoImpl extends RbsCableMoImpl implements IntraCa
         final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
                 "alarmStatus",
                 "optional",
-                0,
+                ALARM_STATUS_DEF_VALUE,
                 ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES,
                 "IntraCabTimingCable");

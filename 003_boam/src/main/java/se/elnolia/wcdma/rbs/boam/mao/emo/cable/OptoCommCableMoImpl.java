@@ -127,7 +127,7 @@ public class OptoCommCableMoImpl extends BoamManagedObjectWithAlarms implements
         String checkedUserLabel = ValidateAttributes.checkAndGetStringAttribute(moCreationAttrs, "userLabel", "optional", "", 0,
                 128, "OptoCommCable");
 
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(moCreationAttrs, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(moCreationAttrs, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES, "OptoCommCable");
 
         // Any attribute not read above fails creation here, before the constructor creates the

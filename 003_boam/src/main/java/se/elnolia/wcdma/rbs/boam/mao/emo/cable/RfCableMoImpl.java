@@ -180,7 +180,7 @@ public class RfCableMoImpl extends BoamManagedObjectWithAlarms implements RfCabl
 		final int checkedUlAttenuation = ValidateAttributes.checkAndGetIntAttribute(attributes, "ulAttenuation", "optional",
 				-1, UL_ATTENUATION_MIN_VALUES, UL_ATTENUATION_MAX_VALUES, "RfCable");
 
-		int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0,
+		int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE,
 				ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "RfCable");
 
 		// Runs after every known attribute has been taken, as the last validation step before the

@@ -178,7 +178,7 @@ public class CluMoImpl extends BoamManagedObjectWithAlarms implements CluMo,
 		// alarmStatus is optional and defaults to 0. It must lie within the alarm status range
 		// limits.
 		int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(
-				attributes, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+				attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
 				ALARM_STATUS_MAX_VALUES, "Clu");
 		
 		ValidateAttributes.checkOtherAttributes(attributes, "Clu");

@@ -200,7 +200,7 @@ public class BbifBoardMoImpl extends BoamManagedObjectWithAlarms implements Bbif
 
         // alarmStatus is optional and defaults to 0 when absent.
         int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus",
-                "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "BbifBoard");
+                "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "BbifBoard");
         // Check if there are any unsupported attributes at create
         ValidateAttributes.checkOtherAttributes(attributes, "BbifBoard");
 

@@ -177,7 +177,7 @@ public class RbsSubrackMoImpl extends BoamManagedObject implements RbsSubrackMo 
         int checkedNumberOfSlots = ValidateAttributes.checkAndGetIntAttribute(attributes,
                                                                                "noOfSlots",
                                                                                "optional",
-                                                                               7,
+                                                                               NO_OF_SLOTS_DEF_VALUE,
                                                                                NO_OF_SLOTS_MIN_VALUES,
                                                                                NO_OF_SLOTS_MAX_VALUES,
                                                                                "RbsSubrack");

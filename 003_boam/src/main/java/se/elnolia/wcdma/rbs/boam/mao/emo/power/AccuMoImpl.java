@@ -140,7 +140,7 @@ public class AccuMoImpl extends BoamManagedObjectWithAlarms implements AccuMo {
         String checkedUserLabel = ValidateAttributes.checkAndGetStringAttribute(attributes, "userLabel", "optional", "", 0, 128, "Accu");
 
         // Optional, default 0, bounded by the alarm status limits of the base class.
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "Accu");
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "Accu");
 
         // Check that no other attributes are specified
         ValidateAttributes.checkOtherAttributes(attributes, "Accu");

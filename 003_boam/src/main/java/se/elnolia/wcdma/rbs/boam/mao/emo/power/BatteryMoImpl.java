@@ -705,42 +705,42 @@ public class BatteryMoImpl extends BoamManagedObject implements BatteryMo {
         // Defaults used when the attribute is absent: 60 here, then -545, 250, -96, 30, -456, 30,
         // 80, 20, 104, 0, 16 and 15, in the same order as the paramId numbering.
         int checkedBatteryCapacityDefaultValue = ValidateAttributes.checkAndGetIntAttribute(params, "batteryCapacityDefaultValue", "optional",
-                60, BATTERY_CAPACITY_DEFAULT_VALUE_MIN_VALUES, BATTERY_CAPACITY_DEFAULT_VALUE_MAX_VALUES, type);
+                BATTERY_CAPACITY_DEFAULT_VALUE_DEF_VALUE, BATTERY_CAPACITY_DEFAULT_VALUE_MIN_VALUES, BATTERY_CAPACITY_DEFAULT_VALUE_MAX_VALUES, type);
 
         int checkedBatteryVoltageDefaultValue = ValidateAttributes.checkAndGetIntAttribute(params, "batteryVoltageDefaultValue", "optional",
-                -545, BATTERY_VOLTAGE_DEFAULT_VALUE_MIN_VALUES, BATTERY_VOLTAGE_DEFAULT_VALUE_MAX_VALUES, type);
+                BATTERY_VOLTAGE_DEFAULT_VALUE_DEF_VALUE, BATTERY_VOLTAGE_DEFAULT_VALUE_MIN_VALUES, BATTERY_VOLTAGE_DEFAULT_VALUE_MAX_VALUES, type);
 
-        int checkedTempCharging = ValidateAttributes.checkAndGetIntAttribute(params, "tempCharging", "optional", 250,
+        int checkedTempCharging = ValidateAttributes.checkAndGetIntAttribute(params, "tempCharging", "optional", TEMP_CHARGING_DEF_VALUE,
                 TEMP_CHARGING_MIN_VALUES, TEMP_CHARGING_MAX_VALUES, type);
 
-        int checkedCompFactor = ValidateAttributes.checkAndGetIntAttribute(params, "compFactor", "optional", -96,
+        int checkedCompFactor = ValidateAttributes.checkAndGetIntAttribute(params, "compFactor", "optional", COMP_FACTOR_DEF_VALUE,
                 COMP_FACTOR_MIN_VALUES, COMP_FACTOR_MAX_VALUES, type);
 
         int checkedCyclicChargeInterval = ValidateAttributes.checkAndGetIntAttribute(params, "cyclicChargeInterval", "optional",
-                30, CYCLIC_CHARGE_INTERVAL_MIN_VALUES, CYCLIC_CHARGE_INTERVAL_MAX_VALUES, type);
+                CYCLIC_CHARGE_INTERVAL_DEF_VALUE, CYCLIC_CHARGE_INTERVAL_MIN_VALUES, CYCLIC_CHARGE_INTERVAL_MAX_VALUES, type);
 
         int checkedBatteryTestEndLimit = ValidateAttributes.checkAndGetIntAttribute(params, "batteryTestEndLimit", "optional",
-                -456, BATTERY_TEST_END_LIMIT_MIN_VALUES, BATTERY_TEST_END_LIMIT_MAX_VALUES, type);
+                BATTERY_TEST_END_LIMIT_DEF_VALUE, BATTERY_TEST_END_LIMIT_MIN_VALUES, BATTERY_TEST_END_LIMIT_MAX_VALUES, type);
 
         int checkedRemainingBackupTime = ValidateAttributes.checkAndGetIntAttribute(params, "remainingBackupTime", "optional",
-                30, REMAINING_BACKUP_TIME_MIN_VALUES, REMAINING_BACKUP_TIME_MAX_VALUES, type);
+                REMAINING_BACKUP_TIME_DEF_VALUE, REMAINING_BACKUP_TIME_MIN_VALUES, REMAINING_BACKUP_TIME_MAX_VALUES, type);
 
-        int checkedDischargeLimit = ValidateAttributes.checkAndGetIntAttribute(params, "dischargeLimit", "optional", 80,
+        int checkedDischargeLimit = ValidateAttributes.checkAndGetIntAttribute(params, "dischargeLimit", "optional", DISCHARGE_LIMIT_DEF_VALUE,
                 DISCHARGE_LIMIT_MIN_VALUES, DISCHARGE_LIMIT_MAX_VALUES, type);
 
         int checkedChargeTimeLimit = ValidateAttributes.checkAndGetIntAttribute(params, "chargeTimeLimit", "optional",
-                20, CHARGE_TIME_LIMIT_MIN_VALUES, CHARGE_TIME_LIMIT_MAX_VALUES, type);
+                CHARGE_TIME_LIMIT_DEF_VALUE, CHARGE_TIME_LIMIT_MIN_VALUES, CHARGE_TIME_LIMIT_MAX_VALUES, type);
 
-        int checkedChargeLimit = ValidateAttributes.checkAndGetIntAttribute(params, "chargeLimit", "optional", 104,
+        int checkedChargeLimit = ValidateAttributes.checkAndGetIntAttribute(params, "chargeLimit", "optional", CHARGE_LIMIT_DEF_VALUE,
                 CHARGE_LIMIT_MIN_VALUES, CHARGE_LIMIT_MAX_VALUES, type);
 
         int checkedInitialBatteryTestStartTime = ValidateAttributes.checkAndGetIntAttribute(params, "initialBatteryTestStartTime", "optional",
-                0, INITIAL_BATTERY_TEST_START_TIME_MIN_VALUES, INITIAL_BATTERY_TEST_START_TIME_MAX_VALUES, type);
+                INITIAL_BATTERY_TEST_START_TIME_DEF_VALUE, INITIAL_BATTERY_TEST_START_TIME_MIN_VALUES, INITIAL_BATTERY_TEST_START_TIME_MAX_VALUES, type);
 
         int checkedMinDaysBeforeCyclicCharge = ValidateAttributes.checkAndGetIntAttribute(params, "minDaysBeforeCyclicCharge", "optional",
-                16, MIN_DAYS_BEFORE_CYCLIC_CHARGE_MIN_VALUES, MIN_DAYS_BEFORE_CYCLIC_CHARGE_MAX_VALUES, type);
+                MIN_DAYS_BEFORE_CYCLIC_CHARGE_DEF_VALUE, MIN_DAYS_BEFORE_CYCLIC_CHARGE_MIN_VALUES, MIN_DAYS_BEFORE_CYCLIC_CHARGE_MAX_VALUES, type);
 
-        int checkedChargeOffset = ValidateAttributes.checkAndGetIntAttribute(params, "chargeOffset", "optional", 15,
+        int checkedChargeOffset = ValidateAttributes.checkAndGetIntAttribute(params, "chargeOffset", "optional", CHARGE_OFFSET_DEF_VALUE,
                 CHARGE_OFFSET_MIN_VALUES, CHARGE_OFFSET_MAX_VALUES, type);
 
         // This runs only after every named attribute has passed its check, and before any resource

@@ -170,7 +170,7 @@ public class BfuMoImpl extends BoamManagedObjectWithAlarms implements BfuMo {
         // userLabel is optional. It defaults to "" and must be 0 to 128 characters, the same limit
         // that setUserLabel enforces.
         final String checkedUserLabel = ValidateAttributes.checkAndGetStringAttribute(attributes, "userLabel", "optional", "", 0, 128, "Bfu");
-        final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+        final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES, "Bfu");
 
         // Throws exception if not correct attributes

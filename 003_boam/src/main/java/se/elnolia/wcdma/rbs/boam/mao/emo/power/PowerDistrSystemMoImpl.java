@@ -174,34 +174,34 @@ public class PowerDistrSystemMoImpl extends BoamManagedObjectWithAlarms implemen
 		String checkedUserLabel = ValidateAttributes.checkAndGetStringAttribute(attributes, "userLabel", "optional",
 				"", 0, 128, "PowerDistrSystem");
 		int checkedCurrentOverloadAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"currentOverloadAlarmLevel", "optional", 110,
+				"currentOverloadAlarmLevel", "optional", CURRENT_OVERLOAD_ALARM_LEVEL_DEF_VALUE,
 				CURRENT_OVERLOAD_ALARM_LEVEL_MIN_VALUES, CURRENT_OVERLOAD_ALARM_LEVEL_MAX_VALUES, "PowerDistrSystem");
 		int checkedCurrentOverloadAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"currentOverloadAlarmCeaseOffset", "optional", 2,
+				"currentOverloadAlarmCeaseOffset", "optional", CURRENT_OVERLOAD_ALARM_CEASE_OFFSET_DEF_VALUE,
 				CURRENT_OVERLOAD_ALARM_CEASE_OFFSET_MIN_VALUES, CURRENT_OVERLOAD_ALARM_CEASE_OFFSET_MAX_VALUES, "PowerDistrSystem");
 		int checkedInputOvervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"inputOvervoltageAlarmLevel", "optional", -580,
+				"inputOvervoltageAlarmLevel", "optional", INPUT_OVERVOLTAGE_ALARM_LEVEL_DEF_VALUE,
 				INPUT_OVERVOLTAGE_ALARM_LEVEL_MIN_VALUES, INPUT_OVERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerDistrSystem");
 		int checkedInputOvervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"inputOvervoltageAlarmCeaseOffset", "optional", 10,
+				"inputOvervoltageAlarmCeaseOffset", "optional", INPUT_OVERVOLTAGE_ALARM_CEASE_OFFSET_DEF_VALUE,
 				INPUT_OVERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, INPUT_OVERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES, "PowerDistrSystem");
 		int checkedInputUndervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"inputUndervoltageAlarmLevel", "optional", -440,
+				"inputUndervoltageAlarmLevel", "optional", INPUT_UNDERVOLTAGE_ALARM_LEVEL_DEF_VALUE,
 				INPUT_UNDERVOLTAGE_ALARM_LEVEL_MIN_VALUES, INPUT_UNDERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerDistrSystem");
 		int checkedInputUndervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"inputUndervoltageAlarmCeaseOffset", "optional", 30,
+				"inputUndervoltageAlarmCeaseOffset", "optional", INPUT_UNDERVOLTAGE_ALARM_CEASE_OFFSET_DEF_VALUE,
 				INPUT_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, INPUT_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES, "PowerDistrSystem");
 		int checkedSystemOvervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"systemOvervoltageAlarmLevel", "optional", -580,
+				"systemOvervoltageAlarmLevel", "optional", SYSTEM_OVERVOLTAGE_ALARM_LEVEL_DEF_VALUE,
 				SYSTEM_OVERVOLTAGE_ALARM_LEVEL_MIN_VALUES, SYSTEM_OVERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerDistrSystem");
 		int checkedSystemOvervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"systemOvervoltageAlarmCeaseOffset", "optional", 5,
+				"systemOvervoltageAlarmCeaseOffset", "optional", SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_DEF_VALUE,
 				SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES, "PowerDistrSystem");
 		int checkedSystemUndervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"systemUndervoltageAlarmLevel", "optional", -440,
+				"systemUndervoltageAlarmLevel", "optional", SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_DEF_VALUE,
 				SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MIN_VALUES, SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerDistrSystem");
 		int checkedSystemUndervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"systemUndervoltageAlarmCeaseOffset", "optional", 5,
+				"systemUndervoltageAlarmCeaseOffset", "optional", SYSTEM_UNDERVOLTAGE_ALARM_CEASE_OFFSET_DEF_VALUE,
 				SYSTEM_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, SYSTEM_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES, "PowerDistrSystem");
 		// alarmStatus defaults to 0 when absent.
 		int checkedAlarmStatus = checkAndGetAlarmStatus(attributes, 0,

@@ -112,7 +112,7 @@ public class PowerSupplySubrackMoImpl extends BoamManagedObject implements Power
         String cabinetPosition = ValidateAttributes.checkAndGetStringAttribute(wholeAttributes, "cabinetPosition", "optional", "", 0, 2,
                 "PowerSupplySubrack");
 
-        int noOfSlots = ValidateAttributes.checkAndGetIntAttribute(wholeAttributes, "noOfSlots", "optional", 7, NO_OF_SLOTS_MIN_VALUES,
+        int noOfSlots = ValidateAttributes.checkAndGetIntAttribute(wholeAttributes, "noOfSlots", "optional", NO_OF_SLOTS_DEF_VALUE, NO_OF_SLOTS_MIN_VALUES,
                 NO_OF_SLOTS_MAX_VALUES, "PowerSupplySubrack");
         ValidateAttributes.checkOtherAttributes(wholeAttributes, "PowerSupplySubrack");
 

@@ -178,10 +178,10 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
         int checkedPowerSupplySystemOvervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes, "systemOvervoltageAlarmLevel", "optional",
                 -570, SYSTEM_OVERVOLTAGE_ALARM_LEVEL_MIN_VALUES, SYSTEM_OVERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerSupplySystem");
         int checkedPowerSupplySystemOvervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes, "systemOvervoltageAlarmCeaseOffset", "optional",
-                5, SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES,
+                SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_DEF_VALUE, SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, SYSTEM_OVERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES,
                 "PowerSupplySystem");
         int checkedPowerSupplySystemUndervoltageAlarmLevel = ValidateAttributes.checkAndGetIntAttribute(attributes, "systemUndervoltageAlarmLevel", "optional",
-                -440, SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MIN_VALUES, SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerSupplySystem");
+                SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_DEF_VALUE, SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MIN_VALUES, SYSTEM_UNDERVOLTAGE_ALARM_LEVEL_MAX_VALUES, "PowerSupplySystem");
         int checkedPowerSupplySystemUndervoltageAlarmCeaseOffset = ValidateAttributes.checkAndGetIntAttribute(attributes, "systemUndervoltageAlarmCeaseOffset", "optional",
                 30, SYSTEM_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MIN_VALUES, SYSTEM_UNDERVOLTAGE_ALARM_CEASE_OFFSET_MAX_VALUES,
                 "PowerSupplySystem");
@@ -221,7 +221,7 @@ public class PowerSupplySystemMoImpl extends BoamManagedObjectWithAlarms impleme
                 "03:00", 5, 5, "PowerSupplySystem");
         int checkedPowerSupplyMonthBatteryTest = ValidateAttributes.checkAndGetIntAttribute(attributes, "monthBatteryTest", "optional", 2340,
                 MONTH_BATTERY_TEST_MIN_VALUES, MONTH_BATTERY_TEST_MAX_VALUES, "PowerSupplySystem");
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
                 "PowerSupplySystem");
 
         // This runs after every known attribute has been read, so it sees the complete set that

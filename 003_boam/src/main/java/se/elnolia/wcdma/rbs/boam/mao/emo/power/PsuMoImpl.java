@@ -225,7 +225,7 @@ public class PsuMoImpl extends BoamManagedObjectWithAlarms implements PsuMo
          "optional", "", 0, 128, "Psu");
       ManagedObject psDeviceRef = null;
       int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(anAttributes, "alarmStatus",
-         "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
+         "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES,
          "Psu");
 
       /** Check if we can create a PSU mo */

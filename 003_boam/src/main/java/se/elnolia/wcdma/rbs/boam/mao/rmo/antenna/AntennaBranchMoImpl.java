@@ -195,27 +195,27 @@ public class AntennaBranchMoImpl extends BoamManagedObjectWithAlarms
         // alarmStatus, antennaSupervisionThreshold, mechanicalAntennaTilt and both band edges are
         // optional and default to 0.
         int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+                "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES, "AntennaBranch");
 
         int checkedAntennaSupervisionThreshold = ValidateAttributes.checkAndGetIntAttribute(
                 attributes, "antennaSupervisionThreshold", "optional",
-                0,
+                ANTENNA_SUPERVISION_THRESHOLD_DEF_VALUE,
                 ANTENNA_SUPERVISION_THRESHOLD_MIN_VALUES,
                 ANTENNA_SUPERVISION_THRESHOLD_MAX_VALUES, "AntennaBranch");
 
         int checkedMechanicalAntennaTilt = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "mechanicalAntennaTilt", "optional", 0,
+                "mechanicalAntennaTilt", "optional", MECHANICAL_ANTENNA_TILT_DEF_VALUE,
                 MECHANICAL_ANTENNA_TILT_MIN_VALUES, MECHANICAL_ANTENNA_TILT_MAX_VALUES,
                 "AntennaBranch");
 
         int checkedFqBandHighEdge = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "fqBandHighEdge", "optional", 0,
+                "fqBandHighEdge", "optional", FQ_BAND_HIGH_EDGE_DEF_VALUE,
                 FQ_BAND_HIGH_EDGE_MIN_VALUES, FQ_BAND_HIGH_EDGE_MAX_VALUES, "AntennaBranch");
 
         int checkedFqBandLowEdge = ValidateAttributes
                 .checkAndGetIntAttribute(attributes, "fqBandLowEdge", "optional",
-                        0, FQ_BAND_LOW_EDGE_MIN_VALUES,
+                        FQ_BAND_LOW_EDGE_DEF_VALUE, FQ_BAND_LOW_EDGE_MIN_VALUES,
                         FQ_BAND_LOW_EDGE_MAX_VALUES, "AntennaBranch");
 
         ValidateAttributes.checkOtherAttributes(attributes, "AntennaBranch");

@@ -264,7 +264,7 @@ public class ExternalTmaMoImpl extends BoamManagedObjectWithAlarms implements Ex
 				    	"ExternalTma");
 
 		final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus",
-				"optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "ExternalTma");
+				"optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "ExternalTma");
 
 		// Optional arguments start
 

@@ -366,7 +366,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 					.checkAndGetIntAttribute(attrList,
 							"hsdpaMcActivityBufferThreshold",
 							"optional",
-							2,
+							HSDPA_MC_ACTIVITY_BUFFER_THRESHOLD_DEF_VALUE,
 							HSDPA_MC_ACTIVITY_BUFFER_THRESHOLD_MIN_VALUES,
 							HSDPA_MC_ACTIVITY_BUFFER_THRESHOLD_MAX_VALUES, "Carrier");
 			setHsdpaMcActivityBufferThreshold(checkedHsdpaMcActivityBufferThreshold,
@@ -377,7 +377,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedHsdpaMcInActivityTimer = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "hsdpaMcInactivityTimer",
 					"optional",
-					2,
+					HSDPA_MC_INACTIVITY_TIMER_DEF_VALUE,
 					HSDPA_MC_INACTIVITY_TIMER_MIN_VALUES, HSDPA_MC_INACTIVITY_TIMER_MAX_VALUES,
 					"Carrier");
 			setHsdpaMcInactivityTimer(checkedHsdpaMcInActivityTimer, context);
@@ -386,7 +386,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		if (attrList.indexOf("chQualOffset") != -1) {
 			final int checkedChQualOffset = ValidateAttributes.checkAndGetIntAttribute(attrList,
 					"chQualOffset", "optional",
-					14, CH_QUAL_OFFSET_MIN_VALUES,
+					CH_QUAL_OFFSET_DEF_VALUE, CH_QUAL_OFFSET_MIN_VALUES,
 					CH_QUAL_OFFSET_MAX_VALUES, "Carrier");
 
 			setChQualOffset(checkedChQualOffset, context);
@@ -404,7 +404,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		if (attrList.indexOf("cqiErrors") != -1) {
 			final int checkedCqiErrors = ValidateAttributes.checkAndGetIntAttribute(attrList,
 					"cqiErrors", "optional",
-					10, CQI_ERRORS_MIN_VALUES, CQI_ERRORS_MAX_VALUES,
+					CQI_ERRORS_DEF_VALUE, CQI_ERRORS_MIN_VALUES, CQI_ERRORS_MAX_VALUES,
 					"Carrier");
 			setCqiErrors(checkedCqiErrors, context);
 		}
@@ -412,7 +412,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		if (attrList.indexOf("cqiErrorsAbsent") != -1) {
 			final int checkedCqiErrorsAbsent = ValidateAttributes.checkAndGetIntAttribute(attrList,
 					"cqiErrorsAbsent", "optional",
-					10, CQI_ERRORS_ABSENT_MIN_VALUES,
+					CQI_ERRORS_ABSENT_DEF_VALUE, CQI_ERRORS_ABSENT_MIN_VALUES,
 					CQI_ERRORS_ABSENT_MAX_VALUES, "Carrier");
 			setCqiErrorsAbsent(checkedCqiErrorsAbsent, context);
 		}
@@ -421,7 +421,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedDefaultCqiHsFach = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "defaultCqiHsFach",
 					"optional",
-					1, DEFAULT_CQI_HS_FACH_MIN_VALUES,
+					DEFAULT_CQI_HS_FACH_DEF_VALUE, DEFAULT_CQI_HS_FACH_MIN_VALUES,
 					DEFAULT_CQI_HS_FACH_MAX_VALUES, "Carrier");
 
 			setDefaultCqiHsFach(checkedDefaultCqiHsFach, context);
@@ -431,7 +431,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraCompEnhUeDrx = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraCompEnhUeDrx",
 					"optional",
-					10, EXTRA_COMP_ENH_UE_DRX_MIN_VALUES,
+					EXTRA_COMP_ENH_UE_DRX_DEF_VALUE, EXTRA_COMP_ENH_UE_DRX_MIN_VALUES,
 					EXTRA_COMP_ENH_UE_DRX_MAX_VALUES, "Carrier");
 
 			setExtraCompEnhUeDrx(checkedExtraCompEnhUeDrx, context);
@@ -441,7 +441,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraCompForSigHsFach = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraCompForSigHsFach",
 					"optional",
-					10,
+					EXTRA_COMP_FOR_SIG_HS_FACH_DEF_VALUE,
 					EXTRA_COMP_FOR_SIG_HS_FACH_MIN_VALUES, EXTRA_COMP_FOR_SIG_HS_FACH_MAX_VALUES,
 					"Carrier");
 
@@ -452,7 +452,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraCompForSigHsFach = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraCompForSigHsFach",
 					"optional",
-					10,
+					EXTRA_COMP_FOR_SIG_HS_FACH_DEF_VALUE,
 					EXTRA_COMP_FOR_SIG_HS_FACH_MIN_VALUES, EXTRA_COMP_FOR_SIG_HS_FACH_MAX_VALUES,
 					"Carrier");
 
@@ -463,7 +463,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraCompHsFach = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraCompHsFach",
 					"optional",
-					40, EXTRA_COMP_HS_FACH_MIN_VALUES,
+					EXTRA_COMP_HS_FACH_DEF_VALUE, EXTRA_COMP_HS_FACH_MIN_VALUES,
 					EXTRA_COMP_HS_FACH_MAX_VALUES, "Carrier");
 
 			setExtraCompHsFach(checkedExtraCompHsFach, context);
@@ -473,7 +473,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraHsScchCompEnhUeDrx = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraHsScchCompEnhUeDrx",
 					"optional",
-					10,
+					EXTRA_HS_SCCH_COMP_ENH_UE_DRX_DEF_VALUE,
 					EXTRA_HS_SCCH_COMP_ENH_UE_DRX_MIN_VALUES,
 					EXTRA_HS_SCCH_COMP_ENH_UE_DRX_MAX_VALUES, "Carrier");
 			setExtraHsScchCompEnhUeDrx(checkedExtraHsScchCompEnhUeDrx, context);
@@ -483,7 +483,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraHsScchCompForSigHsFach = ValidateAttributes.checkAndGetIntAttribute(
 									attrList, "extraHsScchCompForSigHsFach",
 									"optional",
-									10,
+									EXTRA_HS_SCCH_COMP_FOR_SIG_HS_FACH_DEF_VALUE,
 									EXTRA_HS_SCCH_COMP_FOR_SIG_HS_FACH_MIN_VALUES,
 									EXTRA_HS_SCCH_COMP_FOR_SIG_HS_FACH_MAX_VALUES,
 									"Carrier");
@@ -494,7 +494,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraHsScchCompHsFach = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraHsScchCompHsFach",
 					"optional",
-					40,
+					EXTRA_HS_SCCH_COMP_HS_FACH_DEF_VALUE,
 					EXTRA_HS_SCCH_COMP_HS_FACH_MIN_VALUES, EXTRA_HS_SCCH_COMP_HS_FACH_MAX_VALUES,
 					"Carrier");
 
@@ -505,7 +505,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraHsScchPowerForSrbOnHsdpa = ValidateAttributes.checkAndGetIntAttribute(
 									attrList, "extraHsScchPowerForSrbOnHsdpa",
 									"optional",
-									0,
+									EXTRA_HS_SCCH_POWER_FOR_SRB_ON_HSDPA_DEF_VALUE,
 									EXTRA_HS_SCCH_POWER_FOR_SRB_ON_HSDPA_MIN_VALUES,
 									EXTRA_HS_SCCH_POWER_FOR_SRB_ON_HSDPA_MAX_VALUES,
 									"Carrier");
@@ -516,7 +516,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedExtraPowerForOnHsdpa = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "extraPowerForSrbOnHsdpa",
 					"optional",
-					0,
+					EXTRA_POWER_FOR_SRB_ON_HSDPA_DEF_VALUE,
 					EXTRA_POWER_FOR_SRB_ON_HSDPA_MIN_VALUES,
 					EXTRA_POWER_FOR_SRB_ON_HSDPA_MAX_VALUES, "Carrier");
 			setExtraPowerForSrbOnHsdpa(checkedExtraPowerForOnHsdpa, context);
@@ -525,7 +525,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 		if (attrList.indexOf("hsPowerMargin") != -1) {
 			final int checkedHsPowerMargin = ValidateAttributes.checkAndGetIntAttribute(attrList,
 					"hsPowerMargin", "optional",
-					2, HS_POWER_MARGIN_MIN_VALUES,
+					HS_POWER_MARGIN_DEF_VALUE, HS_POWER_MARGIN_MIN_VALUES,
 					HS_POWER_MARGIN_MAX_VALUES, "Carrier");
 
 			setHsPowerMargin(checkedHsPowerMargin, context);
@@ -535,7 +535,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedHsScchMaxCodePower = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "hsScchMaxCodePower",
 					"optional",
-					-20, HS_SCCH_MAX_CODE_POWER_MIN_VALUES,
+					HS_SCCH_MAX_CODE_POWER_DEF_VALUE, HS_SCCH_MAX_CODE_POWER_MIN_VALUES,
 					HS_SCCH_MAX_CODE_POWER_MAX_VALUES, "Carrier");
 
 			setHsScchMaxCodePower(checkedHsScchMaxCodePower, context);
@@ -545,7 +545,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedHsScchMinCodePower = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "hsScchMinCodePower",
 					"optional",
-					-150, HS_SCCH_MIN_CODE_POWER_MIN_VALUES,
+					HS_SCCH_MIN_CODE_POWER_DEF_VALUE, HS_SCCH_MIN_CODE_POWER_MIN_VALUES,
 					HS_SCCH_MIN_CODE_POWER_MAX_VALUES, "Carrier");
 
 			setHsScchMinCodePower(checkedHsScchMinCodePower, context);
@@ -566,7 +566,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedMinBitRateMinCqi = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "minBitRateMinCqi",
 					"optional",
-					8, MIN_BIT_RATE_MIN_CQI_MIN_VALUES,
+					MIN_BIT_RATE_MIN_CQI_DEF_VALUE, MIN_BIT_RATE_MIN_CQI_MIN_VALUES,
 					MIN_BIT_RATE_MIN_CQI_MAX_VALUES, "Carrier");
 
 			setMinBitRateMinCqi(checkedMinBitRateMinCqi, context);
@@ -576,7 +576,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedQualityCheckPower = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "qualityCheckPower",
 					"optional",
-					0, QUALITY_CHECK_POWER_MIN_VALUES,
+					QUALITY_CHECK_POWER_DEF_VALUE, QUALITY_CHECK_POWER_MIN_VALUES,
 					QUALITY_CHECK_POWER_MAX_VALUES, "Carrier");
 
 			setQualityCheckPower(checkedQualityCheckPower, context);
@@ -596,7 +596,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchCongPeriodGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schCongPeriodGbr",
 					"optional",
-					50, SCH_CONG_PERIOD_GBR_MIN_VALUES,
+					SCH_CONG_PERIOD_GBR_DEF_VALUE, SCH_CONG_PERIOD_GBR_MIN_VALUES,
 					SCH_CONG_PERIOD_GBR_MAX_VALUES, "Carrier");
 
 			setSchCongPeriodGbr(checkedSchCongPeriodGbr, context);
@@ -606,7 +606,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchCongThreshGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schCongThreshGbr",
 					"optional",
-					5, SCH_CONG_THRESH_GBR_MIN_VALUES,
+					SCH_CONG_THRESH_GBR_DEF_VALUE, SCH_CONG_THRESH_GBR_MIN_VALUES,
 					SCH_CONG_THRESH_GBR_MAX_VALUES, "Carrier");
 
 			setSchCongThreshGbr(checkedSchCongThreshGbr, context);
@@ -616,7 +616,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchCongThreshNonGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schCongThreshNonGbr",
 					"optional",
-					2, SCH_CONG_THRESH_NON_GBR_MIN_VALUES,
+					SCH_CONG_THRESH_NON_GBR_DEF_VALUE, SCH_CONG_THRESH_NON_GBR_MIN_VALUES,
 					SCH_CONG_THRESH_NON_GBR_MAX_VALUES, "Carrier");
 
 			setSchCongThreshNonGbr(checkedSchCongThreshNonGbr, context);
@@ -656,7 +656,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchMinPowerNonGbrHsUsers = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schMinPowerNonGbrHsUsers",
 					"optional",
-					0,
+					SCH_MIN_POWER_NON_GBR_HS_USERS_DEF_VALUE,
 					SCH_MIN_POWER_NON_GBR_HS_USERS_MIN_VALUES,
 					SCH_MIN_POWER_NON_GBR_HS_USERS_MAX_VALUES, "Carrier");
 
@@ -666,7 +666,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchNoCongPeriodGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schNoCongPeriodGbr",
 					"optional",
-					25, SCH_NO_CONG_PERIOD_GBR_MIN_VALUES,
+					SCH_NO_CONG_PERIOD_GBR_DEF_VALUE, SCH_NO_CONG_PERIOD_GBR_MIN_VALUES,
 					SCH_NO_CONG_PERIOD_GBR_MAX_VALUES, "Carrier");
 
 			setSchNoCongPeriodGbr(checkedSchNoCongPeriodGbr, context);
@@ -675,7 +675,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchNoCongThreshGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schNoCongThreshGbr",
 					"optional",
-					15, SCH_NO_CONG_THRESH_GBR_MIN_VALUES,
+					SCH_NO_CONG_THRESH_GBR_DEF_VALUE, SCH_NO_CONG_THRESH_GBR_MIN_VALUES,
 					SCH_NO_CONG_THRESH_GBR_MAX_VALUES, "Carrier");
 
 			setSchNoCongThreshGbr(checkedSchNoCongThreshGbr, context);
@@ -684,7 +684,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchPowerDeltaCongGbr = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schPowerDeltaCongGbr",
 					"optional",
-					15,
+					SCH_POWER_DELTA_CONG_GBR_DEF_VALUE,
 					SCH_POWER_DELTA_CONG_GBR_MIN_VALUES, SCH_POWER_DELTA_CONG_GBR_MAX_VALUES, "Carrier");
 
 			setSchPowerDeltaCongGbr(checkedSchPowerDeltaCongGbr, context);
@@ -693,7 +693,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 			final int checkedSchPrioForAbsResSharing = ValidateAttributes.checkAndGetIntAttribute(
 					attrList, "schPrioForAbsResSharing",
 					"optional",
-					15,
+					SCH_PRIO_FOR_ABS_RES_SHARING_DEF_VALUE,
 					SCH_PRIO_FOR_ABS_RES_SHARING_MIN_VALUES, SCH_PRIO_FOR_ABS_RES_SHARING_MAX_VALUES, "Carrier");
 
 			setSchPrioForAbsResSharing(checkedSchPrioForAbsResSharing, context);
@@ -906,7 +906,7 @@ public class CarrierMoImpl extends BoamManagedObjectWithAlarms implements Carrie
 
 		// alarmStatus
 		final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
-				"alarmStatus", "optional", 0,
+				"alarmStatus", "optional", ALARM_STATUS_DEF_VALUE,
 				ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "Carrier");
 
 		// txGainCalType

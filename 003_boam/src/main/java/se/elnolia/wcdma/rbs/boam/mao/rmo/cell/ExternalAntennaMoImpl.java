@@ -137,7 +137,7 @@ public class ExternalAntennaMoImpl extends BoamManagedObject implements External
 				"userLabel", "optional", "", 0, 128,
 				"ExternalAntenna");
 
-		final int checkedantennaType =ValidateAttributes.checkAndGetIntAttribute(attributes, "antennaType", "optional", 0,
+		final int checkedantennaType =ValidateAttributes.checkAndGetIntAttribute(attributes, "antennaType", "optional", ANTENNA_TYPE_DEF_VALUE,
 				ANTENNA_TYPE_MIN_VALUES, ANTENNA_TYPE_MAX_VALUES,
 						"ExternalAntenna");
 

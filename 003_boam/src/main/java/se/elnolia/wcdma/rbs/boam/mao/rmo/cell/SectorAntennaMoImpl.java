@@ -119,12 +119,12 @@ public class SectorAntennaMoImpl extends BoamManagedObjectWithAlarms implements 
 
         // check the alarm status
         final int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "alarmStatus", "optional", 0, ALARM_STATUS_MIN_VALUES,
+                "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES, "SectorAntenna");
 
         // Check the antenna type
         final int checkedantennaType = ValidateAttributes.checkAndGetIntAttribute(attributes,
-                "antennaType", "optional", 0,
+                "antennaType", "optional", ANTENNA_TYPE_DEF_VALUE,
                 ANTENNA_TYPE_MIN_VALUES, ANTENNA_TYPE_MAX_VALUES, "SectorAntenna");
 
         // The Position Information

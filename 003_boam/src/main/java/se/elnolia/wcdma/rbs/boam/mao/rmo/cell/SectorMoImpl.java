@@ -204,7 +204,7 @@ public class SectorMoImpl extends BoamManagedObjectWithAlarms implements SectorM
         ValidateAttributes.checkParent(parent, "NodeBFunction");
 
         //alarmStatus
-        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", 0,
+        int checkedAlarmStatus = ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional", ALARM_STATUS_DEF_VALUE,
                 ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, "Sector");
 
         //beamDirection

@@ -174,7 +174,7 @@ public class IubMoImpl extends BoamManagedObjectWithAlarms implements IubMo {
                         RBS_ID_MIN_VALUES, RBS_ID_MAX_VALUES, getType());
         int checkedAlarmStatus =
                 ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus",
-                        "optional", 0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, getType());
+                        "optional", ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, getType());
         // Validate other attributes
         ValidateAttributes.checkOtherAttributes(attributes, getType());
 

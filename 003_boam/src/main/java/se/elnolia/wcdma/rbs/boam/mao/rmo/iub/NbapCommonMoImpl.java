@@ -224,7 +224,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
         /* Get the attributes from the AttrList */
         int checkedAlarmStatus =
                 ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional",
-                        0, ALARM_STATUS_MIN_VALUES,
+                        ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                         ALARM_STATUS_MAX_VALUES, "NbapCommon");
 
         initAlarmStatus(checkedAlarmStatus, context);
@@ -262,7 +262,7 @@ public class NbapCommonMoImpl extends BoamManagedObjectWithAlarms implements Nba
          --------------------------------------------------------------------------*/
         // Yes it's read-only, but we still check it to avoid errors
         ValidateAttributes.checkAndGetIntAttribute(attributes, "alarmStatus", "optional",
-                0, ALARM_STATUS_MIN_VALUES,
+                ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES,
                 ALARM_STATUS_MAX_VALUES, "NbapCommon");
         /*--------------------------------------------------------------------------
             containment and reference attributes

@@ -181,7 +181,7 @@ public class NbapDedicatedMoImpl extends BoamManagedObjectWithAlarms implements 
                         L2_ESTABLISH_SUPERVISION_T_MAX_VALUES, getType());
 
         int alarmStatus = ValidateAttributes.checkAndGetIntAttribute(attrList, "alarmStatus", "optional",
-                0, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, getType());
+                ALARM_STATUS_DEF_VALUE, ALARM_STATUS_MIN_VALUES, ALARM_STATUS_MAX_VALUES, getType());
 
         // init alarm
         initAlarmStatus(alarmStatus, c);
