@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.xml.sax.Attributes;
 
+import se.elnolia.cello.mimparser.MimParser;
 import se.elnolia.cello.mimparser.MomCorbaTypeAttribute;
 import se.elnolia.cello.mimparser.MomEntity;
 import se.elnolia.cello.mimparser.MomEnumMember;
@@ -47,7 +48,7 @@ public abstract class MomBase implements MomEntity, DescriptionSettable {
     
     public String getDescription() {
         // Descriptions are loaded lazily when the model was parsed at content level 2
-        if (description == null && getModel().getContentLevel() == 2) {
+        if (description == null && getModel().getContentLevel() == MimParser.REDUCED_CONTENT_LEVEL) {
             // If the description is still null after reparsing, every later call reparses again.
             MomParser.reParseMomBase(this);
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.xml.sax.Attributes;
 
+import se.elnolia.cello.mimparser.MimParser;
 import se.elnolia.cello.mimparser.MomAction;
 import se.elnolia.cello.mimparser.MomAssociationEnd;
 import se.elnolia.cello.mimparser.MomAttribute;
@@ -258,7 +259,7 @@ public class MomClassImpl extends MomBase implements MomClass, DeprecatedSettabl
         // The description is loaded lazily. When none is held and the model's content level is 2,
         // the class is re-parsed. Its actions and attributes are collected by id and handed to the
         // re-parse with it.
-        if (this.description == null && this.getModel().getContentLevel() == 2) {
+        if (this.description == null && this.getModel().getContentLevel() == MimParser.REDUCED_CONTENT_LEVEL) {
             HashMap momBases = new HashMap(0);
             Iterator iter = getActions();
             while (iter.hasNext()) {

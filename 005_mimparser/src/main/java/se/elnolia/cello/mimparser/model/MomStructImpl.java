@@ -7,6 +7,7 @@ import java.util.Map;
 import org.xml.sax.Attributes;
 
 import se.elnolia.cello.mimparser.DomainExtension;
+import se.elnolia.cello.mimparser.MimParser;
 import se.elnolia.cello.mimparser.MomStruct;
 import se.elnolia.cello.mimparser.MomStructMember;
 import se.elnolia.cello.mimparser.parser.MomParser;
@@ -56,7 +57,7 @@ public class MomStructImpl extends MomBase implements MomStruct {
 	public String getDescription() {
 		
 	// description is loaded lazily by re-parsing when the model holds content level 2
-	if(description == null && getModel().getContentLevel() == 2) {
+	if(description == null && getModel().getContentLevel() == MimParser.REDUCED_CONTENT_LEVEL) {
 			HashMap momBases = new HashMap(0);
 			// Members are passed to the reparse, keyed by id, only when the model cache size
 			// exceeds the member count. Otherwise an empty map is passed.

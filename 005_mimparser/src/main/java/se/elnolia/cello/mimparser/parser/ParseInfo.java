@@ -3,6 +3,7 @@ package se.elnolia.cello.mimparser.parser;
 import java.util.HashMap;
 import java.util.Map;
 
+import se.elnolia.cello.mimparser.MimParser;
 import se.elnolia.cello.mimparser.model.MimModelImpl;
 import se.elnolia.cello.mimparser.model.MomBase;
 
@@ -68,7 +69,7 @@ public class ParseInfo {
     public boolean shouldSetDescription() {
         boolean shouldSetDescription = true;
         // Descriptions are read only at content level 1.
-        if (contentLevel != 1) {
+        if (contentLevel != MimParser.FULL_CONTENT_LEVEL) {
             shouldSetDescription = false;
         }
         return shouldSetDescription;
