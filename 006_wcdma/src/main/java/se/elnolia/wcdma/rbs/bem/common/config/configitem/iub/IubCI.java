@@ -237,7 +237,7 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
         if (etmBoardProvider == null) {
             // The Class object is resolved by name on first use and cached in the static field.
             etmBoardProvider = (EtmBoardProvider) getRbs().getProvider((etmBoardProviderClass == null
-                    ? (etmBoardProviderClass = class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EtmBoardProvider")) : etmBoardProviderClass));
+                    ? (etmBoardProviderClass = classForName("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EtmBoardProvider")) : etmBoardProviderClass));
             if (etmBoardProvider == null) {
                 throw new BemException("IubCI.setupProviders(): can not obtain EtmBoardProvider");
             }
@@ -301,7 +301,7 @@ public class IubCI extends AbstractConfigurationItem implements EtmBoardListener
     }
 
     // Resolves the class by name for the cached class literal field
-    static Class class$(String className) {
+    static Class classForName(String className) {
         // ClassNotFoundException is rethrown as an unchecked NoClassDefFoundError with the
         // original cause kept.
         try {

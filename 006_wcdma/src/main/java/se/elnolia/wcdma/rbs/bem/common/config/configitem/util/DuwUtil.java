@@ -816,7 +816,7 @@ public class DuwUtil {
         EcPortCustomerParameterProvider prov =
                 (EcPortCustomerParameterProvider) rbs.getProvider(ecPortCustomerParameterProviderClass == null
                         ? (ecPortCustomerParameterProviderClass =
-                                class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EcPortCustomerParameterProvider"))
+                                classForName("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.EcPortCustomerParameterProvider"))
                         : ecPortCustomerParameterProviderClass);
         EcPortInfo[] ecPortInfos = prov.getEcPortCustomerParameters();
         // In the cabinet wizard, a port matches when its cascading order equals cabinetNumber.
@@ -852,7 +852,7 @@ public class DuwUtil {
         return false;
     }
 
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {

@@ -574,9 +574,9 @@ public abstract class AbstractRbb {
 
     rbs = getRbs();
     // The provider Class is looked up by name once and cached in the static field. If the class
-    // cannot be loaded, class$ raises NoClassDefFoundError.
+    // cannot be loaded, classForName raises NoClassDefFoundError.
     if (radioEquipmentProviderWithRbbClass == null) {
-      providerClass = class$("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.RadioEquipmentProviderWithRbb");
+      providerClass = classForName("se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.RadioEquipmentProviderWithRbb");
       radioEquipmentProviderWithRbbClass = providerClass;
     } else {
       providerClass = radioEquipmentProviderWithRbbClass;
@@ -834,7 +834,7 @@ public abstract class AbstractRbb {
    * Turns a missing class into NoClassDefFoundError, with the ClassNotFoundException kept as the
    * cause.
    */
-  static Class class$(String className) {
+  static Class classForName(String className) {
     try {
       return Class.forName(className);
     } catch (ClassNotFoundException e) {
