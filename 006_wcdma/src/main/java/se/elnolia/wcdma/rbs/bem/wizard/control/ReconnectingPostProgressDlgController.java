@@ -305,7 +305,7 @@ public class ReconnectingPostProgressDlgController extends ProgressDialogControl
 
             } else {
                 BemLog
-                        .log(3, "MO " + BemLdn.LDN_SECURITY
+                        .log(BemLog.NOTIFY, "MO " + BemLdn.LDN_SECURITY
                                 + " does not exist on RBS. Setting security to FALSE.");
                 isCorbaSecurityActive = Boolean.FALSE;
             }

@@ -547,7 +547,7 @@ public class ApplicationManager {
                 }
             }
         }
-        Log.log(4, "Environment properties: " + environmentProperties);
+        Log.log(Log.PARAM, "Environment properties: " + environmentProperties);
 
         try {
 
@@ -680,7 +680,7 @@ public class ApplicationManager {
      * @param application Application object
      */
     void stopApplicationNoCheck(final AbstractApplication application) {
-        Log.log(5, "ApplicationManager.stop (" + applications.size() + "): " + application);
+        Log.log(Log.TRACE_FLOW, "ApplicationManager.stop (" + applications.size() + "): " + application);
         // Removal is asserted, so stopping an application that is not registered triggers an
         // assertion.
         disposeApplication(application, true);

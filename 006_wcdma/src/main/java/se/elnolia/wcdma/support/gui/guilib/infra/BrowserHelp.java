@@ -144,7 +144,7 @@ public class BrowserHelp extends AbstractHelp {
     public void updateHelp(Locale locale) {
 
         Log.traceFlow();
-        Log.log(4, "locale = " + locale);
+        Log.log(Log.PARAM, "locale = " + locale);
         // Bundles are added in a fixed order: the default help bundle, the default mapping and its
         // _ext, the initial application's help bundle with its _ext and mapping, then the current
         // application's help bundle with its _ext and mapping. A new delegator is made on each
@@ -157,7 +157,7 @@ public class BrowserHelp extends AbstractHelp {
         // load default bundle
         String defaultBundleName = getApplication().getEnvironment().getProperty(
                 "gsl.help.default.bundle.name");
-        Log.log(4, "Default help-bundle name : " + defaultBundleName);
+        Log.log(Log.PARAM, "Default help-bundle name : " + defaultBundleName);
         // Only the _ext bundles are optional. No other getBundle call here catches
         // MissingResourceException.
         bundle = GuilibResourceBundle.getBundle(defaultBundleName, locale, getClass()
@@ -166,7 +166,7 @@ public class BrowserHelp extends AbstractHelp {
         helpBundle.add(bundle);
 
         String defaultMappingBundleName = "se.elnolia.wcdma.support.gui.guilib.infra.resources.help.BrowserHelpMapping";
-        Log.log(4, "Default helpmapping-bundle name : " + defaultMappingBundleName);
+        Log.log(Log.PARAM, "Default helpmapping-bundle name : " + defaultMappingBundleName);
         bundle = GuilibResourceBundle.getBundle(defaultMappingBundleName, locale, getClass()
                 .getClassLoader());
         helpBundle.add(bundle);
@@ -189,7 +189,7 @@ public class BrowserHelp extends AbstractHelp {
 
         // load help-bundle from initial application
         String helpBundleName = firstInitialApp.getHelpBundleName();
-        Log.log(4, "help-bundle name of initial application : " + helpBundleName);
+        Log.log(Log.PARAM, "help-bundle name of initial application : " + helpBundleName);
 
         // Without a help bundle for the initial application, its _ext and mapping bundles are
         // skipped too.
@@ -217,7 +217,7 @@ public class BrowserHelp extends AbstractHelp {
 
             // look up mapping-bundle resource
             String mappingBundleName = getString(bundle, HELP_DOCUMENT_BUNDLE_KEY);
-            Log.log(4, "helpmapping-bundle of initial application : " + mappingBundleName);
+            Log.log(Log.PARAM, "helpmapping-bundle of initial application : " + mappingBundleName);
 
             if (null == mappingBundleName || "".equals(mappingBundleName)) {
                 // No (helpmapping-) help bundle for initial application. Log, but go on
@@ -232,7 +232,7 @@ public class BrowserHelp extends AbstractHelp {
 
         // load help-bundle from current application
         helpBundleName = getHelpBundleName();
-        Log.log(4, "help-bundle name of current application=" + helpBundleName);
+        Log.log(Log.PARAM, "help-bundle name of current application=" + helpBundleName);
 
         if (null == helpBundleName || "".equals(helpBundleName)) {
             // No help bundle for current application. log, go on
@@ -259,7 +259,7 @@ public class BrowserHelp extends AbstractHelp {
 
         // look up mapping-bundle resource
         String helpBookBundleName = getString(helpBundle, HELP_DOCUMENT_BUNDLE_KEY);
-        Log.log(4, "helpmapping-bundle of current application : " + helpBookBundleName);
+        Log.log(Log.PARAM, "helpmapping-bundle of current application : " + helpBookBundleName);
 
         // documentMapping is only assigned when a mapping name is found. Otherwise it keeps what
         // an earlier call set.
@@ -846,7 +846,7 @@ public class BrowserHelp extends AbstractHelp {
         public void actionPerformed(ActionEvent e) {
 
             Object source = e.getSource();
-            Log.log(4, "Button pressed. button = " + source);
+            Log.log(Log.PARAM, "Button pressed. button = " + source);
 
             String helptag = (String) ((JComponent) source).getClientProperty("HELP_KEY");
             String title = (String) ((JComponent) source).getClientProperty("TITLE");

@@ -91,13 +91,13 @@ public class EmasSystemProperties {
         // through here.
         props = p;
         spf_notyet_set = false;
-        Log.log(4, "All (non-systemdefault) Emas systemproperties : " + props);
+        Log.log(Log.PARAM, "All (non-systemdefault) Emas systemproperties : " + props);
     }
 
     public synchronized static void setInitialProperties(LaunchProperties launchprops) {
         props = launchprops.getCopy();
         spf_notyet_set = false;
-        Log.log(4, "All (non-systemdefault) Emas systemproperties : " + props);
+        Log.log(Log.PARAM, "All (non-systemdefault) Emas systemproperties : " + props);
     }
 
 }

@@ -81,7 +81,7 @@ class HelpManager extends AbstractHandler {
 				        .getProperty(HELP_HANDLER_CLASS_KEY);
 			}
 			
-			Log.log(4, "helphandler className = " + className);
+			Log.log(Log.PARAM, "helphandler className = " + className);
             // The string "null", in any case, means no help handler.
             if (className != null && !"null".equalsIgnoreCase(className)) {
                 // The class must have a no-argument constructor and extend AbstractHelp. A failure

@@ -486,7 +486,7 @@ class LanguageManager extends AbstractHandler {
 	 * are added in the order called.
 	 */
 	private void addBundle(String name, ResourceBundleDelegator delegator) {
-		Log.log(4, "Trying to load bundle:" + name);
+		Log.log(Log.PARAM, "Trying to load bundle:" + name);
 		ResourceBundle bundle = getBundle(name);
 		if(bundle != null) {
 			delegator.add(bundle);

@@ -152,7 +152,7 @@ class RequestHandler implements Runnable
         {
             // With a disposed controller, the dialog is not stopped, the application is not
             // re-enabled and no result callback runs; the outcome is only logged.
-            Log.log(3,
+            Log.log(Log.NOTIFY,
                 "NOTIFY RequestHandler handleDone(): Controller has been diposed",
                 finalException);
         }

@@ -135,7 +135,7 @@ public class ReplaceEtmModel extends Observable {
         } catch (final MoHandlerException e) {
             if (e.getAction().equals("ROLLBACK_TRANSACTION")) {
                 BemLog
-                        .log(4, VALUE_STRING_COMMIT_AND_ROLLBACK_FAIL);
+                        .log(BemLog.PARAM, VALUE_STRING_COMMIT_AND_ROLLBACK_FAIL);
                 BemLog.log(BemLog.PARAM, VALUE_STRING_PRINT_STACK + e.toString());
                 if (replaceEtmController.notifyShouldRollback()) {
                     rollbackToCancelCv();
