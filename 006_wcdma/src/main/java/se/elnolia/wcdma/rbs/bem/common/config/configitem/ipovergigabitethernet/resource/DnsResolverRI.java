@@ -62,10 +62,10 @@ public class DnsResolverRI extends AbstractResourceItem {
 	public DnsResolverRI(Rbs rbs, final MoInstance moi, String rdn) throws BemException {
 
 		super(name, rbs, phases);
-		setIpAccessHostEtMoi(moi);
-		// initializeMois reads dnsResolveMoRdn, so the MOI built during setIpAccessHostEtMoi above
-		// used the initial empty rdn; the call at line 285 rebuilds it with this value.
+		// initializeMois reads dnsResolveMoRdn, so it is set before setIpAccessHostEtMoi builds the
+		// MOI.
 		this.dnsResolveMoRdn = rdn;
+		setIpAccessHostEtMoi(moi);
 		// An rdn of "1" selects the OAM customer parameters; every other rdn selects the Iub ones.
 		if ("1".equals(this.dnsResolveMoRdn)) {
 			prefix = "OamIpHost_";
