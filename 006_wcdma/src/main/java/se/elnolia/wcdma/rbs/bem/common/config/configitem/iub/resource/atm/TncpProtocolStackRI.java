@@ -343,8 +343,12 @@ public class TncpProtocolStackRI extends AbstractResourceItem {
     BemMo aal2Ap = getMo(aal2apLdn);
     if (!isExisting(aal2Ap)) {
       Vector attributes = new Vector();
-      // The signalling link is the first UniSaalTp ("bqa").
+      // The signalling link is the first UniSaalTp ("bqa"), the secondary one the redundant
+      // UniSaalTp ("bqb") when it was created.
       attributes.add(Nal.getFactory().getNameValue("sigLinkId", uniSaalTp1Mo));
+      if (uniSaalTp2Mo != null) {
+        attributes.add(Nal.getFactory().getNameValue("secondarySigLinkId", uniSaalTp2Mo));
+      }
       attributes.add(Nal.getFactory().getNameValue("rpuId", rpuMo));
       attributes.add(Nal.getFactory().getNameValue("timerErq", timerErq));
       attributes.add(Nal.getFactory().getNameValue("timerRel", timerRel));
