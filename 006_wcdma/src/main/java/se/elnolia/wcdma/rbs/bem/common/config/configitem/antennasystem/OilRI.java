@@ -242,14 +242,14 @@ public class OilRI extends AbstractCableRI {
             // Set RDN-id value on moi dependent on connection endpoint characteristics
             String objBRefId = getInternalNumber(objectARef.getDN());
             rdnId = index + "-" + objBRefId + OilRI.OIL_UL_DEFAULT_RDNID_1;
-            this.cableMoi = new CableMoi(MimOpticalInterfaceLink.MOTYPENAME, "B", null, null, null, null, "connectedToObjectBRef",
-                    this.objectBRef, "objectBConnector", this.objBConParam, rdnId);
+            this.cableMoi = new CableMoi(MimOpticalInterfaceLink.MOTYPENAME, "A", "connectedToObjectARef", this.objectARef,
+                    "objectAConnector", this.objAConParam, null, null, null, null, rdnId);
         } else if (link.equals("Dl")) {
             // Set RDN-id value on moi dependent on connection endpoint characteristics
             String objBRefId = getInternalNumber(this.objectBRef.getDN());
             rdnId = index + "-" + objBRefId + OilRI.OIL_DL_DEFAULT_RDNID_1;
-            this.cableMoi = new CableMoi(MimOpticalInterfaceLink.MOTYPENAME, "A", "connectedToObjectARef", this.objectARef,
-                    "objectAConnector", this.objAConParam, null, null, null, null, rdnId);
+            this.cableMoi = new CableMoi(MimOpticalInterfaceLink.MOTYPENAME, "B", null, null, null, null, "connectedToObjectBRef",
+                    this.objectBRef, "objectBConnector", this.objBConParam, rdnId);
         }
         this.ldn = cableMoi.getLdn();
     }
