@@ -198,14 +198,13 @@ public class IpOamCI extends AbstractConfigurationItem implements CustomerParame
   }
 
   /**
-   * Returns true only at STEP_INT_OAM or STEP_OAM. The first test narrows this further for
-   * dual-stack nodes, which must also satisfy the STEP_EXPANSION condition before the step check
-   * is applied.
+   * Returns true at STEP_INT_OAM or STEP_OAM. A dual-stack node, whose IP configuration is set up
+   * only at STEP_EXPANSION, is checked at STEP_EXPANSION instead.
    */
   private boolean isDhcpOamCpsNeedChecked() throws BemException {
-    boolean checked = !DualStackUtil.isDualStackNode()
-        || rbs.getRbsStep().equals("STEP_EXPANSION");
-    if (checked) {
+    boolean dualStack = DualStackUtil.isDualStackNode();
+    boolean checked = !dualStack || rbs.getRbsStep().equals("STEP_EXPANSION");
+    if (checked && !dualStack) {
       checked = (rbs.getRbsStep().equals("STEP_INT_OAM") || rbs.getRbsStep().equals(
           "STEP_OAM"));
     }
