@@ -208,14 +208,17 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         // Transaction
         myMoData.handleTransaction(transaction, MoData.READ_ACCESS);
 
-        // Diversity mode 1 needs exactly two transmit branches on the parent carrier. This check
-        // runs before the range checks below, so a failed precondition is reported ahead of any
-        // out-of-range argument.
+        // Diversity mode 1 needs exactly two transmit branches on the parent carrier, or, under a
+        // combined cell, on every carrier of the cell. This check runs before the range checks
+        // below, so a failed precondition is reported ahead of any out-of-range argument.
         if (hsPdschDivMode == 1) {
-            CarrierMo carrier = (CarrierMo) this.getParent();
-            int numTxBranches = carrier.getNumberOfTxBranches(transaction);
-            if (numTxBranches != 2) {
-                throw new NoTxDiversityException("Precondition not met");
+            final ManagedObject parent = this.getParent();
+            final ManagedObject[] carriers = (parent instanceof CarrierMo) ? new ManagedObject[] { parent }
+                    : ((RbsLocalCellMo) parent).getCarriersRef(transaction);
+            for (int i = 0; i < carriers.length; i++) {
+                if (((CarrierMo) carriers[i]).getNumberOfTxBranches(transaction) != 2) {
+                    throw new NoTxDiversityException("Precondition not met");
+                }
             }
         }
 

@@ -95,4 +95,24 @@ class HsdpaAndEulResourcesTest {
         node.run("ind " + CHMI + "LrsHsdpaHsdschDeletedIndS cellFroId=" + cellFroId);
         node.awaitNoMo(HS_DSCH);
     }
+
+    @Test
+    void theTxDiversityPnTestOfACombinedCellChecksTheBranchesOfItsCarriers() throws Exception {
+        String cell = NODE_B + ",RbsLocalCell=28";
+        node.answering("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsSectorGetParamRspS proceduralStatus=1", () -> {
+            for (int sector = 28; sector <= 29; sector++) {
+                node.run("create " + NODE_B + " Sector=" + sector);
+                node.run("create " + NODE_B + ",Sector=" + sector + " Carrier=1");
+            }
+            node.run("create " + NODE_B + " RbsLocalCell=28 localCellId=28 operatingBand=1 carriersRef=ref[]:" + NODE_B
+                    + ",Sector=28,Carrier=1;" + NODE_B + ",Sector=29,Carrier=1");
+        });
+        node.run("ind " + CHMI + "LrsHsdpaHsdschCreatedIndS cellFroId=" + node.value(cell, "RbsLocalCellFroId"));
+        String hsDsch = node.awaitMo(cell + ",HsDschResources=1");
+        String startPnWithDiversity = "action " + hsDsch + " StartPnOnHsScchHsDsch 3 1 0 0 0 0 1 0 0 0 1 0 0";
+        String carrierParam = "se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsCarrierGetParamRspS";
+        node.answering(carrierParam + " numberOfTxBranches=2", () -> node.run(startPnWithDiversity));
+        node.answering(carrierParam + " numberOfTxBranches=1",
+                () -> node.refused(startPnWithDiversity, "NoTxDiversityException"));
+    }
 }
