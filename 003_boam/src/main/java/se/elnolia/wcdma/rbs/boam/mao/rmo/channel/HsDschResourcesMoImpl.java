@@ -375,8 +375,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         try {
             relatedProxy.actionSetFixedBuffersCellHidden(0, getCellFroId(transaction));
         } catch (FroRequestFailedException ex) {
-            // Only codes 15 and 3 are mapped. Any other proxy failure is not rethrown, so the
-            // action returns normally.
+            // Only codes 15 and 3 are mapped. Any other proxy failure is rethrown unchanged.
             if (ex.getOrgErrorCode() == 15) {
                 throw new AlreadyActiveException();
             }
@@ -384,6 +383,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
             if (ex.getOrgErrorCode() == 3) {
                 throw new InternalErrorException();
             }
+            throw ex;
         }
     }
 
@@ -398,11 +398,12 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         try {
             relatedProxy.actionReleaseFixedBuffersCellHidden(0, getCellFroId(transaction));
         } catch (FroRequestFailedException ex) {
-            // Only code 16 is reported, as NotActiveException. Other proxy failures are not
-            // rethrown and the action returns normally.
+            // Code 16 is reported as NotActiveException. Other proxy failures are rethrown
+            // unchanged.
             if (ex.getOrgErrorCode() == 16) {
                 throw new NotActiveException();
             }
+            throw ex;
         }
     }
 
@@ -420,11 +421,12 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
         try {
             relatedProxy.actionStopRDBTCellHidden(0, measType, getCellFroId(transaction));
         } catch (FroRequestFailedException ex) {
-            // Only code 8 is reported, as NotActiveException. Other proxy failures are not
-            // rethrown.
+            // Code 8 is reported as NotActiveException. Other proxy failures are rethrown
+            // unchanged.
             if (ex.getOrgErrorCode() == 8) {
                 throw new NotActiveException();
             }
+            throw ex;
         }
     }
 
@@ -452,7 +454,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
             relatedProxy.actionStartRDBTCellHidden(0, measType, getCellFroId(transaction));
         } catch (FroRequestFailedException ex) {
             // Code 7 becomes AlreadyActiveException and code 3 becomes InternalErrorException.
-            // Other proxy failures are not rethrown.
+            // Other proxy failures are rethrown unchanged.
             if (ex.getOrgErrorCode() == 7) {
                 throw new AlreadyActiveException();
             }
@@ -460,6 +462,7 @@ public class HsDschResourcesMoImpl extends BoamManagedObject implements HsDschRe
             if (ex.getOrgErrorCode() == 3) {
                 throw new InternalErrorException();
             }
+            throw ex;
         }
     }
 

@@ -97,6 +97,16 @@ class HsdpaAndEulResourcesTest {
     }
 
     @Test
+    void aRefusalOfTheRdbtMeasurementWithAnUnmappedErrorCodeFailsTheAction() throws Exception {
+        node.run("ind " + CHMI + "LrsHsdpaHsdschCreatedIndS cellFroId=" + cellFroId);
+        node.awaitMo(HS_DSCH);
+        node.answering(CHMI + "LrsHsdpaStartRdbtRspS result=1 errorCode=5",
+                () -> node.refused("action " + HS_DSCH + " StartRdbtCellHidden 16", "FroRequestFailedException"));
+        node.run("ind " + CHMI + "LrsHsdpaHsdschDeletedIndS cellFroId=" + cellFroId);
+        node.awaitNoMo(HS_DSCH);
+    }
+
+    @Test
     void theTxDiversityPnTestOfACombinedCellChecksTheBranchesOfItsCarriers() throws Exception {
         String cell = NODE_B + ",RbsLocalCell=28";
         node.answering("se.elnolia.wcdma.rbs.boam.fpx.scmi.sigs.LrsSectorGetParamRspS proceduralStatus=1", () -> {
