@@ -6,6 +6,7 @@ import enea.ose.system.UnlinkedSignal;
 
 import java.io.IOException;
 
+import se.elnolia.wcdma.rbs.boam.common.Strings;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 
 /**
@@ -39,9 +40,8 @@ public class EqcSubscrGroupStartedReqS extends UnlinkedSignal {
 		SignalInputStream in = this.getSignalInputStream();
 		try {
 			this.clientId = in.readU32();
-			// Unlike the fault subscription requests, this name has no 64-byte padding. It is the
-			// last field, so no later offset depends on its length.
-			this.receiverServiceName.serviceName = in.readString();
+			// The name takes exactly 64 bytes on the wire, as in the other subscription requests.
+			this.receiverServiceName.serviceName = Strings.toString(in.readS8Array(64));
 		} catch (IOException e) {
 			MessageLog.traceError(this.getClass(), "initReceive failed in EqcSubscrGroupStartedReqS: " + e);
 		}
@@ -51,7 +51,7 @@ public class EqcSubscrGroupStartedReqS extends UnlinkedSignal {
 		SignalOutputStream out = this.getSignalOutputStream();
 		try {
 			out.writeU32(this.clientId);
-			out.writeString(this.receiverServiceName.serviceName);
+			out.writeS8Array(Strings.getBytes(receiverServiceName.serviceName, 64));
 		} catch (IOException e) {
 			MessageLog.traceError(this.getClass(), "initSend failed in EqcSubscrGroupStartedReqS: " + e);
 		}
