@@ -3,6 +3,7 @@ package se.elnolia.wcdma.rbs.boam.fpx.proxies;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import se.elnolia.wcdma.rbs.boam.common.FroObjectTypeDefs;
 import se.elnolia.wcdma.rbs.boam.common.log.MessageLog;
 
 /**
@@ -79,7 +80,7 @@ public class FroProxyMgr {
      *            previously registered for.
      */
     public void deregister(final String moTypeName) {
-        proxies.remove(moTypeName);
+        proxies.remove(new Integer(FroObjectTypeDefs.getFroObjectType(moTypeName)));
     }
 
     /**
