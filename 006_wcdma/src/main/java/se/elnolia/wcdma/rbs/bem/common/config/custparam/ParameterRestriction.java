@@ -82,9 +82,7 @@ public class ParameterRestriction implements ParameterRestricter {
 	 */
 	public void setRange(ParameterRange restrictedRange, boolean isRangeRestrictionTheAllowedRange) {
 		// The call returns without firing when the range, compared by its equals, and the mode are
-		// both unchanged. Repeated identical calls therefore produce no event. For ranges whose
-		// equals checks only the class, such as StringRange, a new range of the same class counts
-		// as unchanged and is not stored.
+		// both unchanged. Repeated identical calls therefore produce no event.
 		if (this.restrictedRange != null) { 
 			if (this.restrictedRange.equals(restrictedRange)) {
 				if (this.isRangeRestrictionTheAllowedRange == isRangeRestrictionTheAllowedRange) {

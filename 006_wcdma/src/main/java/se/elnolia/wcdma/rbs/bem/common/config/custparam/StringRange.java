@@ -35,11 +35,11 @@ public class StringRange implements ParameterRange {
 	}
 
 	/**
-	 * Any StringRange is equal to any other, whatever its limits.
+	 * Two StringRanges are equal when their min and max lengths are equal.
 	 */
 	public boolean equals(ParameterRange rangeObj) {
 		if (rangeObj instanceof StringRange) {
-			return true;
+			return min.equals(((StringRange) rangeObj).min) && max.equals(((StringRange) rangeObj).max);
 		} else {
 			return false;
 		}

@@ -51,12 +51,12 @@ public class SubnetRange implements ParameterRange {
     return "Subnet range [" + minRange + " - " + maxRange + ", Valid values [0, 128, 192, 224, 240, 248, 252, 254, 255]";
   }
   /**
-   * If range object is a subnet range.
+   * If range object is a subnet range with the same bounds.
    */
   public boolean equals(ParameterRange rangeObj) {
-    // Any SubnetRange is equal to any other, whatever its bounds.
+    // Two SubnetRanges are equal when their bounds are equal.
     if (rangeObj instanceof SubnetRange) {
-      return true;
+      return minRange.equals(((SubnetRange) rangeObj).minRange) && maxRange.equals(((SubnetRange) rangeObj).maxRange);
     } else {
       return false;
     }

@@ -46,11 +46,12 @@ public class URLRange implements ParameterRange {
     }
 
     /**
-     * Any URLRange counts as equal here, whatever its prefixes or bounds.
+     * Two URLRanges are equal when their prefixes and bounds are equal.
      */
     public boolean equals(final ParameterRange range) {
         if (range instanceof URLRange) {
-            return true;
+            final URLRange other = (URLRange) range;
+            return min.equals(other.min) && max.equals(other.max) && urlStartWith.equals(other.urlStartWith);
         }
         return false;
     }
