@@ -6,7 +6,7 @@ public class XalmInformativeText extends AbstractInformativeText {
 
     private String autype;
 
-    private int cabinetNumber;
+    private int cabinetNumber = -1;
 
     public XalmInformativeText(final String autype) {
         this.autype = autype;
@@ -22,8 +22,8 @@ public class XalmInformativeText extends AbstractInformativeText {
     }
 
     /**
-     * The one-argument constructor leaves cabinetNumber at 0, which still passes this check. Only
-     * a negative number omits the cabinet prefix.
+     * The one-argument constructor leaves cabinetNumber at -1, so no cabinet prefix is used.
+     * Cabinet 0 and above get their cabinet prefix.
      */
     protected String[] getContextPrefixes() {
         String moRdnPrefix = "";
