@@ -20,7 +20,7 @@ import se.elnolia.wcdma.rbs.bem.common.util.BemLdn;
  * </pre>
  */
 public class CabinetBasic6501DuwCI extends CabinetBasicDuwCI {
-    private static final int noOfSlots = 2;
+    private static final int noOfSlots = 1;
     private static final String cabinetPos = "";
     private static final String subrackPos = "0Z0";
     private static final HashMap BOARD_POS = new HashMap();
