@@ -197,7 +197,9 @@ public final class Air2XPreHandlerAue extends BoamSubAueBase
                     }
                 }
             }
-            // Flag the Auxes under the first reserving MO
+            // Flag the Auxes under the first reserving MO, only if the sector is run by Air
+
+            if (!isAir) { return; }
 
             ManagedObject[] reserveMos = (ManagedObject[]) sector.getAttribute( "reservedBy", context );
 
