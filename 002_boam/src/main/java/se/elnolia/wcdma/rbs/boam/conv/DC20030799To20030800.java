@@ -13,7 +13,7 @@ import se.elnolia.wcdma.rbs.boam.upfwk.conv.helper.TopologyMgr;
 
 /**
  * Updates the local distinguished name of DigitalCable, RfCable and RbsSubrack MOs
- * whose identity contains RUW by dropping the first three characters of the identity.
+ * whose identity starts with RUW by dropping these three characters of the identity.
  * 
  */
 public class DC20030799To20030800 extends DataConverterBase {
@@ -145,9 +145,9 @@ public class DC20030799To20030800 extends DataConverterBase {
         String oldId = LDNHelper.getNamingAttributeValue(updateMoNeed.getLocalDistinguishedName());
         trace("Old MO LDN: " + oldId);
         try {
-			// Any identity containing "RUW" qualifies, not only one that starts with it. The first
-			// three characters are removed whatever they are; for example, "RUW12" becomes "12".
-			if (oldId.indexOf("RUW") == -1) {
+			// Only an identity that starts with "RUW" qualifies, and these three characters are
+			// removed; for example, "RUW12" becomes "12".
+			if (!oldId.startsWith("RUW")) {
 				return null;
 			}
             String newId = oldId.substring(3, oldId.length());

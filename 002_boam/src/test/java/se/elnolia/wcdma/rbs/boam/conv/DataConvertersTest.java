@@ -71,6 +71,17 @@ class DataConvertersTest {
     }
 
     @Test
+    void onlyAnIdentityStartingWithRuwLosesIt() throws Exception {
+        // the subrack's identity starts with RUW, the radio unit cable's holds it further in
+        WorkingMoData data = read("mo " + EQUIPMENT + ",RbsSubrack=RUW1 RbsSubrack 20030799\n"
+                + "mo " + EQUIPMENT + ",RfCable=RRUW3A_RXA_IO RfCable 20030799\n");
+
+        DC20030799To20030800.instance().convert(data);
+
+        assertEquals(List.of(EQUIPMENT + ",RbsSubrack=1", EQUIPMENT + ",RfCable=RRUW3A_RXA_IO"), ldns(data));
+    }
+
+    @Test
     void aUnitWithASingleReserverIsReservedByTheCable() throws Exception {
         String radioDot = EQUIPMENT + ",SectorAntenna=1,AuxPlugInUnit=RD-1";
         String cable = EQUIPMENT + ",RdiCable=1_1_1";
