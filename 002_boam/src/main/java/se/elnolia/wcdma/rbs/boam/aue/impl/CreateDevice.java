@@ -40,8 +40,8 @@ public abstract class CreateDevice {
   /**
    * Selects how devices are created: 1 sends one create request per device, 2 only collects device
    * info for one batch request. Only createMultipleDevices sets it from 0 to 1, and only
-   * createMultipleDpclTpaDevices sets it to 2. Once it is 2, later calls to createMultipleDevices
-   * keep collecting instead of creating.
+   * createMultipleDpclTpaDevices sets it to 2, and back to 0 once its batch is done, so that later
+   * calls to createMultipleDevices create again.
    */
   private static int intendedSiganl = 0; // 0-Not set yet, 1-MpswTaAueCreateDevice signal and 2-MpswTaAueAddDpclTpaDev
   // signal
@@ -71,6 +71,8 @@ public abstract class CreateDevice {
     } catch (Exception e) {
       MessageLog.traceError(SELF, "Failed to Send and Receive MpswTaAueAddDpclTpaDevReq/RspS signal");
       throw new SoftwareErrorException();
+    } finally {
+      intendedSiganl = 0;
     }
   }
 
