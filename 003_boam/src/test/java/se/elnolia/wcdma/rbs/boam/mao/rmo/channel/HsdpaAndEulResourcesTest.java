@@ -92,14 +92,7 @@ class HsdpaAndEulResourcesTest {
         node.refused("action " + HS_DSCH + " StartRdbtCellHidden 15", "ValueOutOfRangeException");
         node.answering(CHMI + "LrsHsdpaStartRdbtRspS result=1 errorCode=7",
                 () -> node.refused("action " + HS_DSCH + " StartRdbtCellHidden 16", "AlreadyActiveException"));
-        node.run("ind " + CHMI + "LrsHsdpaHsdschDeletedIndS cellFroId=" + cellFroId);
-        node.awaitNoMo(HS_DSCH);
-    }
-
-    @Test
-    void aRefusalOfTheRdbtMeasurementWithAnUnmappedErrorCodeFailsTheAction() throws Exception {
-        node.run("ind " + CHMI + "LrsHsdpaHsdschCreatedIndS cellFroId=" + cellFroId);
-        node.awaitMo(HS_DSCH);
+        // A refusal with an error code the action does not map fails it too.
         node.answering(CHMI + "LrsHsdpaStartRdbtRspS result=1 errorCode=5",
                 () -> node.refused("action " + HS_DSCH + " StartRdbtCellHidden 16", "FroRequestFailedException"));
         node.run("ind " + CHMI + "LrsHsdpaHsdschDeletedIndS cellFroId=" + cellFroId);
