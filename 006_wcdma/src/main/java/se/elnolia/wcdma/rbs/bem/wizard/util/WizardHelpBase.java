@@ -336,8 +336,8 @@ public abstract class WizardHelpBase implements WizardHelper {
 
 			try {
 				// An absent name does not throw here. remove just returns false, and the limit
-				// adjustment below still runs with pageNumBefore 0.
-				orderVector.remove(controllerToRemove);
+				// below is then left as it is.
+				removalIsOK = orderVector.remove(controllerToRemove) ? 1 : 0;
 			} catch (Exception re) {
 				System.out.println("WizardHelp.excludeSlide --> ERROR");
 				removalIsOK = 0;
