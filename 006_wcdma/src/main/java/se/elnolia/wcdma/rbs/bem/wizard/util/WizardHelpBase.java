@@ -69,9 +69,14 @@ public abstract class WizardHelpBase implements WizardHelper {
 	/**
 	 * Lowest page number that has a previous page. With 4, pages 1 to 3 return null from the
 	 * previous-page methods. excludeSlideControllers() lowers it by one for each removed page
-	 * whose number was below backwardPossible - 1.
+	 * whose number was below backwardPossible - 1, and restoreSlideOrder() raises it back.
 	 */
 	protected int backwardPossible = 4;
+	
+	/**
+	 * How far backwardPossible has been lowered since the page order was last restored.
+	 */
+	private int backwardLowered = 0;
 	
 	/**
 	 * This method should be changed when a new slide is added in the
@@ -349,6 +354,7 @@ public abstract class WizardHelpBase implements WizardHelper {
 					// removing page 3 or later leaves it at 4.
 					if (pageNumBefore < (backwardPossible-1)) {
 						backwardPossible--;
+						backwardLowered++;
 					}
 				}
 			}
@@ -435,8 +441,10 @@ public abstract class WizardHelpBase implements WizardHelper {
 	 * @see WizardDefines for a list of all templates
 	 */
 	public void restoreSlideOrder() {
-		// Drops every exclusion and addition. backwardPossible is not reset here.
+		// Drops every exclusion and addition, and the lowering of backwardPossible they made.
 		orderVector = createVector(pageOrder);
+		backwardPossible += backwardLowered;
+		backwardLowered = 0;
 	}
 	
 	/**

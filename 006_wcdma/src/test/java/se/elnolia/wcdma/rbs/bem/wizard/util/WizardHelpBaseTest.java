@@ -27,4 +27,13 @@ class WizardHelpBaseTest {
         assertNull(help.getPreviousPageController("DataFlexController"));
     }
 
+    @Test
+    void restoringTheOrderAfterLeavingOutTheFirstSlideGivesNoWayBack() {
+        WizardHelp help = WizardHelp.getTheInstance();
+
+        help.excludeSlide("FileInputFlexCabinetController");
+        help.restoreSlideOrder();
+
+        assertNull(help.getPreviousPageController("DataFlexController"));
+    }
 }
