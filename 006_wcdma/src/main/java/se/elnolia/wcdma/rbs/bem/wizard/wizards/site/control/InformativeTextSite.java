@@ -31,8 +31,9 @@ public class InformativeTextSite extends InformativeText {
     JPanel getFormattedFinishText() {
         JPanel panel = new JPanel(new BorderLayout());
 
-        JPanel heading = createHeadingPanel();
+        // The data panel is set up first, because it creates the constraints the heading uses.
         JPanel data = createDataPanel();
+        JPanel heading = createHeadingPanel();
         JPanel footer = createFooterPanel();
 
         panel.add(heading, BorderLayout.NORTH);
