@@ -247,9 +247,14 @@ public class AboutWindow extends JFrame implements ActionListener {
      * 
      * @param owner
      *            the parent component that this window will be centered
-     *            in.
+     *            in, or null for the screen.
      */
     protected void centerApplication(final Component owner) {
+        // With no owner the window is centred on the screen.
+        if (owner == null) {
+            setLocationRelativeTo(null);
+            return;
+        }
 
         // assuming that the main Swing Application is located somewhere on the screen.
         final int x = owner.getX();
