@@ -288,9 +288,15 @@ public class OptionsWindow extends JFrame implements ActionListener {
      * 
      * @param createdByApp
      *            The application which starts the window app. This window app
-     *            will be centered according to this window's position and size.
+     *            will be centered according to this window's position and size,
+     *            or on the screen when it is null.
      */
     protected void centerApplication(Component createdByApp) {
+        // With no requesting window this window is centred on the screen.
+        if (createdByApp == null) {
+            setLocationRelativeTo(null);
+            return;
+        }
         int senderPosX = createdByApp.getX();
         int senderPosY = createdByApp.getY();
         int senderWidth = createdByApp.getWidth();
