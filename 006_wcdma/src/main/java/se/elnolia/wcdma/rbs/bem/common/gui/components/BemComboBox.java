@@ -26,15 +26,13 @@ public class BemComboBox extends GenComboBox implements BemComponentCustomizer {
 
     private String value = null;
 
-    /**
-     * These constructors leave items null. setObjectValue with a non-null value and getRange both
-     * read items.length, so call addItems first.
-     */
     public BemComboBox(String guiLabel, String[] items,
             boolean mandatory, boolean editable) {
         super(guiLabel, items, editable);
 
         this.setMandatory(mandatory);
+
+        this.items = items;
     }
 
     public BemComboBox(String guiLabel, String[] items,
@@ -55,10 +53,12 @@ public class BemComboBox extends GenComboBox implements BemComponentCustomizer {
             final boolean mandatory) {
         super(aFieldLabel, items);
         this.setMandatory(mandatory);
+        this.items = items;
     }
 
     public BemComboBox(final String aFieldLabel, final String[] items) {
         super(aFieldLabel, items);
+        this.items = items;
     }
 
     public void setDefaultBackgroundColor(final Color color) {
@@ -206,7 +206,7 @@ public class BemComboBox extends GenComboBox implements BemComponentCustomizer {
 
     public void removeAllItems() {
         super.removeAllItems();
-        // Items are null again, so the addItems precondition applies.
+        // Items are null again; setObjectValue and getRange need addItems before they are used.
         items = null;
     }
 
