@@ -116,7 +116,7 @@ public class OptionsWindow extends JFrame implements ActionListener {
         // not to change its content
         logFilePath.setToolTipText("Path to log file");
         // The path and prefix fields are enabled only while the log-to-file box is selected;
-        // EditAction does this.
+        // init and EditAction do this.
         logFilePath.setEnabled(false);
 
         // File name prefix for output files.
@@ -187,6 +187,9 @@ public class OptionsWindow extends JFrame implements ActionListener {
         logToStdOutCheckB.setSelected(logToStdOut);
         boolean logToFile = NalSimpleLog.getTheInstance().getLogToFile();
         logToFileCheckB.setSelected(logToFile);
+        // setSelected fires no action event, so the fields follow the box here.
+        logFilePath.setEnabled(logToFile);
+        logFilePrefix.setEnabled(logToFile);
         String tmp = NalSimpleLog.getTheInstance().getLogFilePath();
         if (tmp != null) {
             logFilePath.setText(tmp);
