@@ -322,12 +322,10 @@ public abstract class AbstractDeviceBoardRI extends AbstractSwHandlingRI impleme
             EcPortCustomerParameterProvider ecPortCustomerParameterProvider = (EcPortCustomerParameterProvider) rbs
                     .getProvider(EcPortCustomerParameterProvider.class);
             EcPortInfo[] ecPortInfoArray = ecPortCustomerParameterProvider.getEcPortCustomerParameters(ecPortMoType, String.valueOf(slotNo));
-            // The vector is created once, outside the loop, and never cleared. Each port therefore
-            // gets ecBusRef plus every hubPosition and cascadingOrder pair added so far, for this
-            // port and for earlier ones.
-            Vector<NalNameValue> attributes = new Vector<NalNameValue>();
-            addEcBusRef(attributes);
             for (int i = 0; i < ecPortInfoArray.length; i++) {
+                // Each port gets ecBusRef and only its own hubPosition and cascadingOrder.
+                Vector<NalNameValue> attributes = new Vector<NalNameValue>();
+                addEcBusRef(attributes);
                 EcPortInfo ecPortInfo = ecPortInfoArray[i];
                 CustomerParameterServer sysCon = ecPortInfo.getHubPositionParameter();
                 CustomerParameter ecPortLdnCustPar = ecPortInfo.getPortNumberParameter();
