@@ -677,8 +677,8 @@ public class IntegrateRbsUtil implements Observer {
 			boolean isAlive = ar.isAlive();
 			String progressInfo = "";
 			// Polls the node once a second while the action thread lives. Progress text is
-			// reported only when it changes, and an error recorded by the thread ends the loop as
-			// a BemException.
+			// reported only when it changes, and an error recorded by the thread, also one recorded
+			// just before it ends, is thrown as a BemException.
 			while (isAlive) {
 				String tmp = getProgressInformationFromNode();
 				if (!tmp.equals(progressInfo)) {
@@ -694,6 +694,10 @@ public class IntegrateRbsUtil implements Observer {
 				}
 				isAlive = ar.isAlive();
 
+			}
+			Throwable thr = ar.getError();
+			if (thr != null) {
+				throw new Exception(thr);
 			}
 		} catch (Exception e) {
 			throw new BemException("Failed activating DHCP!", e);
