@@ -312,8 +312,8 @@ public class SectorRI extends AbstractResourceItem {
         return (Integer) this.getAttribute("lineRate");
     }
 
-    public Integer getLoadedSectorConfiguration() throws BemException {
-        return (Integer) this.getAttribute("sectorConfiguration");
+    public int[] getLoadedSectorConfiguration() throws BemException {
+        return (int[]) this.getAttribute("sectorConfiguration");
     }
 
     public String getLoadedRadioBuildingBlockName() throws BemException {
