@@ -132,7 +132,7 @@ public class LaunchProperties {
      * @return pathToConfFile
      */
     public String getNodeServicesConfig() {
-    	return getProperty(LaunchProperty.NODESERVICES_CONFIG);
+    	return getProperty(LaunchProperty.NODESERVICES_CONFIG, LaunchProperty.NODESERVICES_CONFIG.DEFAULT_VALUE);
     }
 
     /**

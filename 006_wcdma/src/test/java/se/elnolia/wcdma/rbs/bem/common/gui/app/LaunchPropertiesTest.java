@@ -7,7 +7,8 @@ import java.util.Properties;
 import org.junit.jupiter.api.Test;
 
 /**
- * The superseding properties handed on to an auxiliary GUI keep their own list.
+ * The superseding properties handed on to an auxiliary GUI keep their own list; a property left
+ * out reads as its declared default.
  */
 class LaunchPropertiesTest {
 
@@ -21,5 +22,10 @@ class LaunchPropertiesTest {
 
         assertEquals("VIEW", superseding.getProperty("SUPERSEDING_PARAMETER_LIST"));
         assertEquals("cabinet", superseding.getProperty("VIEW"));
+    }
+
+    @Test
+    void withoutAnEntryTheNodeServicesConfigIsTheDeclaredDefault() {
+        assertEquals("/cello/emas/nodeservcfg.xml", new LaunchProperties(new Properties()).getNodeServicesConfig());
     }
 }
