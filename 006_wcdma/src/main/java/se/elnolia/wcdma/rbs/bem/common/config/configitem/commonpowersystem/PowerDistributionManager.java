@@ -113,13 +113,12 @@ public class PowerDistributionManager {
      * @throws BemException
      */
     public void updateBoards(String cabinetType) throws BemException {
-        // The argument is passed to lookupHubPos as the board type, so hub positions change only
-        // when it equals "PDU". The lookup itself uses the cabinet type given at construction.
-        // Board numbers are the position index plus one.
+        // The lookup uses the cabinet type given at construction. Board numbers are the position
+        // index plus one.
         for (int cnt = 0; cnt < pduPositions.length; cnt++) {
             PduRI pduRI = (PduRI) pduRIs.get(new Integer(pduPositions[cnt]));
             if (pduRI != null) {
-                pduRI.setHubPosition(lookupHubPos(cabinetType, pduRI.getHubPosition(), cnt+1));
+                pduRI.setHubPosition(lookupHubPos(HW_UNIT_TYPE, pduRI.getHubPosition(), cnt+1));
             }
         }
         // Runs after every hub position is set, so each MOI gets the final value. Positions

@@ -10,12 +10,15 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.ConfigurationItem;
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.commonpowersystem.resource.PduRI;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.AccessLevel;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
@@ -28,7 +31,8 @@ import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalSimpleLog;
 
 /**
  * Opens the power system of an RBS 6102W over a node read from a MIB file and checks the rules
- * of the power supply parameters and the resource items they lead to.
+ * of the power supply parameters and the resource items they lead to, and the hub ports the
+ * distribution units take.
  */
 class AbstractPowerSystemCITest {
 
@@ -83,6 +87,17 @@ class AbstractPowerSystemCITest {
 
         noOfPsu.setValue("1");
         assertEquals(List.of(EQUIPMENT + ",HwUnit=PSU-3"), ldnsOf(ci.getRIsToUninstall(), "HwUnit=PSU-"));
+    }
+
+    @Test
+    void updatingTheBoardsOfACabinetGivesEachPduTheHubPortOfItsPosition() throws Exception {
+        Rbs rbs = openPowerSystem("");
+        PowerDistributionManager pduManager = new PowerDistributionManager(rbs, new int[] { 1, 2 }, null, true, 1, "POWER6610");
+        PduRI secondPdu = new PduRI(rbs, 2, rbs.getEquipmentMoi());
+        pduManager.setPduRi(new TreeMap(Map.of(Integer.valueOf(2), secondPdu)));
+
+        pduManager.updateBoards("POWER6610");
+        assertEquals("B2", secondPdu.getHubPosition());
     }
 
     private Rbs openPowerSystem(final String extraEquipment) throws IOException, Exception {
