@@ -110,13 +110,12 @@ public class PowerSupplyManager {
      * @throws BemException
      */
     public void updateBoards(String cabinetType) throws BemException {
-        // The argument is passed to lookupHubPos as the board type, so hub positions change only
-        // when it equals "PSU". The lookup uses the cabinet type given at construction. Board
-        // numbers are the position index plus one.
+        // The lookup uses the cabinet type given at construction. Board numbers are the position
+        // index plus one.
         for (int cnt = 0; cnt < psuPositions.length; cnt++) {
             PsuRI psuRI = (PsuRI) psuRIs.get(new Integer(psuPositions[cnt]));
             if (psuRI != null) {
-                psuRI.setHubPosition(lookupHubPos(cabinetType, psuRI.getHubPosition(), cnt + 1));
+                psuRI.setHubPosition(lookupHubPos(HW_UNIT_TYPE, psuRI.getHubPosition(), cnt + 1));
             }
         }
         // Runs after every hub position is set, so each MOI gets the final value.

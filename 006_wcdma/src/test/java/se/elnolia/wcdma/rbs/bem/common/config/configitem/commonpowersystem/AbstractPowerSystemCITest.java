@@ -19,6 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.ConfigurationItem;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.commonpowersystem.resource.PduRI;
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.commonpowersystem.resource.PsuRI;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.util.DuwUtil;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.AccessLevel;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
@@ -32,7 +33,7 @@ import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalSimpleLog;
 /**
  * Opens the power system of an RBS 6102W over a node read from a MIB file and checks the rules
  * of the power supply parameters and the resource items they lead to, and the hub ports the
- * distribution units take.
+ * supply and distribution units take.
  */
 class AbstractPowerSystemCITest {
 
@@ -90,14 +91,19 @@ class AbstractPowerSystemCITest {
     }
 
     @Test
-    void updatingTheBoardsOfACabinetGivesEachPduTheHubPortOfItsPosition() throws Exception {
+    void updatingTheBoardsOfACabinetGivesEachUnitTheHubPortOfItsPosition() throws Exception {
         Rbs rbs = openPowerSystem("");
         PowerDistributionManager pduManager = new PowerDistributionManager(rbs, new int[] { 1, 2 }, null, true, 1, "POWER6610");
         PduRI secondPdu = new PduRI(rbs, 2, rbs.getEquipmentMoi());
         pduManager.setPduRi(new TreeMap(Map.of(Integer.valueOf(2), secondPdu)));
+        PowerSupplyManager psuManager = new PowerSupplyManager(rbs, new int[] { 1, 2 }, null, true, 1, "POWER6610");
+        PsuRI secondPsu = new PsuRI(rbs, 2, rbs.getEquipmentMoi());
+        psuManager.setPsuRi(new TreeMap(Map.of(Integer.valueOf(2), secondPsu)));
 
         pduManager.updateBoards("POWER6610");
+        psuManager.updateBoards("POWER6610");
         assertEquals("B2", secondPdu.getHubPosition());
+        assertEquals("B3", secondPsu.getHubPosition());
     }
 
     private Rbs openPowerSystem(final String extraEquipment) throws IOException, Exception {
