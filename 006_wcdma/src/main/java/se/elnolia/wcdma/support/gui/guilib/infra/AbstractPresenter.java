@@ -1062,14 +1062,9 @@ abstract class AbstractPresenter {
 
         this.visible = visible;
 
-        // First show: beforeVisible() is queued on the event dispatch thread. It runs later, not
-        // before the container below is shown.
+        // First show: beforeVisible() runs now, before the container below is shown.
         if (!beenVisible && visible) {
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    controller.beforeVisible();
-                }
-            });
+            controller.beforeVisible();
             // If disposed, then don't continue.
             if (isDisposed()) {
                 return;
@@ -1085,7 +1080,7 @@ abstract class AbstractPresenter {
          * Not done for modal presenters.
          */
         if (!isModal()) {
-            // Queued after beforeVisible, so the event queue runs the two callbacks in that order.
+            // Queued, so it runs after beforeVisible and after the container is shown.
             if (!beenVisible && visible) {
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {

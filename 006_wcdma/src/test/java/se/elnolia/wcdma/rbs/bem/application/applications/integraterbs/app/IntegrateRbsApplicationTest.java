@@ -1,5 +1,6 @@
 package se.elnolia.wcdma.rbs.bem.application.applications.integraterbs.app;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.click;
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.copyResource;
@@ -8,14 +9,17 @@ import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFi
 import static se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture.type;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.attribute;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.exists;
+import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.press;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.waitUntil;
 import static se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture.window;
 
+import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Properties;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -25,14 +29,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.security.launcher.StandInLauncher;
 import se.elnolia.wcdma.rbs.bem.application.applications.ApplicationJobFixture;
 import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
+import se.elnolia.wcdma.rbs.bem.wizard.util.WizardLaunchChecker;
 
 /**
  * Integrate RBS from the launcher against the seeded DUW node after its cabinet configuration: the
  * O&amp;M access and site equipment configuration files on the client are activated on the node,
  * and the configuration report is stored on the client. Integration runs once on a node, so the
- * refused start comes first.
+ * refused start comes first. A start while a wizard runs is refused before its window shows.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class IntegrateRbsApplicationTest {
@@ -51,6 +57,8 @@ class IntegrateRbsApplicationTest {
     @AfterEach
     void closeWindows() throws Exception {
         ExplorerFixture.closeAllWindows();
+        // Disposing the windows does not stop the application, whose Cancel clears the launch state.
+        WizardLaunchChecker.wizardStopped();
     }
 
     @Test
@@ -102,5 +110,29 @@ class IntegrateRbsApplicationTest {
         final Window refusal = window("Warning");
         assertTrue(text(refusal).contains("RBS logical name"), text(refusal));
         assertTrue(text(refusal).contains("The parameter is mandatory but no value was provided."), text(refusal));
+    }
+
+    @Test
+    @Order(3)
+    void aStartWhileAWizardRunsIsRefusedBeforeItsWindowShows() throws Exception {
+        WizardLaunchChecker.wizardStarted();
+        final Properties properties = new Properties();
+        properties.setProperty("hostname", ApplicationJobFixture.HOST);
+        final Thread start = new Thread(() -> {
+            try {
+                new StandInLauncher().runApplication(IntegrateRbsApplication.class.getName(), ApplicationJobFixture.HOST,
+                        properties, null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        start.start();
+
+        final Window refusal = window("Information");
+        assertTrue(text(refusal).contains("Another wizard is already executing."), text(refusal));
+        assertFalse(Arrays.stream(Window.getWindows())
+                .anyMatch(w -> w.isShowing() && w instanceof Frame && ((Frame) w).getTitle().contains(TITLE)));
+        press("Information", "OK");
+        start.join();
     }
 }
