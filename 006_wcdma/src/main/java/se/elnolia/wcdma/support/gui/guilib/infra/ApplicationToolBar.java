@@ -44,6 +44,9 @@ class ApplicationToolBar extends JToolBar {
      */
     void setComponentsVisible(JComponent[] components, boolean visible) {
 
+        if (compArray == null) {
+            return;
+        }
         // Components are matched by identity. A component that is not registered is ignored, and
         // only the first match is changed.
         for (int i = 0; i < components.length; i++) {
