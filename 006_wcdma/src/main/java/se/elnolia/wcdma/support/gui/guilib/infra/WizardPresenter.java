@@ -65,13 +65,15 @@ public class WizardPresenter extends DialogPresenter {
 
         WizardSlidePresenter prevPresenter = slidePresenter.getPreviousPresenter();
 
-        // If no earlier slide is linked, one is built from the classes the controller names.
+        // If no earlier slide is linked, one is built from the classes the controller names. Its
+        // init took the current, later slide as its previous one, so that link is cleared.
         if (prevPresenter == null) {
             prevPresenter = (WizardSlidePresenter) createPresenter(this, getApplication(),
                     WizardSlidePresenter.class,
                     controller.getPreviousViewClass(),
                     controller.getPreviousControllerClass(),
                     getCreationParameter());
+            prevPresenter.setPreviousPresenter(null);
         }
 
         setPanel(prevPresenter.getView());
