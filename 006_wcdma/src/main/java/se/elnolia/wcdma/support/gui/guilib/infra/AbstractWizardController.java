@@ -407,7 +407,7 @@ public abstract class AbstractWizardController extends AbstractController {
      */
     public void setCancelActionAsDefaultButton() {
         if (getWizardDefaultView() != null) {
-            getWizardDefaultView().setCloseDefault();
+            getWizardDefaultView().setCancelActionDefault();
         }
     }
 
