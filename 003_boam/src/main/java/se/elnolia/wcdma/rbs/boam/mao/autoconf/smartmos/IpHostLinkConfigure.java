@@ -223,18 +223,24 @@ public class IpHostLinkConfigure {
         listMo.add("Ip");
         listMo.add("IpHostLink");
         startTransaction();
-        // Walks the list backwards so IpHostLink, Ip and IpInterface go before GigaBitEthernet,
-        // children ahead of parents.
-        for(int i = listMo.size()-1;i>=0;i--){
-        	ManagedObject mo = BoamHelper.getFirstMatchingMo(listMo.get(i).toString());
-            if(null!=mo){
-    	          mo.delete(context);
-    	          AiMessageLog.traceEnter(getClass(), listMo.get(i) + " is deleted"); 
-            }else {
-            	AiMessageLog.traceEnter(getClass(), listMo.get(i) + " does not exist");
+        try {
+            // Walks the list backwards so IpHostLink, Ip and IpInterface go before GigaBitEthernet,
+            // children ahead of parents.
+            for(int i = listMo.size()-1;i>=0;i--){
+            	ManagedObject mo = BoamHelper.getFirstMatchingMo(listMo.get(i).toString());
+                if(null!=mo){
+        	          mo.delete(context);
+        	          AiMessageLog.traceEnter(getClass(), listMo.get(i) + " is deleted"); 
+                }else {
+                	AiMessageLog.traceEnter(getClass(), listMo.get(i) + " does not exist");
+                }
             }
+            endTransaction();
+        } catch (MoAccessException e) {
+        	// A refused delete undoes the deletes before it and ends the transaction.
+        	control.getTerminator().rollback();
+        	throw e;
         }
-        endTransaction();
 	}
 	  
 	public Object convertToMomValue(String parameterValue){

@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.cello.moframework.MoHasChildrenException;
 import se.elnolia.cello.moframework.MoRepository;
 import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.standin.OssStandIn;
@@ -234,6 +236,19 @@ class AutoIntegrationTest {
             node.run("answer " + EQC + "EqcCreateGroupRspS");
             node.run("set " + RBS_CONFIGURATION + " ossCorbaNameServiceAddress=\"\"");
         }
+    }
+
+    @Test
+    @Order(4)
+    void aRefusedDeleteOfTheIpHostLinkMosUndoesTheDeletesBeforeIt() throws Exception {
+        // The O&M IP host of the O&M activation is deleted first; its Ip MO keeps its
+        // routing table, so that Ip's delete is refused.
+        String ipHostLink = "ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1";
+        assertNotNull(MoRepository.instance().lookup(ipHostLink));
+
+        assertThrows(MoHasChildrenException.class, () -> new IpHostLinkConfigure().deleteMo());
+
+        assertNotNull(MoRepository.instance().lookup(ipHostLink));
     }
 
     @Test
