@@ -130,8 +130,10 @@ public final class Air2XPreHandlerAue extends BoamSubAueBase
             // check if any of the Rrus belong to Air
             ManagedObject[] mos = ( ManagedObject[] ) sector.getAttribute( "sectorAntennasRef", context );
 
-            // Only the first SectorAntenna's children decide whether the sector is Air. An empty
-            // reference array fails here.
+            // Only the first SectorAntenna's children decide whether the sector is Air. A sector
+            // without SectorAntenna references is not Air.
+            if (0 == mos.length) { return; }
+
             MoIterator it = mos[0].getChildren();
 
             while ( it.hasMoreElements() )
