@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 import se.elnolia.cello.support.debug.MessageLog;
+import se.elnolia.wcdma.rbs.boam.common.reflect.common.Logger;
 
 /**
  * BOAM's logging on the node platform's log must not throw, whatever it is given, and
@@ -29,6 +30,17 @@ class LoggingTest {
     }
 
     @Test
+    void anObjectHoldingItsParentIsTracedWithTheParentAsAValue() {
+        Parent parent = new Parent();
+        parent.child = new Child();
+        parent.child.parent = parent;
+
+        String trace = Logger.asTrace(parent);
+
+        assertTrue(trace.contains(".parent=" + parent + "\n"), trace);
+    }
+
+    @Test
     void theAutoIntegrationLogIsWrittenToItsFile() throws Exception {
         // The test hook puts the file in the platform's directory for temporary files.
         AiMessageLog._onlyForTest();
@@ -36,5 +48,14 @@ class LoggingTest {
         AiMessageLog.flush();
         File log = new File(MessageLog.getTempDirPath(), AiMessageLog.DEFAULT_LOG_FILE_NAME);
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("integration step logged"));
+    }
+
+    /** A traced object and the child that refers back to it, with public fields as signals have. */
+    public static class Parent {
+        public Child child;
+    }
+
+    public static class Child {
+        public Parent parent;
     }
 }

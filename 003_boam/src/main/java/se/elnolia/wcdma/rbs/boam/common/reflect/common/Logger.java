@@ -1,6 +1,7 @@
 package se.elnolia.wcdma.rbs.boam.common.reflect.common;
 
 import java.lang.reflect.Field;
+import java.util.IdentityHashMap;
 
 /**
  * Purpose:To help logging, tracing and debugging objects.
@@ -69,7 +70,7 @@ public class Logger {
 			buf.append(instance2Trace.getClass().getName()).append("\n");
 			Field[] varFields = Fields.getVarFields(instance2Trace.getClass(), filter, null);
 			if(varFields != null){
-				buf = traceIn(instance2Trace, varFields, buf, null);
+				buf = traceIn(instance2Trace, varFields, buf, null, new IdentityHashMap());
 			}
 		}
 		return buf.toString();
@@ -99,9 +100,10 @@ public class Logger {
 	 * instance - instance to be traced
 	 * additionalInfo a String containing path info to the field being traced (for path logging).
 	 * buf - a StringBuffer with the trace
+	 * onPath - the instances being traced from the top instance down to this one
 	 */
-    private static StringBuffer traceIn(Object instance, Field[] fields, StringBuffer buf, String additionalInfo){
-    	
+    private static StringBuffer traceIn(Object instance, Field[] fields, StringBuffer buf, String additionalInfo, IdentityHashMap onPath){
+    	onPath.put(instance, instance);
 		for (int i = 0; i < fields.length; i++) {
 			// Order matters here. Strings and primitives are checked first so that a String is
 			// printed by value rather than traversed into its own fields.
@@ -112,16 +114,17 @@ public class Logger {
 			}else{
 				// new Instance is a instance within this
 			    Object newInstance = Fields.getVarValue(instance, fields[i].getName());
-			    // A null nested object is not traversed. It becomes one name=null line whose path
-			    // ends with the declared type name.
-			    if(newInstance != null){
+			    // A null nested object, or one already being traced further up this path (a back
+			    // reference), is not traversed. It becomes one name=value line whose path ends with
+			    // the declared type name.
+			    if(newInstance != null && !onPath.containsKey(newInstance)){
 					// REC traverse.	
 			    	if(Fields.isArray(fields[i])){			    		
-			    		buf = recArrayAppend(newInstance, fields[i], additionalInfo, buf);
+			    		buf = recArrayAppend(newInstance, fields[i], additionalInfo, buf, onPath);
 			    	}else{
-			    		buf = recAppend(newInstance, fields[i], additionalInfo, buf);
+			    		buf = recAppend(newInstance, fields[i], additionalInfo, buf, onPath);
 			    	}
-			    }else{// Log a null object.
+			    }else{// Log a null object or a back reference.
 					StringBuffer addInfo = new StringBuffer();
 					if(additionalInfo != null){
 						addInfo.append(additionalInfo).append(SEP);
@@ -137,6 +140,7 @@ public class Logger {
 			    }
 			}
 		}    	
+    	onPath.remove(instance);
     	return buf;
     }    
 
@@ -203,7 +207,7 @@ public class Logger {
 		return buf.toString();
 	}
     	
-    private static StringBuffer recAppend(Object instance, Field f, String additionalInfo, StringBuffer buf){
+    private static StringBuffer recAppend(Object instance, Field f, String additionalInfo, StringBuffer buf, IdentityHashMap onPath){
 		// additionalInfo if not null precedes class name - log example i.e containing.other.containing
 		StringBuffer newAddInfo = new StringBuffer();
 		if(additionalInfo != null){
@@ -217,17 +221,18 @@ public class Logger {
 		
 		// Fields are taken from the runtime class, not the declared type, so the whole
 		// instance is logged regardless of declaration type.
-		return traceIn(instance, Fields.getVarFields(instance.getClass(), null, null), buf, newAddInfo.toString());
+		return traceIn(instance, Fields.getVarFields(instance.getClass(), null, null), buf, newAddInfo.toString(), onPath);
     }
 
-    private static StringBuffer recArrayAppend(Object instance, Field f, String additionalInfo, StringBuffer buf){
+    private static StringBuffer recArrayAppend(Object instance, Field f, String additionalInfo, StringBuffer buf, IdentityHashMap onPath){
     	int arrayLen = Arrays.getArrayLength(instance);
 		for (int j = 0; j < arrayLen && j < MAX_ARRAY_FIELDS_TRACED; j++) {
 			Object aElem = Arrays.get(instance, j);
-			// Null elements of object arrays are skipped silently. Primitive array elements are
-			// printed even when their value is null.
-			if(aElem != null){
-				traceArrayElem(aElem, j, f, additionalInfo, buf);
+			// Null elements of object arrays, and elements already being traced further up this
+			// path, are skipped silently. Primitive array elements are printed even when their
+			// value is null.
+			if(aElem != null && !onPath.containsKey(aElem)){
+				traceArrayElem(aElem, j, f, additionalInfo, buf, onPath);
 			}
 		}
 		// Same capping rule as primArrayAppend: the first 50 elements, "..." only if a gap exists,
@@ -237,15 +242,15 @@ public class Logger {
 				buf.append("...\n");	    			
 			}	    			
 			Object aElem = Arrays.get(instance, arrayLen - 1);
-			if(aElem != null){
-				traceArrayElem(aElem, arrayLen - 1, f, additionalInfo, buf);
+			if(aElem != null && !onPath.containsKey(aElem)){
+				traceArrayElem(aElem, arrayLen - 1, f, additionalInfo, buf, onPath);
 			}
 		}
 		return buf;
     }
     
     
-	private static void traceArrayElem(Object arrayElem, int arrayIndex, Field f, String additionalInfo, StringBuffer buf){
+	private static void traceArrayElem(Object arrayElem, int arrayIndex, Field f, String additionalInfo, StringBuffer buf, IdentityHashMap onPath){
 		String className = Classes.getClassName(f.getType());
 		// Cuts the type name at its last ';' when one is present, otherwise keeps the whole name.
 		className = className.indexOf(SEMI_COL) != -1 ? className.substring(0, Classes.getClassName(f.getType()).lastIndexOf(SEMI_COL)):className;					
@@ -257,7 +262,7 @@ public class Logger {
 		// such as prefix.Type.items[3].
 		loggingPath.append(className).append(SEP).append(asArrayLine(f.getName(), null, arrayIndex, false));
 		buf.append(
-			traceIn(arrayElem, Fields.getVarFields(arrayElem.getClass(), null, null), new StringBuffer(), loggingPath.toString()).toString()
+			traceIn(arrayElem, Fields.getVarFields(arrayElem.getClass(), null, null), new StringBuffer(), loggingPath.toString(), onPath).toString()
 		);
 	}
     
