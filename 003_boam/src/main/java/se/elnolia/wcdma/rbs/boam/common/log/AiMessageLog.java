@@ -247,13 +247,14 @@ public class AiMessageLog extends MessageLog implements NalLog {
 	 */
 	public static void deleteLog(final String aUserMoType) {
 
+		// hasAccess throws NullPointerException on a null user. The refusal is traced before
+		// log2FileLock is taken, since tracing takes the class monitor first and then that lock.
+		if (!hasAccess(aUserMoType)) {
+			trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
+					"Ilegal user access deleteLog(). User: " + aUserMoType);
+			return;
+		}
 		synchronized (log2FileLock) {
-			// hasAccess throws NullPointerException on a null user.
-			if (!hasAccess(aUserMoType)) {
-				trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
-						"Ilegal user access deleteLog(). User: " + aUserMoType);
-				return;
-			}
 			log2FileOn = false;
 			String myLogName = myFilePath + DEFAULT_LOG_FILE_NAME;
 
@@ -352,12 +353,12 @@ public class AiMessageLog extends MessageLog implements NalLog {
 	 */
 
 	public static void disableLogToFile(final String aUserMoType) {
+		if (!hasAccess(aUserMoType)) {
+			trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
+					"Ilegal user access disableLogToFile(). User: " + aUserMoType);
+			return;
+		}
 		synchronized (log2FileLock) {
-			if (!hasAccess(aUserMoType)) {
-				trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
-						"Ilegal user access disableLogToFile(). User: " + aUserMoType);
-				return;
-			}
 			log2FileOn = false;
 			close(); // Close the log/trace file
 		}
@@ -367,12 +368,12 @@ public class AiMessageLog extends MessageLog implements NalLog {
 	 * Enables logging to file. Only the RbsConfiguration user has access.
 	 */
 	public static void enableLogToFile(final String aUserMoType) {
+		if (!hasAccess(aUserMoType)) {
+			trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
+					"Ilegal user access enableLogToFile(). User: " + aUserMoType);
+			return;
+		}
 		synchronized (log2FileLock) {
-			if (!hasAccess(aUserMoType)) {
-				trace(1, messageLogClass == null ? messageLogClass = classForName("se.elnolia.wcdma.rbs.boam.common.log.MessageLog") : messageLogClass,
-						"Ilegal user access enableLogToFile(). User: " + aUserMoType);
-				return;
-			}
 			// log2FileOn reflects whether the open succeeded.
 			log2FileOn = openTraceFile(); // Try to open/reopen the log/trace file
 
