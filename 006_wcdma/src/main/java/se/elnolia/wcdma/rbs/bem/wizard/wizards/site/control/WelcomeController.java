@@ -151,7 +151,7 @@ public class WelcomeController extends AbstractApplicationController {
    if (RegressionTestInDesigntestUtils.getRegressionTest()) {
     // Both runners start only after a successful parse, pre-control first and then post-control.
     // The application is then stopped without the stop check.
-    if (parseXML(RegressionTestInDesigntestUtils.getInputFilePathName(), wizardHelp.getDtdFilePath(), null)) {        
+    if (parseXML(RegressionTestInDesigntestUtils.getInputFilePathName(), wizardHelp.getDtdFilePath(), SiteCIModel.getInstance())) {        
       this.startDialog(true, "NCONF_NPC_PROGRESS_DIALOG_TITLE", null, ProgressDialogView.class, RegressionTestPreControlRunner.class);
       this.startDialog(true, "NCONF_NPC_PROGRESS_DIALOG_TITLE", null, ProgressDialogView.class, RegressionTestPostControlRunner.class);
       getApplication().stopApplicationNoCheck();
