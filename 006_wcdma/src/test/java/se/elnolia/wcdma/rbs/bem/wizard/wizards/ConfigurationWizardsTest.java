@@ -50,6 +50,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.elnolia.wcdma.rbs.bem.common.RbsEmPropertiesFileHandler;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.CustomerParameter;
+import se.elnolia.wcdma.rbs.bem.common.gui.CustomerParameterCheckbox;
+import se.elnolia.wcdma.rbs.bem.common.gui.CustomerParameterTextField;
 import se.elnolia.wcdma.rbs.bem.common.gui.app.ExplorerFixture;
 import se.elnolia.wcdma.rbs.bem.common.gui.components.BemCheckBoxSingle;
 import se.elnolia.wcdma.rbs.bem.common.gui.components.BemRadioButtonField;
@@ -64,7 +66,8 @@ import se.elnolia.wcdma.rbs.bem.common.gui.components.BemStringField;
  * XML file through Finish; the test reads the MOs the installation left on the node. Each page
  * worked shows its texts from the language bundles, none as an unresolved key. Before the
  * Modify wizard, Export and Delete takes the configuration away and the Cabinet wizard runs a
- * second time, by hand. Needs a display.
+ * second time, by hand. The O&amp;M wizard's time page, filled from its file, is also left with a
+ * value its Next refuses and worked on. Needs a display.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -206,6 +209,51 @@ class ConfigurationWizardsTest {
 
     @Test
     @Order(5)
+    void oamAccessTimePageStillReactsAfterItsNextIsRefused() throws Exception {
+        openWizard(OAM);
+        useInputFile(OAM, cliResource("oam.xml"));
+        // The file's values are shown in the wizard's pages.
+        onEventThread(() -> all(first(wizardWindow(OAM), BemRadioButtonField.class), JRadioButton.class).get(1).doClick());
+        press(OAM, "Next");
+        waitForText(OAM, LOADED);
+        AbstractButton set = null;
+        for (int page = 0; page < 12 && set == null; page++) {
+            // The file names no IP synchronization host: it is typed in.
+            for (String[] value : new String[][] { { "IPoverGigabitEthernet_syncIpAddress", "127.0.1.20" },
+                    { "IPoverGigabitEthernet_syncSubnetMask", "255.255.255.0" }, { "IPoverGigabitEthernet_defaultRouter0", "127.0.1.1" } }) {
+                for (CustomerParameterTextField field : all(wizardWindow(OAM), CustomerParameterTextField.class)) {
+                    if (field.getCustomerParameter().getName().equals(value[0])) {
+                        type(field.getParent(), value[1]);
+                    }
+                }
+            }
+            nextPage(OAM);
+            set = all(wizardWindow(OAM), AbstractButton.class).stream()
+                    .filter(button -> "utcTimeSet".equals(button.getActionCommand())).findFirst().orElse(null);
+        }
+        assertNotNull(set, "no time setting page");
+        // The file's primary NTP service is active: the UTC time is not set by hand.
+        assertFalse(set.isEnabled());
+        final Window page = wizardWindow(OAM);
+        type(all(page, CustomerParameterTextField.class).stream()
+                .filter(field -> field.getCustomerParameter().getName().equals("primaryNtpServerIpAddress")).findFirst().get().getParent(), "");
+        press(OAM, "Next");
+        assertErrorShown("Value \"\" is not supported");
+        onEventThread(() -> all(page, CustomerParameterCheckbox.class).stream()
+                .filter(box -> box.getCustomerParameter().getName().equals("primaryNtpServiceActive")).findFirst().get().doClick());
+        assertTrue(set.isEnabled(), "the UTC time is open once no NTP service is active");
+        press(OAM, "Cancel");
+
+        // The next run starts without the input file.
+        openWizard(OAM);
+        onEventThread(() -> first(first(wizardWindow(OAM), BemCheckBoxSingle.class), JCheckBox.class).doClick());
+        press(OAM, "Next");
+        waitForText(OAM, LOADED);
+        press(OAM, "Cancel");
+    }
+
+    @Test
+    @Order(6)
     void oamAccessFromItsFileGivesTheNodeItsOamAddress() throws Exception {
         openWizard(OAM);
         press(OAM, "Next");

@@ -182,14 +182,14 @@ public class TimeSettingController extends BemWizardGuiController implements Cus
     protected boolean next() {
         boolean result = true;
         try {
-            // Listeners are removed before checkConsistency is called.
-            removeListeners();
             List list = createAllCpNamesList();
             rbs.checkConsistency("ServerConfigCI", list);
 
             if (timeSet) {
                 theTimeSelector.setNodeTimeStamp(timeNode);
             }
+            // Listeners are removed only when the page is left; a failed check keeps the page and them.
+            removeListeners();
 
         } catch (CustomerParameterException e) {
             // Uses the failing parameter's name to move focus to the panel that edits it.
