@@ -341,16 +341,17 @@ public class AntennaBranchView extends BemWizardGuiView implements AntennaBranch
     }
 
     /**
-     * Treats the second character of cpName as a table column index and the last character as the
-     * row label. Only one digit is read, and a non-digit throws NumberFormatException.
+     * Reads the sector number of cpName, from its second character up to the first "_", and the
+     * last character as the row label. The sector's overview column is named after the sector,
+     * whichever column it has.
      */
     public String getGuiNameForCustomerParameter(final String cpName) {
         String guiName = "";
         String name = " Branch ";
-        int column = Integer.valueOf(cpName.substring(1, 2));
+        String sector = cpName.substring(1, cpName.indexOf('_'));
         String row = cpName.substring(cpName.length() - 1, cpName.length());
-        // For example, "S2_xA" gives the name of column 2 + " Branch A".
-        return antennaBranchOverviewTable.getColumnName(column) + name + row;
+        // For example, "S3_xA" gives "Sector 3" + " Branch A", also where sector 3 has column 2.
+        return "Sector " + sector + name + row;
     }
 
     public void editingStopped() {
