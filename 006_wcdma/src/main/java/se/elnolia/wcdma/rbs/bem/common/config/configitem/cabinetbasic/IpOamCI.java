@@ -203,7 +203,7 @@ public class IpOamCI extends AbstractConfigurationItem implements CustomerParame
    */
   private boolean isDhcpOamCpsNeedChecked() throws BemException {
     boolean dualStack = DualStackUtil.isDualStackNode();
-    boolean checked = !dualStack || rbs.getRbsStep().equals("STEP_EXPANSION");
+    boolean checked = rbs.getRbsStep().equals("STEP_EXPANSION");
     if (!dualStack) {
       checked = (rbs.getRbsStep().equals("STEP_INT_OAM") || rbs.getRbsStep().equals(
           "STEP_OAM"));
