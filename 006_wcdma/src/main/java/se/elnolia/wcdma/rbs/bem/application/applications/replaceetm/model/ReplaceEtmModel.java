@@ -116,9 +116,9 @@ public class ReplaceEtmModel extends Observable {
     }
 
     /**
-     * Commits the queued MO operations and always returns true when it returns. A
-     * ROLLBACK_TRANSACTION failure is not thrown: it is logged, and the user may choose a restart
-     * on the cancel CV. Any other failure means the node rolled back, and it is rethrown.
+     * Commits the queued MO operations and always returns true when it returns. On a
+     * ROLLBACK_TRANSACTION failure the user may first choose a restart on the cancel CV, then the
+     * failure is thrown. Any other failure means the node rolled back, and it is rethrown.
      */
     private boolean commitOrderredMoOperations(final boolean clearCacheAfter) throws BemException {
         try {
@@ -140,6 +140,7 @@ public class ReplaceEtmModel extends Observable {
                 if (replaceEtmController.notifyShouldRollback()) {
                     rollbackToCancelCv();
                 }
+                throw new BemException("Commit and Rollback failed", e);
             } else {
                 // rollback performed
                 throw new BemException(VALUE_STRING_ROLLBACK_TO_PREV_CONFIG_EXC, e);
