@@ -299,9 +299,9 @@ public class SectorDataController extends BemWizardGuiController {
      */
     public void arrangeSectorAuxTable(int columnSelected) throws BemException {
         List auxNames = new ArrayList();
+        List auxCells = new ArrayList();
         // columnSelected is a table column counted from 1, so column 2 shows bothBBPSector[1].
         int selectedSectorID = bothBBPSector[columnSelected - 1];
-        Object[][] cells = new Object[sectorRadioUnits[selectedSectorID - 1].length][1];
         String sectorPrefix = MessageFormat.format("S{0}_", selectedSectorID);
         for (int i = 0; i < sectorRadioUnits[selectedSectorID - 1].length; i++) {
             if (sectorRadioUnits[selectedSectorID - 1][i] == null) {
@@ -311,10 +311,12 @@ public class SectorDataController extends BemWizardGuiController {
             // Keeps the text after the last "=", e.g. a value ending in "=RU-2" gives "RU-2". With
             // no "=", the whole value is kept.
             auxDevicePiuLDN = auxDevicePiuLDN.substring(sectorRadioUnits[selectedSectorID - 1][i].getAuxPiuLdn().lastIndexOf("=") + 1);
-            // Only radio unit types accepted by isSharedWithExternalMeSupported get a row name.
-            if (isSharedWithExternalMeSupported(sectorRadioUnits[selectedSectorID - 1][i].getAuType())) {
-                auxNames.add(auxDevicePiuLDN);
+            // Only radio unit types accepted by isSharedWithExternalMeSupported get a row, so each
+            // row keeps its own name.
+            if (!isSharedWithExternalMeSupported(sectorRadioUnits[selectedSectorID - 1][i].getAuType())) {
+                continue;
             }
+            auxNames.add(auxDevicePiuLDN);
 
             String auxPrefix = MessageFormat.format("AUX{0}_", new Integer(i + 1));
             // e.g. the second radio unit of sector 3 gives "S3_AUX2_isSharedWithExternalMe", the
@@ -329,8 +331,9 @@ public class SectorDataController extends BemWizardGuiController {
             // Keeps the mixed mode row of the main table in step with edits made in this table.
             curParam.addCustomerParameterListener(sectorAuxTableListener);
 
-            cells[i][0] = curParam;
+            auxCells.add(new Object[] { curParam });
         }
+        Object[][] cells = (Object[][]) auxCells.toArray(new Object[0][]);
         String[] rowNames = (String[]) auxNames.toArray(new String[0]);
         String[] colNames = new String[2];
         colNames[0] = "Radio Unit";
