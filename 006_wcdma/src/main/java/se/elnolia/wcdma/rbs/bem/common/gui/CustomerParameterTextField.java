@@ -110,6 +110,9 @@ public class CustomerParameterTextField extends JTextField implements
     public void removeListeners() {
         removeFocusListener(focusListener);
         removeKeyListener(keyListener);
+        if (customerParameter != null) {
+            customerParameter.removeCustomerParameterListener(this);
+        }
     }
 
     /**
@@ -127,7 +130,7 @@ public class CustomerParameterTextField extends JTextField implements
     private void init(CustomerParameter cp) {
         this.customerParameter = cp;
         // With a null parameter, no listeners are attached and the field stays empty.
-        // removeListeners then removes null listeners, which AWT ignores.
+        // removeListeners then removes null listeners, which AWT ignores, and no parameter listener.
         if (this.customerParameter == null) {
             System.out.println("Error: Customer parameter not set for: " + getClass().getName());
             return;
