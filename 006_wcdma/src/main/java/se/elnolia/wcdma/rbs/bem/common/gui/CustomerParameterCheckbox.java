@@ -82,6 +82,9 @@ public class CustomerParameterCheckbox extends JCheckBox implements CustomerPara
 
     public void removeListeners() {
         removeActionListener(listener);
+        if (customerParameter != null) {
+            customerParameter.removeCustomerParameterListener(this);
+        }
     }
 
     public void parameterPropertiesChanged(final CustomerParameter source, final ParameterEvent pe) {

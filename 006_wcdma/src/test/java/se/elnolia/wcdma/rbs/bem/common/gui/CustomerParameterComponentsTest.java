@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.StringParameter;
 import se.elnolia.wcdma.rbs.bem.common.config.custparam.StringRange;
+import se.elnolia.wcdma.rbs.bem.common.config.custparam.TrueFalseCustomerParameter;
 
 /**
  * A field of a panel being disposed lets go of its parameter on removeListeners.
@@ -20,5 +21,15 @@ class CustomerParameterComponentsTest {
         field.removeListeners();
 
         assertFalse(parameter.isCustomerParameterListenerAdded(field));
+    }
+
+    @Test
+    void checkboxLeavesItsParameterOnRemoveListeners() {
+        TrueFalseCustomerParameter parameter = new TrueFalseCustomerParameter("active");
+        CustomerParameterCheckbox box = new CustomerParameterCheckbox("Active", parameter);
+
+        box.removeListeners();
+
+        assertFalse(parameter.isCustomerParameterListenerAdded(box));
     }
 }
