@@ -31,10 +31,13 @@ public class CustomerParameterPasswordField extends JPasswordField implements Cu
    }
 
    /**
-    * Only the focus listener is removed; the parameter listener stays registered.
+    * Removes the focus listener and the parameter listener.
     */
    public void removeListeners() {
       this.removeFocusListener( focusListener );
+      if ( customerParameter != null ) {
+         customerParameter.removeCustomerParameterListener( this );
+      }
    }
 
    public void parameterPropertiesChanged( CustomerParameter cp, ParameterEvent e ) {

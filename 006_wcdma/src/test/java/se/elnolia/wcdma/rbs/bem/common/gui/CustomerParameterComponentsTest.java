@@ -32,4 +32,14 @@ class CustomerParameterComponentsTest {
 
         assertFalse(parameter.isCustomerParameterListenerAdded(box));
     }
+
+    @Test
+    void passwordFieldLeavesItsParameterOnRemoveListeners() {
+        StringParameter parameter = new StringParameter("password", new StringRange(0, 10));
+        CustomerParameterPasswordField field = new CustomerParameterPasswordField(parameter);
+
+        field.removeListeners();
+
+        assertFalse(parameter.isCustomerParameterListenerAdded(field));
+    }
 }
