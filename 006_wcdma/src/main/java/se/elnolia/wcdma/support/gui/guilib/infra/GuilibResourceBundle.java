@@ -303,7 +303,7 @@ public abstract class GuilibResourceBundle {
         // from here no lock is needed, since inConstruction maps the key
         // to the current thread
 
-        Object bundle = loadBundle(loader, type);
+        Object bundle = loadBundle(loader, type, parent);
 
         // A null result leaves the construction mark in place. The caller clears it when it caches
         // a fallback for the name.
@@ -388,10 +388,11 @@ public abstract class GuilibResourceBundle {
     }
 
     /**
-     * Load the ResourceBundle from the specific path of name returned from calculateBundleNames
+     * Load the ResourceBundle from the specific path of name returned from calculateBundleNames. A
+     * properties bundle falls back to the given parent, when that is a bundle, for keys it lacks.
      * 
      */
-    private static Object loadBundle(ClassLoader loader, String name) {
+    private static Object loadBundle(ClassLoader loader, String name, final Object parentBundle) {
         // For example, "a.b.Msg_en" becomes "a/b/Msg_en.properties".
         final String resourceName = name.replace('.', '/') + ".properties";
         final ClassLoader propLoader = loader;
@@ -416,7 +417,13 @@ public abstract class GuilibResourceBundle {
             InputStream bAStream = new BufferedInputStream(inputStream);
 
             try {
-                ResourceBundle bundle = new PropertyResourceBundle(bAStream);
+                ResourceBundle bundle = new PropertyResourceBundle(bAStream) {
+                    {
+                        if (parentBundle instanceof ResourceBundle) {
+                            setParent((ResourceBundle) parentBundle);
+                        }
+                    }
+                };
                 return bundle;
             }
             catch (Exception e) {

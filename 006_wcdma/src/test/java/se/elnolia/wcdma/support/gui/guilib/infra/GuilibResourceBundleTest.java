@@ -28,6 +28,15 @@ class GuilibResourceBundleTest {
         assertEquals("xx", GuilibResourceBundle.getBundle("Msg", new Locale("xx"), loader).getString("greeting"));
     }
 
+    @Test
+    void keyOfTheBaseBundleIsFoundThroughTheLanguageBundle() throws Exception {
+        write("Labels.properties", "title=root");
+        write("Labels_xx.properties", "greeting=xx");
+        ClassLoader loader = new URLClassLoader(new URL[] { folder.toUri().toURL() }, null);
+
+        assertEquals("root", GuilibResourceBundle.getBundle("Labels", new Locale("xx"), loader).getString("title"));
+    }
+
     private void write(final String name, final String text) throws Exception {
         Files.write(folder.resolve(name), text.getBytes(StandardCharsets.ISO_8859_1));
     }
