@@ -14,32 +14,20 @@ import se.elnolia.wcdma.rbs.bem.common.config.custparam.TrueFalseCustomerParamet
 class CustomerParameterComponentsTest {
 
     @Test
-    void textFieldLeavesItsParameterOnRemoveListeners() {
-        StringParameter parameter = new StringParameter("site", new StringRange(0, 10));
-        CustomerParameterTextField field = new CustomerParameterTextField(parameter);
+    void fieldsLeaveTheirParameterOnRemoveListeners() {
+        StringParameter site = new StringParameter("site", new StringRange(0, 10));
+        CustomerParameterTextField field = new CustomerParameterTextField(site);
+        TrueFalseCustomerParameter active = new TrueFalseCustomerParameter("active");
+        CustomerParameterCheckbox box = new CustomerParameterCheckbox("Active", active);
+        StringParameter password = new StringParameter("password", new StringRange(0, 10));
+        CustomerParameterPasswordField passwordField = new CustomerParameterPasswordField(password);
 
         field.removeListeners();
-
-        assertFalse(parameter.isCustomerParameterListenerAdded(field));
-    }
-
-    @Test
-    void checkboxLeavesItsParameterOnRemoveListeners() {
-        TrueFalseCustomerParameter parameter = new TrueFalseCustomerParameter("active");
-        CustomerParameterCheckbox box = new CustomerParameterCheckbox("Active", parameter);
-
         box.removeListeners();
+        passwordField.removeListeners();
 
-        assertFalse(parameter.isCustomerParameterListenerAdded(box));
-    }
-
-    @Test
-    void passwordFieldLeavesItsParameterOnRemoveListeners() {
-        StringParameter parameter = new StringParameter("password", new StringRange(0, 10));
-        CustomerParameterPasswordField field = new CustomerParameterPasswordField(parameter);
-
-        field.removeListeners();
-
-        assertFalse(parameter.isCustomerParameterListenerAdded(field));
+        assertFalse(site.isCustomerParameterListenerAdded(field));
+        assertFalse(active.isCustomerParameterListenerAdded(box));
+        assertFalse(password.isCustomerParameterListenerAdded(passwordField));
     }
 }
