@@ -129,17 +129,17 @@ public class SectorRI extends AbstractResourceItem {
     }
 
     /**
-     * Only as many leading current elements as the requested array holds are compared. For
-     * example, current {1,2,0} and requested {2,1} compare {1,2} with {2,1}, which isEqual treats
-     * as equal, so nothing is written. A null request never writes. An empty request compares
-     * equal, so it never writes either.
+     * The whole current value is compared with the request, so a request shorter than the current
+     * value is written. For example, current {1,3} and requested {1} differ, so {1} is written,
+     * while current {1,2} and requested {2,1} are equal to isEqual, so nothing is written. A null
+     * request never writes. An empty request writes only when the current value is non-empty.
      */
     private void updateChangedIntArrayAttribute(String attname, int[] sectorConfiguration) throws BemException {
         int[] currentState = ((int[]) this.getAttribute(attname));
         int[] dirtyState;
         if (currentState != null && currentState.length != 0 && sectorConfiguration != null) {
-            dirtyState = new int[sectorConfiguration.length];
-            for (int i = 0; i < sectorConfiguration.length && i < currentState.length; i++) {
+            dirtyState = new int[currentState.length];
+            for (int i = 0; i < currentState.length; i++) {
                 dirtyState[i] = currentState[i];
             }
         } else {
@@ -287,7 +287,8 @@ public class SectorRI extends AbstractResourceItem {
 
     /**
      * Stores a copy, so later changes to the caller's array have no effect. A null argument is
-     * stored as an empty array, which install neither sends at creation nor writes.
+     * stored as an empty array, which install does not send at creation and writes only over a
+     * non-empty current value.
      */
     public void setSectorConfiguration(int[] sectorConfiguration) {
         if (sectorConfiguration != null) {
