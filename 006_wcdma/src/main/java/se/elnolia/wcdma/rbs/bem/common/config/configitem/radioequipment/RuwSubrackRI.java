@@ -11,7 +11,8 @@ import se.elnolia.wcdma.rbs.bem.common.moi.RbsSubrackMoi;
 
 /**
  * Subrack of RUW or IRU units whose boards can be left uncreated. In that case getSubRIs returns
- * an empty array and getSlot returns null.
+ * an empty array and getSlot returns null; a subrack of IRU units holds no RUW, so the same goes
+ * for it.
  */
 public class RuwSubrackRI extends AbstractRbsSubrackRI {
 
@@ -51,8 +52,7 @@ public class RuwSubrackRI extends AbstractRbsSubrackRI {
     public RuwSubrackRI(Rbs rbs, int noOfSlots, String productNumber, String productRevision,
         int firstPositionSlot, boolean shouldCreateRuwRis) throws BemException {
         super(name, rbs, noOfSlots, productNumber, productRevision);
-        // The runtime type of the array is RuwRI[], which the casts in getSubRIs and getSlot rely
-        // on.
+        // The runtime type of the array is RuwRI[], so getSubRIs and getSlot return its boards.
         this.boards = new RuwRI[noOfSlots];
         this.moi = new RbsSubrackMoi(new String[]{ MimDeviceGroup.MOTYPENAME }, "1", true);
         this.ldn = moi.getLdn();
@@ -110,11 +110,12 @@ public class RuwSubrackRI extends AbstractRbsSubrackRI {
     }
 
     /**
-     * Each entry is cast to RuwRI, so this suits only subracks that hold RUW boards.
+     * Only a subrack that holds RUW boards has entries; a subrack of IRU boards gives an empty
+     * array.
      */
     public RuwRI[] getSubRIs() {
         RuwRI[] ris = new RuwRI[0];
-        if (shouldCreateRuwRis) {
+        if (shouldCreateRuwRis && boards instanceof RuwRI[]) {
             ris = new RuwRI[boards.length - (firstPositionSlot - 1)];
             for (int i = 0; i < ris.length; i++) {
                 ris[i] = (RuwRI) boards[i + (firstPositionSlot - 1)];
@@ -125,13 +126,16 @@ public class RuwSubrackRI extends AbstractRbsSubrackRI {
 
     public RuwRI getSlot(int slotNumber) throws BemException {
         RuwRI ruw = null;
-        // When no boards were created, this returns null without checking the range.
+        // When no boards were created, this returns null without checking the range. A slot that
+        // holds an IRU gives null too.
         if (shouldCreateRuwRis) {
             if (slotNumber < firstPositionSlot || slotNumber > getNoOfSlots()) {
                 throw new BemException("RuwSubrack.getSlot() slot number out of range: "
                     + slotNumber);
             }
-            ruw = (RuwRI) boards[slotNumber - 1];
+            if (boards[slotNumber - 1] instanceof RuwRI) {
+                ruw = (RuwRI) boards[slotNumber - 1];
+            }
 
         }
         return ruw;
