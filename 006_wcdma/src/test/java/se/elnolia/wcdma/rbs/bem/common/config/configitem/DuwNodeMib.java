@@ -54,12 +54,19 @@ public final class DuwNodeMib {
                 swManagementElements,
                 " </Element>",
                 "</Element>", "");
+        connect(dir, mib);
+        DuwUtil.unSetup();
+        return RbsFactory.getRbs("RBS6102W", new MoHandlerImpl(), step);
+    }
+
+    /**
+     * Connects to a node read from the given MIB text, written to a file in the given directory.
+     */
+    public static void connect(final Path dir, final String mib) throws Exception {
         Path file = dir.resolve("rbs.mib");
         Files.write(file, mib.getBytes(StandardCharsets.UTF_8));
         Nal.setLog(new NalSimpleLog("se.elnolia.wcdma.rbs.bem"));
         Nal.connectToMib(file.toString());
-        DuwUtil.unSetup();
-        return RbsFactory.getRbs("RBS6102W", new MoHandlerImpl(), step);
     }
 
     public static void disconnect() {

@@ -4,18 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.DuwNodeMib;
 import se.elnolia.wcdma.rbs.bem.common.config.rbs.Rbs;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerImpl;
-import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
-import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalSimpleLog;
 
 /**
  * The RUW boards of a subrack whose inventory makes it hold IRU boards.
@@ -27,7 +24,7 @@ class RuwSubrackRITest {
 
     @AfterEach
     void disconnect() {
-        Nal.disconnectFromMib();
+        DuwNodeMib.disconnect();
     }
 
     @Test
@@ -46,11 +43,8 @@ class RuwSubrackRITest {
 
     /** An RBS over a node, read from a MIB file, that has equipment but no subracks yet. */
     private Rbs openNode() throws Exception {
-        Path file = tempDir.resolve("rbs.mib");
-        Files.write(file, String.join("\n", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
-                "<Element LDN=\"ManagedElement=1\">", " <Element LDN=\"ManagedElement=1,Equipment=1\"/>", "</Element>", "").getBytes(StandardCharsets.UTF_8));
-        Nal.setLog(new NalSimpleLog("se.elnolia.wcdma.rbs.bem"));
-        Nal.connectToMib(file.toString());
+        DuwNodeMib.connect(tempDir, String.join("\n", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
+                "<Element LDN=\"ManagedElement=1\">", " <Element LDN=\"ManagedElement=1,Equipment=1\"/>", "</Element>", ""));
         return (Rbs) Proxy.newProxyInstance(RuwSubrackRITest.class.getClassLoader(), new Class[] { Rbs.class },
             (p, m, a) -> m.getName().equals("getMoHandler") ? new MoHandlerImpl() : null);
     }

@@ -3,20 +3,17 @@ package se.elnolia.wcdma.rbs.bem.common.config.configitem.radioequipment;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.elnolia.wcdma.rbs.bem.common.config.configitem.DuwNodeMib;
 import se.elnolia.wcdma.rbs.bem.common.config.configitem.provider.AntennaSystemProvider;
 import se.elnolia.wcdma.rbs.bem.common.config.rbs.Rbs;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandler;
 import se.elnolia.wcdma.rbs.bem.common.mohandler.MoHandlerImpl;
-import se.elnolia.wcdma.rbs.bem.common.nal.ifc.Nal;
-import se.elnolia.wcdma.rbs.bem.common.nal.impl.backend.NalSimpleLog;
 
 /**
  * The values a sector reads back from its Sector MO.
@@ -30,7 +27,7 @@ class SectorRITest {
 
     @AfterEach
     void disconnect() {
-        Nal.disconnectFromMib();
+        DuwNodeMib.disconnect();
     }
 
     @Test
@@ -66,10 +63,7 @@ class SectorRITest {
                 "  </ATTRIBUTE>",
                 " </Element>",
                 "</Element>", "");
-        Path file = tempDir.resolve("rbs.mib");
-        Files.write(file, mib.getBytes(StandardCharsets.UTF_8));
-        Nal.setLog(new NalSimpleLog("se.elnolia.wcdma.rbs.bem"));
-        Nal.connectToMib(file.toString());
+        DuwNodeMib.connect(tempDir, mib);
         Object antennas = Proxy.newProxyInstance(SectorRITest.class.getClassLoader(),
             new Class[] { AntennaSystemProvider.class },
             (p, m, a) -> m.getName().equals("getNumOfSectorAntennas") ? Integer.valueOf(1) : null);
