@@ -102,10 +102,14 @@ public class IpHostLinkConfigure {
 		    	endTransaction();
 		    	
 		} catch (MoAccessException e) {
-			// Only MoAccessException is rolled back and rethrown as CreateMoException; transaction
+			// A MoAccessException is rolled back and rethrown as CreateMoException; transaction
 			// exceptions pass through unchanged.
 			control.getTerminator().rollback();
 			throw new CreateMoException("create ipHostLinkMo Exception!");
+		} catch (RuntimeException e) {
+			// Any other failure, such as a short subnet mask, is rolled back and rethrown unchanged.
+			control.getTerminator().rollback();
+			throw e;
 		}
 
 	}

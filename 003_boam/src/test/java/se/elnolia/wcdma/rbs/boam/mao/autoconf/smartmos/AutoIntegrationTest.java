@@ -2,6 +2,7 @@ package se.elnolia.wcdma.rbs.boam.mao.autoconf.smartmos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -24,6 +26,7 @@ import se.elnolia.cello.moframework.Struct;
 import se.elnolia.cello.standin.OssStandIn;
 import se.elnolia.wcdma.rbs.boam.main.OperatorNode;
 import se.elnolia.wcdma.rbs.boam.mao.autoconf.oss.OssDefinitions;
+import se.elnolia.wcdma.rbs.boam.mao.bcm.BoamHelper;
 
 /**
  * Auto-integration through the RbsConfiguration MO, with BoamMain started on the node
@@ -249,6 +252,21 @@ class AutoIntegrationTest {
         assertThrows(MoHasChildrenException.class, () -> new IpHostLinkConfigure().deleteMo());
 
         assertNotNull(MoRepository.instance().lookup(ipHostLink));
+    }
+
+    @Test
+    @Order(5)
+    void aSubnetMaskWithOneOctetUndoesTheGigaBitEthernetMadeBeforeIt() throws Exception {
+        // Without the O&M IP host, the configuration makes a GigaBitEthernet before it reads the mask.
+        node.run("set " + GIGABIT_ETHERNET + ",IpInterface=2 reservedBy=ref[]:");
+        node.run("delete ManagedElement=1,IpOam=1,Ip=1,IpHostLink=1");
+        node.run("delete " + GIGABIT_ETHERNET + ",IpInterface=2");
+        node.run("delete " + GIGABIT_ETHERNET);
+
+        assertThrows(NoSuchElementException.class,
+                () -> new IpHostLinkConfigure().startConfigureIpHostLinkMo("10.1.2.3", "10.1.2.254", "255"));
+
+        assertNull(BoamHelper.getFirstMatchingMo("GigaBitEthernet"));
     }
 
     @Test
