@@ -28,16 +28,10 @@ class RuwSubrackRITest {
     }
 
     @Test
-    void aSlotOfAnIruSubrackHoldsNoRuw() throws Exception {
+    void anIruSubrackHoldsNoRuw() throws Exception {
         RuwSubrackRI subrack = new RuwSubrackRI(openNode(), 14, "", "0Z0", 1, true, "1");
 
         assertNull(subrack.getSlot(3));
-    }
-
-    @Test
-    void anIruSubrackHasNoRuwSubRIs() throws Exception {
-        RuwSubrackRI subrack = new RuwSubrackRI(openNode(), 14, "", "0Z0", 1, true, "1");
-
         assertEquals(0, subrack.getSubRIs().length);
     }
 
